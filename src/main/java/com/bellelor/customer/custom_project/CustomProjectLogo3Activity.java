@@ -1,0 +1,123 @@
+package com.bellelor.customer.custom_project;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+
+import apiCall.ApiCall;
+import apiCall.VolleyTaskCompleteListener;
+
+import com.bellelor.customer.BaseActivity;
+import com.bellelor.customer.R;
+import com.bellelor.customer.databinding.ActivityCPLogo3Binding;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import utils.ApiConstants;
+import utils.CommanUtilsApp;
+
+public class CustomProjectLogo3Activity extends BaseActivity implements VolleyTaskCompleteListener {
+
+    ActivityCPLogo3Binding binding;
+    String price;
+    String paymentId;
+    ApiCall apiCall;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_c_p_logo_3);
+
+        apiCall = new ApiCall(this,this);
+
+        price = getIntent().getStringExtra("price");
+        paymentId = getIntent().getStringExtra("paymentId");
+    }
+
+    public void onClick(View view) {
+        if (binding.llLogo.equals(view)) {
+            finish();
+        } else if (binding.cardSubmit.equals(view)) {
+            if (isValidate()) {
+                HashMap<String, String> params = new HashMap<>();
+
+                params.put(ApiConstants.UNIQUE_KEY, ApiConstants.CUSTOM_PROJECT_UNIQUE_KEY_VALUE);
+                params.put("categoryid", ApiConstants.CUSTOM_PROJECT_ID);
+                params.put("packageid", paymentId);
+                params.put("name", binding.edtName.getText().toString());
+                params.put("companyname", binding.edtCompanyName.getText().toString());
+                params.put("phone", binding.edtPhoneNumber.getText().toString());
+                params.put("email", binding.edtEmail.getText().toString());
+                params.put("city", binding.edtCity.getText().toString());
+                params.put(ApiConstants.DEVICE_ID, CommanUtilsApp.getDeviceId(this));
+                params.put("device_type", "A");
+                params.put("payment_id", price);
+
+                apiCall.GetData(1,ApiConstants.CUSTOM_PROJECT_ADD_ORDER,params,0);
+            }
+        } else if (binding.cardBack.equals(view)) {
+            finish();
+        }
+    }
+
+    private boolean isValidate() {
+        if (binding.edtName.getText().toString().length() <= 0) {
+            binding.edtName.setError(binding.edtName.getHint().toString());
+            return false;
+        }
+
+        if (binding.edtCompanyName.getText().toString().length() <= 0) {
+            binding.edtCompanyName.setError(binding.edtCompanyName.getHint().toString());
+            return false;
+        }
+
+        if (binding.edtPhoneNumber.getText().toString().length() <= 0) {
+            binding.edtPhoneNumber.setError(binding.edtPhoneNumber.getHint().toString());
+            return false;
+        }
+
+        if (binding.edtEmail.getText().toString().length() <= 0) {
+            binding.edtEmail.setError(binding.edtEmail.getHint().toString());
+            return false;
+        }
+
+        if (!CommanUtilsApp.isEmailValid(binding.edtEmail.getText().toString())) {
+            binding.edtEmail.setError(getResources().getString(R.string.enter_valid_email));
+            return false;
+        }
+
+        if (binding.edtCity.getText().toString().length() <= 0) {
+            binding.edtCity.setError(binding.edtCity.getHint().toString());
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void onApiTaskCompleted(int request_code, String result) {
+        try{
+            JSONObject jsonObject = new JSONObject(result);
+            if(jsonObject.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")){
+                CommanUtilsApp.showToast(this,jsonObject.getJSONObject(ApiConstants.RESPONSE).getString("message"));
+                startActivity(new Intent(this,CustomProjectLogo4Activity.class).putExtra("ref_code",jsonObject.getJSONObject(ApiConstants.RESPONSE).getString("ref_code")));
+            }else {
+                CommanUtilsApp.showToast(this,jsonObject.getString(ApiConstants.ERROR));
+            }
+        }catch (JSONException e){
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onApiCallError(int request_code, String message) {
+
+    }
+}
