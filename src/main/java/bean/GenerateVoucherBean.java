@@ -1,0 +1,9 @@
+package bean;
+
+import java.io.Serializable;
+
+public class GenerateVoucherBean implements Serializable {
+    public String offer_name;
+    public String offer_description;
+    public String qr_iamge;
+}

@@ -1,0 +1,6 @@
+package bean;
+
+public class NewArrivalBean {
+    public String id;
+    public String image;
+}

@@ -1,0 +1,6 @@
+package bean.client_bot;
+
+public class GroupBean {
+    public String id;
+    public String group_name;
+}

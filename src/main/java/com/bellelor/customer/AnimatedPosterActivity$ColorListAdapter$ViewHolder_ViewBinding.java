@@ -1,0 +1,35 @@
+package com.bellelor.customer;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the @BindView fields of AnimatedPosterActivity.ColorListAdapter.ViewHolder to views of its layout and routes the @OnClick ids to
+ * their methods.
+ */
+public class AnimatedPosterActivity$ColorListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private AnimatedPosterActivity.ColorListAdapter.ViewHolder target;
+
+  public AnimatedPosterActivity$ColorListAdapter$ViewHolder_ViewBinding(AnimatedPosterActivity.ColorListAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.card = Utils.findRequiredViewAsType(source, R.id.card, "field 'card'", CardView.class);
+    target.llbg = Utils.findRequiredViewAsType(source, R.id.llbg, "field 'llbg'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    AnimatedPosterActivity.ColorListAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.card = null;
+    target.llbg = null;
+
+  }
+}

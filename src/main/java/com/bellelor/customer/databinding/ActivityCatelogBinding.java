@@ -1,0 +1,58 @@
+package com.bellelor.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellelor.customer.R;
+
+/**
+ * Abstract data binding for activity_catelog. Concrete instances come from inflateInternal or bind, which
+ * pick the class for this layout.
+ */
+public abstract class ActivityCatelogBinding extends ViewDataBinding {
+  protected ActivityCatelogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityCatelogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCatelogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCatelogBinding>inflateInternal(inflater, R.layout.activity_catelog, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ActivityCatelogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCatelogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCatelogBinding>inflateInternal(inflater, R.layout.activity_catelog, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityCatelogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCatelogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCatelogBinding)bind(component, view, R.layout.activity_catelog);
+  }
+}

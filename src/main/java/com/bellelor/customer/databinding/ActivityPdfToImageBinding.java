@@ -1,0 +1,107 @@
+package com.bellelor.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellelor.customer.R;
+
+/**
+ * Abstract data binding for activity_pdf_to_image. Concrete instances come from inflateInternal or bind, which
+ * pick the class for this layout.
+ */
+public abstract class ActivityPdfToImageBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardBack;
+
+  @NonNull
+  public final ImageView imgAppIcon;
+
+  @NonNull
+  public final ImageView imgUploadImage;
+
+  @NonNull
+  public final LinearLayout ll;
+
+  @NonNull
+  public final LinearLayout llAddLogo;
+
+  @NonNull
+  public final LinearLayout llAddText;
+
+  @NonNull
+  public final LinearLayout llPurchase;
+
+  @NonNull
+  public final ImageView topCenterImage;
+
+  @NonNull
+  public final TextView txtPurchase;
+
+  protected ActivityPdfToImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardBack,
+      ImageView imgAppIcon,
+      ImageView imgUploadImage,
+      LinearLayout ll,
+      LinearLayout llAddLogo,
+      LinearLayout llAddText,
+      LinearLayout llPurchase,
+      ImageView topCenterImage,
+      TextView txtPurchase) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardBack = cardBack;
+    this.imgAppIcon = imgAppIcon;
+    this.imgUploadImage = imgUploadImage;
+    this.ll = ll;
+    this.llAddLogo = llAddLogo;
+    this.llAddText = llAddText;
+    this.llPurchase = llPurchase;
+    this.topCenterImage = topCenterImage;
+    this.txtPurchase = txtPurchase;
+  }
+
+  @NonNull
+  public static ActivityPdfToImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPdfToImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPdfToImageBinding>inflateInternal(inflater, R.layout.activity_pdf_to_image, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ActivityPdfToImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPdfToImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPdfToImageBinding>inflateInternal(inflater, R.layout.activity_pdf_to_image, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityPdfToImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPdfToImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPdfToImageBinding)bind(component, view, R.layout.activity_pdf_to_image);
+  }
+}

@@ -1,0 +1,119 @@
+package com.bellelor.customer.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellelor.customer.R;
+
+public class ActivityVideoCatelogEditorBindingImpl extends ActivityVideoCatelogEditorBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, so the views with ids use 1 and up.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardBottomShare, 1);
+        sViewsWithIds.put(R.id.cardDownload, 2);
+        sViewsWithIds.put(R.id.cardRemoveWaterMark, 3);
+        sViewsWithIds.put(R.id.cardShare, 4);
+        sViewsWithIds.put(R.id.cardTutorial, 5);
+        sViewsWithIds.put(R.id.imgMergeAudio, 6);
+        sViewsWithIds.put(R.id.llBack, 7);
+        sViewsWithIds.put(R.id.llColorBun, 8);
+        sViewsWithIds.put(R.id.llDelete, 9);
+        sViewsWithIds.put(R.id.llFilter, 10);
+        sViewsWithIds.put(R.id.llMultiply, 11);
+        sViewsWithIds.put(R.id.llScroll, 12);
+        sViewsWithIds.put(R.id.llSquareSize, 13);
+        sViewsWithIds.put(R.id.llStorySize, 14);
+        sViewsWithIds.put(R.id.llTxtEditor, 15);
+        sViewsWithIds.put(R.id.llVerticalSize, 16);
+        sViewsWithIds.put(R.id.rlBottomMoveDeleteDialog, 17);
+        sViewsWithIds.put(R.id.rlTop, 18);
+        sViewsWithIds.put(R.id.seekBarHue, 19);
+        sViewsWithIds.put(R.id.txtDownloadAll, 20);
+        sViewsWithIds.put(R.id.txtR_Algorithm, 21);
+        sViewsWithIds.put(R.id.txtS_Algorithm, 22);
+    }
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+
+    public ActivityVideoCatelogEditorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+    private ActivityVideoCatelogEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (bindings[9] != null) ? DeletePriceViewBinding.bind((android.view.View) bindings[9]) : null
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (bindings[15] != null) ? LayoutTextEditorBinding.bind((android.view.View) bindings[15]) : null
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.RelativeLayout) bindings[17]
+            , (android.widget.RelativeLayout) bindings[18]
+            , (android.widget.SeekBar) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,108 @@
+package com.bellelor.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellelor.customer.R;
+
+/**
+ * Abstract data binding for activity_white_brush. Concrete instances come from inflateInternal or bind, which
+ * pick the class for this layout.
+ */
+public abstract class ActivityWhiteBrushBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardBack;
+
+  @NonNull
+  public final CardView cardWa;
+
+  @NonNull
+  public final EditText edtMobileNumber;
+
+  @NonNull
+  public final EditText edtName;
+
+  @NonNull
+  public final ImageView imgAppIcon;
+
+  @NonNull
+  public final LinearLayout llPurchase;
+
+  @NonNull
+  public final ImageView topCenterImage;
+
+  @NonNull
+  public final TextView txtLogin;
+
+  @NonNull
+  public final TextView txtPurchase;
+
+  protected ActivityWhiteBrushBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardBack,
+      CardView cardWa,
+      EditText edtMobileNumber,
+      EditText edtName,
+      ImageView imgAppIcon,
+      LinearLayout llPurchase,
+      ImageView topCenterImage,
+      TextView txtLogin,
+      TextView txtPurchase) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardBack = cardBack;
+    this.cardWa = cardWa;
+    this.edtMobileNumber = edtMobileNumber;
+    this.edtName = edtName;
+    this.imgAppIcon = imgAppIcon;
+    this.llPurchase = llPurchase;
+    this.topCenterImage = topCenterImage;
+    this.txtLogin = txtLogin;
+    this.txtPurchase = txtPurchase;
+  }
+
+  @NonNull
+  public static ActivityWhiteBrushBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWhiteBrushBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWhiteBrushBinding>inflateInternal(inflater, R.layout.activity_white_brush, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ActivityWhiteBrushBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWhiteBrushBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWhiteBrushBinding>inflateInternal(inflater, R.layout.activity_white_brush, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityWhiteBrushBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWhiteBrushBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWhiteBrushBinding)bind(component, view, R.layout.activity_white_brush);
+  }
+}

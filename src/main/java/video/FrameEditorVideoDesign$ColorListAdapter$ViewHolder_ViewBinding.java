@@ -1,0 +1,37 @@
+package video;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bellelor.customer.R;
+
+/**
+ * Binds the @BindView fields of FrameEditorVideoDesign.ColorListAdapter.ViewHolder to views of its layout and routes the @OnClick ids to
+ * their methods.
+ */
+public class FrameEditorVideoDesign$ColorListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private FrameEditorVideoDesign.ColorListAdapter.ViewHolder target;
+
+  public FrameEditorVideoDesign$ColorListAdapter$ViewHolder_ViewBinding(FrameEditorVideoDesign.ColorListAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.card = Utils.findRequiredViewAsType(source, R.id.card, "field 'card'", CardView.class);
+    target.llbg = Utils.findRequiredViewAsType(source, R.id.llbg, "field 'llbg'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    FrameEditorVideoDesign.ColorListAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.card = null;
+    target.llbg = null;
+
+  }
+}
