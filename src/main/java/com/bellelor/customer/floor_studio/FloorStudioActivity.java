@@ -2245,7 +2245,7 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id.background_image)
+            @BindView(R.id.card)
             CardView card;
             @BindView(R.id.llbg)
             LinearLayout llbg;
@@ -3120,7 +3120,7 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id.background_image)
+            @BindView(R.id.card)
             CardView card;
             @BindView(R.id.img)
             ImageView img;

@@ -132,9 +132,9 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
     RecyclerView listFont;
     @BindView(R.id.listColor)
     RecyclerView listColor;
-    @BindView(R.id.seek_bar_fontspacing)
+    @BindView(R.id.seekBarFontSpacing)
     SeekBar seekBarFontSpacing;
-    @BindView(R.id.seek_bar_fontheight)
+    @BindView(R.id.seekBarFontHeight)
     SeekBar seekBarFontHeight;
 
 
