@@ -230,7 +230,7 @@ ActivityEditPhotosBinding binding;
                     System.gc();
                 } else {
                     Bitmap maskBitmap = null;
-                    Bitmap bitmap = CommanUtilsApp.checkBitmap(imageArrayList.get(i));
+                    Bitmap bitmap = CommanUtilsApp.checkBitmap(imageArrayList.get(i - 1));
                     maskBitmap = CommanUtilsApp.scaleCenterCrop(bitmap, FfmpegUtils.VIDEO_WIDTH, FfmpegUtils.VIDEO_HEIGHT);
                     sourceBitmap = CommanUtilsApp.ConvetrSameSizeNew(bitmap, maskBitmap, FfmpegUtils.VIDEO_WIDTH, FfmpegUtils.VIDEO_HEIGHT, EffectListActivity.this);
                     maskBitmap.recycle();
