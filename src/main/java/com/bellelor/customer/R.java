@@ -2814,6 +2814,8 @@ public final class R {
 
         public static final int rlAfterVideo = 2131297465;
 
+        public static final int rlBack = 2131298304;
+
         public static final int rlBcShortCut = 2131297466;
 
         public static final int rlBg = 2131297467;
