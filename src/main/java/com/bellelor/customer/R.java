@@ -1704,6 +1704,12 @@ public final class R {
 
         public static final int cardWt = 2131296517;
 
+        public static final int card_cancel_image = 2131298432;
+
+        public static final int card_delete_image = 2131298433;
+
+        public static final int card_voice_over = 2131298434;
+
         public static final int catList = 2131296518;
 
         public static final int center = 2131296520;
@@ -2031,6 +2037,8 @@ public final class R {
         public static final int imgColorPin = 2131296888;
 
         public static final int imgContact = 2131296889;
+
+        public static final int imgCropRatio = 2131298435;
 
         public static final int imgDeepLinkAds = 2131296890;
 
@@ -2735,6 +2743,8 @@ public final class R {
         public static final int llZoomCamera = 2131297277;
 
         public static final int llZoomGallery = 2131297278;
+
+        public static final int ll_delete_image = 2131298436;
 
         public static final int llbg = 2131297281;
 
