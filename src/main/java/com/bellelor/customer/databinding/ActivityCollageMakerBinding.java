@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
 
@@ -16,8 +18,17 @@ import com.bellelor.customer.R;
  * pick the class for this layout.
  */
 public abstract class ActivityCollageMakerBinding extends ViewDataBinding {
-  protected ActivityCollageMakerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CardView cardBack;
+
+  @NonNull
+  public final RecyclerView listMain;
+
+  protected ActivityCollageMakerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardBack, RecyclerView listMain) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardBack = cardBack;
+    this.listMain = listMain;
   }
 
   @NonNull
