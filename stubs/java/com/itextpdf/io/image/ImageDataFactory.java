@@ -3,15 +3,25 @@
 package com.itextpdf.io.image;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URL;
 
 public class ImageDataFactory {
 
-    public static ImageData create(URL url) throws IOException {
-        return new ImageData(com.lowagie.text.Image.getInstance(url));
+    // iText 7 reports a bad image with an unchecked exception.
+    public static ImageData create(URL url) {
+        try {
+            return new ImageData(com.lowagie.text.Image.getInstance(url));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
-    public static ImageData create(byte[] bytes) throws IOException {
-        return new ImageData(com.lowagie.text.Image.getInstance(bytes));
+    public static ImageData create(byte[] bytes) {
+        try {
+            return new ImageData(com.lowagie.text.Image.getInstance(bytes));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
