@@ -49,13 +49,16 @@ if [ -d src/main/res ] && [ -n "$(ls -A src/main/res)" ]; then
     aapt2 compile --dir src/main/res -o $T/res/app.zip
     app=(-R $T/res/app.zip)
 fi
+# the app's assets (fonts) go into the linked file, where Robolectric's AssetManager reads them
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(IFS=:; echo "${pkgs[*]}")
 rargs=()
 for o in "${overlays[@]}"; do rargs+=(-R "$o"); done
 aapt2 link -o $T/resources.ap_ -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml \
     --auto-add-overlay --stable-ids $T/stable-ids.txt --java $T/aar-r-tmp \
     --extra-packages "$extra" --min-sdk-version 21 --target-sdk-version 29 \
-    "${rargs[@]}" "${app[@]}" --no-version-vectors --no-version-transitions 2>&1 | grep -v "warn:" || true
+    "${rargs[@]}" "${app[@]}" "${assets[@]}" --no-version-vectors --no-version-transitions 2>&1 | grep -v "warn:" || true
 [ -f $T/resources.ap_ ] || { echo "aapt2 link failed"; exit 1; }
 # the libraries' R classes; the app's R is the committed one
 # each keeps only the library's own entries (its R.txt)
