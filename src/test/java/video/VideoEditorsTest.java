@@ -9,11 +9,17 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
 import com.squareup.picasso.PicassoProvider;
 import com.video.sample.CropperActivity;
+import com.video.sample.TrimmerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,44 +52,66 @@ public class VideoEditorsTest {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         AppRun.startBackend();
         Robolectric.setupContentProvider(PicassoProvider.class);
-        // The device's media player: every clip plays for 4 s.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        // The device's media player: a clip lasts as long as ffprobe finds it does.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
+                mediaMs(ReflectionHelpers.getField(source, "dataSource")), 0));
     }
 
-    /** A 4 s clip with sound, made with Debian's ffmpeg as a camera or gallery would give it. */
-    static File inputVideo(Context ctx) throws Exception {
-        File out = new File(ctx.getCacheDir(), "input.mp4");
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=15", "-f", "lavfi",
-                "-i", "sine=frequency=660", "-t", "4", "-pix_fmt", "yuv420p", "-shortest", out.getAbsolutePath())
+    /** A clip with sound, made with Debian's ffmpeg as a camera or gallery would give it. */
+    static File inputVideo(Context ctx, int seconds) throws Exception {
+        File out = new File(ctx.getCacheDir(), "input" + seconds + ".mp4");
+        Process p = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=5", "-f", "lavfi",
+                "-i", "sine=frequency=660", "-t", String.valueOf(seconds), "-pix_fmt", "yuv420p", "-shortest", out.getAbsolutePath())
                 .redirectErrorStream(true).redirectOutput(new File(ctx.getCacheDir(), "ffmpeg.log")).start();
         assertEquals(0, p.waitFor());
         return out;
     }
 
     /** As HomeActivity.openVideoEditor sends it for a frame of the video poster category. */
-    private Intent editorIntent(Class<?> screen, String frameId) throws Exception {
+    private Intent editorIntent(Class<?> screen, String frameId, String catId, File video) {
         ListBean bean = new ListBean();
         bean.id = frameId;
         bean.design_id = frameId;
         bean.type_id = "1";
         bean.content_id = "1";
         ArrayList<String> images = new ArrayList<>();
-        images.add(inputVideo(ctx).getAbsolutePath());
+        images.add(video.getAbsolutePath());
         return new Intent(ctx, screen)
                 .putExtra(KeyParameterConst.KEY_BEAN, bean)
                 .putExtra(KeyParameterConst.KEY_IMAGES, images)
-                .putExtra(KeyParameterConst.KEY_TYPE, ApiConstants.VIDEO_POSTER_MAKER_ID)
+                .putExtra(KeyParameterConst.KEY_TYPE, catId)
                 .putExtra(KeyParameterConst.KEY_TUTORIAL_LIST, new ArrayList<String>());
     }
 
-    /** Runs the cropper the editor starts and hands its result back. */
-    private static void crop(Activity editor) {
+    /** Runs the trimmer or cropper the editor starts and hands its result back; returns the intent it got. */
+    private static Intent runStarted(Activity editor, Class<? extends Activity> screen) {
         assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivityForResult() != null, 60000));
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(CropperActivity.class.getName(), started.intent.getComponent().getClassName());
-        CropperActivity cropper = Robolectric.buildActivity(CropperActivity.class, started.intent).setup().get();
-        assertTrue(AppRun.idleUntil(cropper::isFinishing, 60000));
-        shadowOf(editor).receiveResult(started.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Activity job = Robolectric.buildActivity(screen, intent).setup().get();
+        assertTrue(AppRun.idleUntil(job::isFinishing, 60000));
+        shadowOf(editor).receiveResult(intent, shadowOf(job).getResultCode(), shadowOf(job).getResultIntent());
+        return intent;
+    }
+
+    /** Lets the editor lay out its template (it does so on the next frame drawn). */
+    private static void drawn(Activity editor) {
+        AppRun.idleUntil(() -> false, 3000);
+        editor.findViewById(R.id.cardEditor).requestLayout();
+    }
+
+    /** Download, keep the watermark ("Only this"), wait for the saved message; the new MP4. */
+    private static File download(Activity editor) {
+        File[] before = new File(FileUtils.videoDirPath).listFiles();
+        editor.findViewById(R.id.cardDownload).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt) != null, 120000));
+        return newFile(FileUtils.videoDirPath, before);
+    }
+
+    private static void duration(File media, int ms) {
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(media.getAbsolutePath())),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
     }
 
     /** Waits for a new file in the folder. */
@@ -96,6 +127,19 @@ public class VideoEditorsTest {
         return null;
     }
 
+    /** The length of a media file or URL in ms, from Debian's ffprobe (0 when it has none). */
+    static int mediaMs(String source) {
+        try {
+            Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
+                    source.replaceFirst("^file://", "")).start();
+            String out = new String(p.getInputStream().readAllBytes()).trim();
+            p.waitFor();
+            return (int) (Double.parseDouble(out) * 1000);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
     /** width,height of the video and whole seconds of the file, from Debian's ffprobe. */
     static String probe(File video) throws Exception {
         Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
@@ -108,19 +152,41 @@ public class VideoEditorsTest {
     @Test
     public void videoPosterExportsMp4() throws Exception {
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_POSTER_MAKER_ID);
-        FrameEditorVideoDesign editor = Robolectric.buildActivity(FrameEditorVideoDesign.class, editorIntent(FrameEditorVideoDesign.class, "9")).setup().get();
-        // the editor lays its template out on the next frame drawn
-        AppRun.idleUntil(() -> false, 3000);
-        editor.findViewById(R.id.cardEditor).requestLayout();
-        crop(editor);
-        File[] before = new File(FileUtils.videoDirPath).listFiles();
-        editor.findViewById(R.id.cardDownload).performClick();
-        Dialog watermark = ShadowDialog.getLatestDialog();
-        watermark.findViewById(R.id.txtOnlythis).performClick();
-        // the export ends with the saved message
-        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt) != null, 120000));
-        File video = newFile(FileUtils.videoDirPath, before);
+        FrameEditorVideoDesign editor = Robolectric.buildActivity(FrameEditorVideoDesign.class,
+                editorIntent(FrameEditorVideoDesign.class, "9", ApiConstants.VIDEO_POSTER_MAKER_ID, inputVideo(ctx, 4))).setup().get();
+        drawn(editor);
+        runStarted(editor, CropperActivity.class);
         // the vertical poster (1080 x 1350) with the 4 s clip in its slot and the clip's sound
-        assertEquals("1080,1350,4", probe(video));
+        assertEquals("1080,1350,4", probe(download(editor)));
+    }
+
+    @Test
+    public void virtualVisitTrimsCropsAddsMusicAndExports() throws Exception {
+        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_CATALOG_ID);
+        File clip = inputVideo(ctx, 35);
+        duration(clip, 35000);
+        VirtualVisitActivity editor = Robolectric.buildActivity(VirtualVisitActivity.class,
+                editorIntent(VirtualVisitActivity.class, "17", ApiConstants.VIDEO_CATALOG_ID, clip)).setup().get();
+        drawn(editor);
+        assertEquals(30, runStarted(editor, TrimmerActivity.class).getIntExtra(KeyParameterConst.DURATION, 0));
+        Intent crop = runStarted(editor, CropperActivity.class);
+        assertTrue(crop.getStringExtra(ApiConstants.EXTRA_VIDEO_PATH).contains("TrimmerActivity_"));
+
+        // background music on: categories, then the first category's tracks; pick the first track
+        ((CompoundButton) editor.findViewById(R.id.tglBackground)).setChecked(true);
+        RecyclerView tracks = editor.findViewById(R.id.listMusic);
+        assertTrue(AppRun.idleUntil(() -> tracks.getAdapter() != null && tracks.getAdapter().getItemCount() == 2
+                && tracks.findViewHolderForAdapterPosition(0) != null, 30000));
+        String url = System.getProperty("bellelor.backend") + "files/music/morning_walk.mp3";
+        File mp3 = VideoUtils.getMusicFile(url);
+        duration(mp3, 5000);
+        tracks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppRun.idleUntil(() -> mp3.length() > 0, 30000));
+        assertEquals(new File(FileUtils.musicHiddenDirPath), mp3.getParentFile());
+
+        // the 30 s catalogue video, vertical 1080 x 1350, running on past the 5 s track
+        String[] video = probe(download(editor)).split(",");
+        assertEquals("1080,1350", video[0] + "," + video[1]);
+        assertTrue(Integer.parseInt(video[2]) >= 29);
     }
 }
