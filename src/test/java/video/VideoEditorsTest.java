@@ -49,7 +49,6 @@ public class VideoEditorsTest {
 
     @Before
     public void setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         AppRun.startBackend();
         Robolectric.setupContentProvider(PicassoProvider.class);
         // The device's media player: a clip lasts as long as ffprobe finds it does.
