@@ -28,6 +28,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import testsupport.AppRun;
+import utils.ApiConstants;
 import utils.FileUtils;
 import utils.KeyParameterConst;
 
@@ -53,29 +54,41 @@ public class FloorStudioTest {
         return file;
     }
 
-    @Test
-    public void productOnFloorBackgroundDownloadsPng() throws Exception {
-        Intent intent = new Intent(ctx, FloorStudioActivity.class)
-                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
-                .putExtra("isFloorShortCut", true);
-        FloorStudioActivity studio = Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get();
+    /** Tap download; the PNG the studio saved, checked to be its card drawn at twice the size. */
+    private static void downloadsPng(android.app.Activity studio) {
         RecyclerView backgrounds = studio.findViewById(R.id.listBackgroundCatImage);
         assertTrue(AppRun.idleUntil(() -> backgrounds.getAdapter() != null && backgrounds.getAdapter().getItemCount() > 0, 30000));
         AppRun.idleUntil(() -> false, 3000);
-
         File[] before = new File(FileUtils.dirPath).listFiles();
         studio.findViewById(R.id.cardDownloadAll).performClick();
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txt) != null, 60000));
-        File[] after = new File(FileUtils.dirPath).listFiles();
         File png = null;
-        for (File f : after) {
+        for (File f : new File(FileUtils.dirPath).listFiles()) {
             if (before == null || !Arrays.asList(before).contains(f)) png = f;
         }
         Bitmap saved = BitmapFactory.decodeFile(png.getAbsolutePath());
-        // the studio card drawn at twice its size
         android.view.View card = studio.findViewById(R.id.cardEditor);
         assertEquals(2 * card.getWidth(), saved.getWidth());
         assertEquals(2 * card.getHeight(), saved.getHeight());
+    }
+
+    @Test
+    public void productOnFloorBackgroundDownloadsPng() throws Exception {
+        // as RemoveBgActivity opens it for the floor studio shortcut
+        Intent intent = new Intent(ctx, FloorStudioActivity.class)
+                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
+                .putExtra("isFloorShortCut", true);
+        downloadsPng(Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get());
+    }
+
+    @Test
+    public void deepLinkStudioDownloadsPng() throws Exception {
+        // DashBoardActivity keeps the deep link's category (seed: "Floor studio", second_cat 305)
+        ApiConstants.FLOOR_STUDIO_DEEPLINK_CAT_ID = "305";
+        Intent intent = new Intent(ctx, FloorStudioDeepLinkActivity.class)
+                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath());
+        FloorStudioDeepLinkActivity studio = Robolectric.buildActivity(FloorStudioDeepLinkActivity.class, intent).setup().get();
+        downloadsPng(studio);
     }
 }
