@@ -52,10 +52,10 @@ public class ElementsCatImageListAdapter extends RecyclerView.Adapter<ElementsCa
             @Override
             public void onClick(View view) {
 
-                // When is_free equals "0", ignoring case, the tap passes straight through. Any
-                // other value requires isPurchase to return true, or the tap is ignored. A null
-                // is_free throws.
-                if (mainFrameBeans.get(position).is_free.equalsIgnoreCase("0")) {
+                // is_free "0" marks a premium element (as everywhere else in the app): it needs
+                // isPurchase to return true, or the tap is ignored. Any other value passes
+                // straight through. A null is_free throws.
+                if (!mainFrameBeans.get(position).is_free.equalsIgnoreCase("0")) {
 
                     if (mainFrameBeans.get(position) != null)
                         backGroundClick.backGroundClick(position);

@@ -9,8 +9,11 @@ final class Screens {
     private Screens() {
     }
 
-    /** Starts the backend stand-in and the image loader's provider (a library manifest entry the test manifest lacks). */
+    /** Starts the backend stand-in and the image loader's provider (a library manifest entry the test manifest lacks);
+     * gives the device its id, as a phone has one. */
     static void start() {
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a10test0device01");
         AppRun.startBackend();
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }

@@ -1,0 +1,172 @@
+package com.bellelor.customer.startpath;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.bellelor.customer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppRun;
+import utils.ApiConstants;
+import utils.KeyParameterConst;
+
+/** The side screens of the start path, each started with the intent its caller sends. */
+@RunWith(RobolectricTestRunner.class)
+public class SideScreensTest {
+
+    @Before
+    public void setUp() {
+        Screens.start();
+    }
+
+    /** Lets Butter Knife's click debouncer re-arm before the next test. */
+    @After
+    public void tearDown() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static RecyclerView filled(Activity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        AppRun.idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0, 20000);
+        return list;
+    }
+
+    static Intent next(Activity a) {
+        Intent[] next = new Intent[1];
+        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        return next[0];
+    }
+
+    @Test
+    public void newArrivalReturnsThePickedBadge() {
+        Activity a = Robolectric.buildActivity(Screens.cls("NewArrivalActivity"), new Intent().putExtra(KeyParameterConst.KEY_POS, 2)).setup().get();
+        filled(a, R.id.list).getChildAt(0).performClick();
+        assertEquals(90, shadowOf(a).getResultCode());
+        Intent result = shadowOf(a).getResultIntent();
+        assertTrue(result.getStringExtra(KeyParameterConst.KEY_URL).startsWith("http://127.0.0.1"));
+        assertEquals(2, result.getIntExtra(KeyParameterConst.KEY_POS, -1));
+    }
+
+    @Test
+    public void elementsReturnsThePickedElement() {
+        Activity a = Robolectric.buildActivity(Screens.cls("ElementsActivity"), new Intent()).setup().get();
+        filled(a, R.id.listBackgroundCatImage).getChildAt(0).findViewById(R.id.imgBg).performClick();
+        assertEquals(45, shadowOf(a).getResultCode());
+        assertTrue(shadowOf(a).getResultIntent().getStringExtra("element").startsWith("http://127.0.0.1"));
+    }
+
+    @Test
+    public void guideMeListsHelpVideosAndOpensSupport() {
+        Activity a = Robolectric.buildActivity(Screens.cls("GuideMeActivity"), new Intent()).setup().get();
+        RecyclerView list = filled(a, R.id.list);
+        assertTrue(AppRun.visibleTexts(list).size() > 0);
+        a.findViewById(R.id.cardWhatsapp).performClick();
+        Intent wa = next(a);
+        assertTrue(wa.getDataString().startsWith("https://api.whatsapp.com/send?phone="));
+        a.findViewById(R.id.cardEmail).performClick();
+        Intent mail = next(a);
+        assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
+        Intent send = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("message/rfc822", send.getType());
+        list.getChildAt(0).performClick();
+        assertEquals("com.bellelor.customer.VideoPlayerActivity", next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void subscriptionTutorialPlaysAVideo() {
+        Activity a = Robolectric.buildActivity(Screens.cls("SubscriptionTutorialActivity"), new Intent()).setup().get();
+        filled(a, R.id.list).getChildAt(0).performClick();
+        Intent play = next(a);
+        assertEquals("com.bellelor.customer.VideoPlayerActivity", play.getComponent().getClassName());
+        Activity player = Robolectric.buildActivity(Screens.cls("VideoPlayerActivity"), play).setup().get();
+        player.findViewById(R.id.llBack).performClick();
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void brandCornerSignUpChecksFieldsThenSendsTheForm() {
+        Activity a = Robolectric.buildActivity(Screens.cls("BrandCornerActivity"), new Intent()).setup().get();
+        a.findViewById(R.id.llSignUp).performClick();
+        assertNotNull(((EditText) a.findViewById(R.id.edtName)).getError());
+        ((EditText) a.findViewById(R.id.edtName)).setText("Asha");
+        ((EditText) a.findViewById(R.id.edtCompanyName)).setText("Asha Sarees");
+        ((EditText) a.findViewById(R.id.edtMobileNumber)).setText("9876543210");
+        ((EditText) a.findViewById(R.id.edtEmail)).setText("asha@example.com");
+        ((EditText) a.findViewById(R.id.edtCity)).setText("Surat");
+        a.findViewById(R.id.llSignUp).performClick();
+        AppRun.idleUntil(() -> ShadowToast.getLatestToast() != null, 20000);
+        System.out.println("sign-up: " + ShadowToast.getTextOfLatestToast());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void brandCornerMasterIdLoginOpensTheBrandsDesigns() {
+        Activity a = Robolectric.buildActivity(Screens.cls("BrandCornerActivity"), new Intent()).setup().get();
+        ((EditText) a.findViewById(R.id.edtMasterId)).setText("BRAND1");
+        a.findViewById(R.id.llLogin).performClick();
+        assertEquals("com.bellelor.customer.HomeActivity", next(a).getComponent().getClassName());
+        assertEquals("101", FastSave.getInstance().getString(ApiConstants.BRAND_CORNER_LOGIN_ID, ""));
+        assertEquals(ApiConstants.BRAND_CORNER, FastSave.getInstance().getString(ApiConstants.CAT_ID, ""));
+    }
+
+    @Test
+    public void brandCornerWrongMasterIdIsRefused() {
+        Activity a = Robolectric.buildActivity(Screens.cls("BrandCornerActivity"), new Intent()).setup().get();
+        ((EditText) a.findViewById(R.id.edtMasterId)).setText("NOPE");
+        a.findViewById(R.id.llLogin).performClick();
+        AppRun.idleUntil(() -> ShadowToast.getLatestToast() != null, 20000);
+        assertEquals("Invalid master id", ShadowToast.getTextOfLatestToast());
+        assertEquals("", FastSave.getInstance().getString(ApiConstants.BRAND_CORNER_LOGIN_ID, ""));
+    }
+
+    @Test
+    public void brandCornerExploreOpensThePublicCorner() {
+        Activity a = Robolectric.buildActivity(Screens.cls("BrandCornerActivity"), new Intent()).setup().get();
+        a.findViewById(R.id.explore).performClick();
+        assertEquals("com.bellelor.customer.HomeActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ApiConstants.BRAND_CORNER_SOCIALLY_ID, FastSave.getInstance().getString(ApiConstants.CAT_ID_2, ""));
+    }
+
+    @Test
+    public void employeeScanShowsTheLinkedEmployeeAndWhatsAppsThem() {
+        FastSave.getInstance().saveString(ApiConstants.EMPLOYEE_ID_KEY, "EMP1");
+        Activity a = Robolectric.buildActivity(Screens.cls("EmployeeScanActivity"), new Intent()).setup().get();
+        AppRun.idleUntil(() -> ((android.widget.TextView) a.findViewById(R.id.txtPhone)).getText().length() > 0, 20000);
+        System.out.println("employee: " + AppRun.visibleTexts(a.findViewById(R.id.llEmployeeDetail)));
+        a.findViewById(R.id.cardWa).performClick();
+        assertTrue(next(a).getDataString().startsWith("https://api.whatsapp.com/send?phone="));
+    }
+
+    @Test
+    public void recyclerViewDemoShowsTheQuoteCategories() {
+        Activity a = Robolectric.buildActivity(Screens.cls("RecyclerViewActivity"), new Intent()).setup().get();
+        assertTrue(filled(a, R.id.recyclerView).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void profileShowsTheNameAndKeepsABrandColour() {
+        FastSave.getInstance().saveString(ApiConstants.CUSTOMER_NAME, "Asha");
+        Activity a = Robolectric.buildActivity(Screens.cls("ProfileActivity"), new Intent()).setup().get();
+        assertTrue(AppRun.visibleTexts(a.getWindow().getDecorView()).contains("Asha"));
+        ((com.jaredrummler.android.colorpicker.ColorPickerDialogListener) a).onColorSelected(1, 0xFF112233);
+        assertEquals(String.valueOf(0xFF112233), FastSave.getInstance().getString("profile_color_2", ""));
+        a.findViewById(R.id.cardLogo1).performClick();
+        assertEquals("logo.SelectLogoActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}
