@@ -389,7 +389,7 @@ public class BackendServer {
 
     private List<JsonObject> frames(Req r) {
         String c1 = r.p("categoryid_1"), c2 = r.p("categoryid_2"), c3 = r.p("categoryid_3");
-        return seedList("frames").stream().filter(f -> match(c1, f, "category_id") && match(c2, f, "maincategory_id") && match(c3, f, "subcategory_id")).collect(Collectors.toList());
+        return seedList("frames").stream().filter(f -> !s(f, "layout").equals("bottom") && match(c1, f, "category_id") && match(c2, f, "maincategory_id") && match(c3, f, "subcategory_id")).collect(Collectors.toList());
     }
 
     private static List<JsonObject> listed(List<JsonObject> frames) {
@@ -439,7 +439,8 @@ public class BackendServer {
         });
         on("api/element/list", r -> routes.get("api/category/images").handle(withParam(r, "categoryid", s(settings(), "elements_category_id"))));
         on("api/frame/list", r -> ok(page(listed(frames(r)), r)));
-        on("api/festival/bottom_frames", r -> ok(page(listed(frames(r)), r)));
+        // The festival bottom (branding) frames: a band with logo, name and contact under the picture.
+        on("api/festival/bottom_frames", r -> ok(page(listed(seedList("frames").stream().filter(f -> s(f, "layout").equals("bottom")).collect(Collectors.toList())), r)));
         on("api/frame/by_master_id", r -> {
             String id = r.p("categoryid");
             return ok(page(listed(seedList("frames").stream().filter(f -> id.equals(s(f, "category_id")) || id.equals(s(f, "maincategory_id")) || id.equals(s(f, "subcategory_id"))).collect(Collectors.toList())), r));

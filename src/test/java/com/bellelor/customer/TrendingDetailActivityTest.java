@@ -1,0 +1,78 @@
+package com.bellelor.customer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import bean.ListBean;
+import testsupport.AppRun;
+import utils.ApiConstants;
+import utils.CommanUtilsApp;
+import utils.FileUtils;
+import utils.KeyParameterConst;
+
+/** Trending: brand a trending picture with a bottom frame, then download it as a PNG. */
+@RunWith(RobolectricTestRunner.class)
+public class TrendingDetailActivityTest {
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** The intent DashBoard sends for a tap on a trending tile. */
+    static Intent trendingIntent(Class<?> screen, ArrayList<ListBean> images) {
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen)
+                .putExtra(KeyParameterConst.KEY_TUTORIAL_LIST, new ArrayList<ListBean>())
+                .putExtra(KeyParameterConst.KEY_IMAGE, "")
+                .putExtra(KeyParameterConst.IS_ANIMATED_VIDEO, false)
+                .putExtra(KeyParameterConst.KEY_FRAMES, images);
+    }
+
+    @Test
+    public void brandsTrendingPictureWithFrameAndDownloadsPng() throws Exception {
+        ArrayList<ListBean> images = EditorsB.categoryImages(ApiConstants.TRENDING_ID);
+        assertTrue(images.size() > 0);
+        ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class, trendingIntent(TrendingDetailActivity.class, images)).setup();
+        TrendingDetailActivity a = c.get();
+        RecyclerView frames = a.findViewById(R.id.listBottomFrames);
+        assertTrue("bottom frames listed", AppRun.idleUntil(() -> frames.getAdapter() != null && frames.getChildCount() > 0, 20000));
+        frames.getChildAt(0).findViewById(R.id.imgBg).performClick();
+        FrameLayout frame = a.findViewById(R.id.frame);
+        assertTrue("frame drawn", AppRun.idleUntil(() -> frame.getChildCount() > 0, 20000));
+
+        long before = System.currentTimeMillis() - 1000;
+        a.findViewById(R.id.cardDownloadAll).performClick();
+        // not a buyer: the watermark dialog, "only this" keeps the watermark
+        Dialog watermark = ShadowDialog.getLatestDialog();
+        watermark.findViewById(R.id.txtOnlythis).performClick();
+        Dialog save = ShadowDialog.getLatestDialog();
+        save.findViewById(R.id.txtYes).performClick();
+        assertTrue("PNG written", AppRun.idleUntil(() -> {
+            File f = EditorsB.newest(FileUtils.dirPath, ".png");
+            return f != null && f.lastModified() >= before && f.length() > 0;
+        }, 20000));
+        assertTrue("frame saved for future", AppRun.idleUntil(() -> CommanUtilsApp.getFestivalFrameList(a).size() == 1, 20000));
+        c.pause().stop().destroy();
+    }
+}
