@@ -24,6 +24,13 @@ final class EditorsB {
     private EditorsB() {
     }
 
+    /** The backend stand-in, Picasso's provider, and the device storage where the app's folder statics point. */
+    static void setUp() {
+        AppRun.startBackend();
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(new File(utils.FileUtils.dirPath).getParentFile().getParentFile().toPath());
+    }
+
     /** POSTs the form to the backend stand-in as the app's ApiCall does and returns the reply text. */
     static String post(String url, Map<String, String> params) throws Exception {
         AppRun.startBackend();

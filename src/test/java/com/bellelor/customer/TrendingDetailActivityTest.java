@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,8 +35,7 @@ public class TrendingDetailActivityTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        EditorsB.setUp();
     }
 
     /** The intent DashBoard sends for a tap on a trending tile. */

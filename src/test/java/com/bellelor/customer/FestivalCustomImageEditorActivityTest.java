@@ -1,0 +1,88 @@
+package com.bellelor.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import bean.ListBean;
+import bean.TutorialBean;
+import testsupport.AppRun;
+import utils.ApiConstants;
+import utils.FileUtils;
+import utils.KeyParameterConst;
+
+/** Festival post from the server's designs: drawn, downloaded as a PNG, and the voice-over hand-off. */
+@RunWith(RobolectricTestRunner.class)
+public class FestivalCustomImageEditorActivityTest {
+
+    @Before
+    public void setUp() {
+        EditorsB.setUp();
+    }
+
+    /** Home.openFestival for a custom-image festival (first festival of the stand-in, its first design). */
+    private ActivityController<FestivalCustomImageEditorActivity> open() throws Exception {
+        ArrayList<ListBean> designs = EditorsB.frames(ApiConstants.FESTIVAL_ID, "201");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FestivalCustomImageEditorActivity.class)
+                .putExtra(KeyParameterConst.KEY_TUTORIAL_LIST, new ArrayList<TutorialBean>())
+                .putExtra("first_cat", ApiConstants.FESTIVAL_ID).putExtra("second_cat", "201").putExtra("third_cat", "0")
+                .putExtra(KeyParameterConst.IS_ANIMATED_VIDEO, false)
+                .putExtra(KeyParameterConst.KEY_FRAMES, designs.get(0));
+        ActivityController<FestivalCustomImageEditorActivity> c = Robolectric.buildActivity(FestivalCustomImageEditorActivity.class, intent).setup();
+        FrameLayout mainFrame = c.get().findViewById(R.id.rlMain);
+        assertTrue("design drawn", AppRun.idleUntil(() -> mainFrame.getChildCount() > 2, 20000));
+        return c;
+    }
+
+    @Test
+    public void drawsServerDesignAndDownloadsPng() throws Exception {
+        ActivityController<FestivalCustomImageEditorActivity> c = open();
+        long before = System.currentTimeMillis() - 1000;
+        c.get().findViewById(R.id.cardDownloadAll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
+        assertTrue("PNG written", AppRun.idleUntil(() -> {
+            File f = EditorsB.newest(FileUtils.dirPath, ".png");
+            return f != null && f.lastModified() >= before && f.length() > 0;
+        }, 20000));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void voiceOverNeedsPromoOrCreditThenOpensVoiceOverWithTheCard() throws Exception {
+        ActivityController<FestivalCustomImageEditorActivity> c = open();
+        FestivalCustomImageEditorActivity a = c.get();
+        a.findViewById(R.id.cardVoiceOver).performClick();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertNotNull("no credit: refused", refused.findViewById(R.id.txtClose));
+        refused.findViewById(R.id.txtClose).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        FastSave.getInstance().saveString(ApiConstants.PROMO_CODE, "PROMO1");
+        a.findViewById(R.id.cardVoiceOver).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 20000));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(VoiceOverActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(new File(next.getStringExtra("path")).length() > 0);
+        assertTrue(next.getIntExtra("type", 0) > 0);
+        c.pause().stop().destroy();
+    }
+}
