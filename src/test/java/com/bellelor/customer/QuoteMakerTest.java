@@ -1,0 +1,61 @@
+package com.bellelor.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bean.CategoryBean;
+
+import com.squareup.picasso.PicassoProvider;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppRun;
+import utils.FileUtils;
+
+/** Quote maker: categories from the backend, a category's quote cards, a card downloaded as PNG. */
+@RunWith(RobolectricTestRunner.class)
+public class QuoteMakerTest {
+
+    @Before
+    public void backend() {
+        AppRun.startBackend();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    static int pngCount() {
+        File[] f = new File(FileUtils.dirPath).listFiles((d, n) -> n.endsWith(".png"));
+        return f == null ? 0 : f.length;
+    }
+
+    @Test
+    public void categoryOpensItsQuoteCardsAndACardDownloads() {
+        QuoteMakerActivity list = Robolectric.buildActivity(QuoteMakerActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> rv.getChildCount() > 0, 20000));
+        rv.getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        CategoryBean bean = (CategoryBean) next.getSerializableExtra("bean");
+        assertEquals(utils.ApiConstants.QUOTE_MAKER_ID, bean.parent_id);
+
+        QuoteMakerDetailActivity detail = Robolectric.buildActivity(QuoteMakerDetailActivity.class, next).setup().get();
+        LinearLayout cards = detail.findViewById(R.id.llList);
+        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
+        int before = pngCount();
+        View card = cards.getChildAt(0);
+        card.findViewById(R.id.cardDownload).performClick();
+        assertTrue(AppRun.idleUntil(() -> pngCount() > before, 20000));
+    }
+}
