@@ -1,0 +1,40 @@
+package com.bellelor.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.LinearLayout;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppRun;
+
+/** News post: today's news as cards built on the news design; a card downloads as PNG. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsPostTest {
+
+    @Before
+    public void backend() {
+        AppRun.startBackend();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @Test
+    public void todaysNewsBecomesCardsAndACardDownloads() {
+        NewsPostActivity news = Robolectric.buildActivity(NewsPostActivity.class).setup().get();
+        LinearLayout cards = news.findViewById(R.id.llList);
+        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
+        AppRun.idleUntil(() -> false, 1000);
+        // the seed has one news item of type 0 for today
+        assertEquals(1, cards.getChildCount());
+        int before = QuoteMakerTest.pngCount();
+        cards.getChildAt(0).findViewById(R.id.cardDownload).performClick();
+        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before, 20000));
+    }
+}
