@@ -277,10 +277,6 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
                         newsBean.id = jsonObject.getString("id");
                         newsBean.image = jsonObject.getString("image");
                         newsBeans.add(newsBean);
-                        newsBeans.add(newsBean);
-                        newsBeans.add(newsBean);
-                        newsBeans.add(newsBean);
-                        newsBeans.add(newsBean);
                     }
                     // Frames are requested only after the news list has loaded, because the cards
                     // read newsBeans when they are built.

@@ -31,8 +31,9 @@ public class NewsPostTest {
         LinearLayout cards = news.findViewById(R.id.llList);
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
         AppRun.idleUntil(() -> false, 1000);
-        // the seed has one news item of type 0 for today
-        assertEquals(1, cards.getChildCount());
+        // the seed has two news items of type 0 for today: one card each, the headline on it
+        assertEquals(2, cards.getChildCount());
+        assertTrue(AppRun.visibleTexts(cards.getChildAt(0)).contains("Markets open higher"));
         int before = QuoteMakerTest.pngCount();
         cards.getChildAt(0).findViewById(R.id.cardDownload).performClick();
         assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before, 20000));
