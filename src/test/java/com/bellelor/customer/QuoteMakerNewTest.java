@@ -1,0 +1,87 @@
+package com.bellelor.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bean.ListBean;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.AppRun;
+import utils.ApiConstants;
+import utils.KeyParameterConst;
+
+/** Quote post editor, opened as Home opens it for a quote: compose, download, contact details. */
+@RunWith(RobolectricTestRunner.class)
+public class QuoteMakerNewTest {
+
+    QuoteMakerActivity_New screen;
+
+    @Before
+    public void open() {
+        AppRun.startBackend();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        ListBean quote = new ListBean();
+        quote.id = "19";
+        quote.image = System.getProperty("bellelor.backend") + "files/frames/frame_19.png";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuoteMakerActivity_New.class)
+                .putExtra(KeyParameterConst.KEY_IMAGE, quote.image)
+                .putExtra(KeyParameterConst.KEY_FRAMES, quote);
+        screen = Robolectric.buildActivity(QuoteMakerActivity_New.class, intent).setup().get();
+        RecyclerView designs = screen.findViewById(R.id.listBottomFrames);
+        assertTrue(AppRun.idleUntil(() -> designs.getAdapter() != null && designs.getAdapter().getItemCount() > 0, 20000));
+    }
+
+    @Test
+    public void unpaidDownloadAsksAboutTheWatermarkThenSavesThePost() {
+        int before = QuoteMakerTest.pngCount();
+        screen.findViewById(R.id.cardDownloadAll).performClick();
+        Dialog watermark = ShadowDialog.getLatestDialog();
+        assertNotNull(watermark.findViewById(R.id.txtOnlythis));
+        watermark.findViewById(R.id.txtOnlythis).performClick();
+        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before, 20000));
+    }
+
+    @Test
+    public void contactDetailsAreSentAndKept() {
+        screen.findViewById(R.id.cardEmailNumber).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.edtName)).setText("Asha");
+        ((EditText) d.findViewById(R.id.edtMobileNumber)).setText("9876543210");
+        ((EditText) d.findViewById(R.id.edtEmail)).setText("asha@shop.example");
+        ((EditText) d.findViewById(R.id.edtOccupation)).setText("Tailor");
+        ((EditText) d.findViewById(R.id.edtCity)).setText("Pune");
+        d.findViewById(R.id.txtGo).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Pune".equals(FastSave.getInstance().getString(ApiConstants.CUSTOMER_CITY, "")), 20000));
+        assertEquals("Asha", FastSave.getInstance().getString(ApiConstants.CUSTOMER_NAME, ""));
+    }
+
+    @Test
+    public void aWrongEmailIsRefusedAndNothingIsKept() {
+        screen.findViewById(R.id.cardEmailNumber).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.edtName)).setText("Asha");
+        ((EditText) d.findViewById(R.id.edtMobileNumber)).setText("9876543210");
+        EditText email = d.findViewById(R.id.edtEmail);
+        email.setText("asha-at-shop");
+        d.findViewById(R.id.txtGo).performClick();
+        assertNotNull(email.getError());
+        assertEquals("", FastSave.getInstance().getString(ApiConstants.CUSTOMER_NAME, ""));
+    }
+}
