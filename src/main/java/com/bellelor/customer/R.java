@@ -1524,6 +1524,8 @@ public final class R {
 
         public static final int cardCancelImage = 2131296427;
 
+        public static final int cardCancelText = 2131298515;
+
         public static final int cardChangeBackground = 2131296428;
 
         public static final int cardChhotaPackage = 2131296429;
@@ -1553,6 +1555,8 @@ public final class R {
         public static final int cardDelete = 2131296441;
 
         public static final int cardDeleteImage = 2131296442;
+
+        public static final int cardDeleteText = 2131298514;
 
         public static final int cardDesignWithFont = 2131296443;
 
@@ -1704,9 +1708,35 @@ public final class R {
 
         public static final int cardWt = 2131296517;
 
+        public static final int card_1 = 2131298497;
+
+        public static final int card_2 = 2131298502;
+
+        public static final int card_3 = 2131298501;
+
+        public static final int card_3_1 = 2131298508;
+
+        public static final int card_4 = 2131298500;
+
+        public static final int card_5 = 2131298503;
+
+        public static final int card_a1 = 2131298506;
+
+        public static final int card_a2 = 2131298507;
+
+        public static final int card_center = 2131298496;
+
+        public static final int card_colors = 2131298509;
+
+        public static final int card_fonts = 2131298510;
+
+        public static final int card_success = 2131298505;
+
         public static final int catList = 2131296518;
 
         public static final int center = 2131296520;
+
+        public static final int circle_top = 2131298498;
 
         public static final int clientBots = 2131296542;
 
@@ -1853,6 +1883,8 @@ public final class R {
         public static final int equal = 2131296724;
 
         public static final int explore = 2131296730;
+
+        public static final int extra = 2131298504;
 
         public static final int favourite = 2131296733;
 
@@ -2252,6 +2284,12 @@ public final class R {
 
         public static final int imgZoom = 2131296999;
 
+        public static final int img_all_cap = 2131298513;
+
+        public static final int img_first_cap = 2131298511;
+
+        public static final int img_small = 2131298512;
+
         public static final int imgbg = 2131297000;
 
         public static final int infoIv = 2131297003;
@@ -2271,6 +2309,8 @@ public final class R {
         public static final int item5 = 2131297013;
 
         public static final int item6 = 2131297014;
+
+        public static final int iv_back = 2131298499;
 
         public static final int keyHighLight = 2131297024;
 
@@ -2414,6 +2454,8 @@ public final class R {
 
         public static final int llAlign = 2131297117;
 
+        public static final int llAlignLayout = 2131298520;
+
         public static final int llBack = 2131297118;
 
         public static final int llBackgroundMusic = 2131297119;
@@ -2472,6 +2514,8 @@ public final class R {
 
         public static final int llDeletePrice = 2131297146;
 
+        public static final int llDeleteText = 2131298516;
+
         public static final int llDialogGenerateImageColor = 2131297147;
 
         public static final int llDualFeed = 2131297148;
@@ -2493,6 +2537,8 @@ public final class R {
         public static final int llFestival = 2131297156;
 
         public static final int llFilter = 2131297157;
+
+        public static final int llFontLayout = 2131298517;
 
         public static final int llFonts = 2131297158;
 
@@ -2537,6 +2583,8 @@ public final class R {
         public static final int llLeaflet = 2131297178;
 
         public static final int llLine = 2131297179;
+
+        public static final int llLineLayout = 2131298519;
 
         public static final int llList = 2131297180;
 
@@ -2643,6 +2691,8 @@ public final class R {
         public static final int llSlideShow = 2131297231;
 
         public static final int llSocialMedia = 2131297232;
+
+        public static final int llSpace = 2131298518;
 
         public static final int llSpacing = 2131297233;
 

@@ -3,11 +3,14 @@ package com.bellelor.customer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.theartofdev.edmodo.cropper.CropImageView;
 
 import com.bellelor.customer.R;
 
@@ -16,8 +19,23 @@ import com.bellelor.customer.R;
  * pick the class for this layout.
  */
 public abstract class ActivityWoCropBinding extends ViewDataBinding {
-  protected ActivityWoCropBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CropImageView cropImageView;
+
+  @NonNull
+  public final TextView txtCancel;
+
+  @NonNull
+  public final TextView txtDone;
+
+  protected ActivityWoCropBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CropImageView cropImageView,
+      TextView txtCancel,
+      TextView txtDone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cropImageView = cropImageView;
+    this.txtCancel = txtCancel;
+    this.txtDone = txtDone;
   }
 
   @NonNull

@@ -17,16 +17,23 @@ public class ActivityWoCropBindingImpl extends ActivityWoCropBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Slot 0 is the root, so the views with ids use 1 and up.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cropImageView, 1);
+        sViewsWithIds.put(R.id.txtCancel, 2);
+        sViewsWithIds.put(R.id.txtDone, 3);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public ActivityWoCropBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityWoCropBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.theartofdev.edmodo.cropper.CropImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

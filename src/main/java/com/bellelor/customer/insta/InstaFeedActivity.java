@@ -199,11 +199,13 @@ public class InstaFeedActivity extends BaseActivity {
             // Swaps the selected background to 3x3 and reloads the list for that category.
             binding.img33.setImageDrawable(getResources().getDrawable(R.drawable.ic_3_3_insta_feed_bg_selected));
             binding.img34.setImageDrawable(getResources().getDrawable(R.drawable.ic_3_4_insta_feed_bg));
+            heightCount = 3;
             getFrames(ApiConstants.INSTA_FEED_3_3_ID);
         }else if (binding.img34.equals(view)) {
             // Swaps the selected background to 3x4 and reloads the list for that category.
             binding.img33.setImageDrawable(getResources().getDrawable(R.drawable.ic_3_3_insta_feed_bg));
             binding.img34.setImageDrawable(getResources().getDrawable(R.drawable.ic_3_4_insta_feed_bg_selected));
+            heightCount = 4;
             getFrames(ApiConstants.INSTA_FEED_3_4_ID);
         }
     }

@@ -1,0 +1,62 @@
+package com.bellelor.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bean.ListBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import testsupport.AppRun;
+import utils.FileUtils;
+
+/** Collage maker: choose a frame and photos, fill the collage and download it. */
+@RunWith(RobolectricTestRunner.class)
+public class CollageMakerTest {
+
+    @Before
+    public void setUp() {
+        StudioRun.setUp();
+    }
+
+    @Test
+    public void frameAndPhotosOpenTheCollageWhichDownloadsAPng() throws Exception {
+        StudioRun.pickerPhotos(2);
+        CollageMakerActivity maker = Robolectric.buildActivity(CollageMakerActivity.class).setup().get();
+        RecyclerView list = maker.findViewById(R.id.listMain);
+        assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
+        list.getChildAt(0).performClick();
+        StudioRun.answerNextResult(maker);
+        Intent detail = StudioRun.nextStarted(maker);
+        assertEquals(CollageMakerDetailActivity.class.getName(), detail.getComponent().getClassName());
+        ListBean bean = (ListBean) detail.getSerializableExtra("bean");
+        assertEquals("1191", bean.maincategory_id);
+        ArrayList<String> photos = detail.getStringArrayListExtra("list");
+        assertEquals(2, photos.size());
+
+        CollageMakerDetailActivity collage = Robolectric.buildActivity(CollageMakerDetailActivity.class, detail).setup().get();
+        assertTrue(AppRun.idleUntil(() -> collage.shapeImageList.size() == 2, 20000));
+        File dir = new File(FileUtils.dirPath);
+        int before = StudioRun.pictures(dir);
+        collage.findViewById(R.id.cardDownloadAll).performClick();
+        Bitmap png = StudioRun.newPicture(dir, before);
+        assertNotNull(png);
+        View frame = collage.findViewById(R.id.rlMain);
+        assertEquals(frame.getWidth() * 2, png.getWidth());
+        assertTrue(png.getHeight() > 0);
+    }
+}

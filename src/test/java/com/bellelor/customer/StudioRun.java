@@ -1,0 +1,104 @@
+package com.bellelor.customer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import testsupport.AppRun;
+
+/** Test help for the studio and insta screens: picker photos, and running a started screen to its result. */
+public final class StudioRun {
+
+    private StudioRun() {
+    }
+
+    /** Starts the backend and, as the Picasso library's manifest does on a device, its provider. */
+    public static void setUp() {
+        AppRun.startBackend();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** Fills the picker folder (the gallery stand-in) with count plain photos and returns it. */
+    public static File pickerPhotos(int count) throws IOException {
+        File dir = Files.createTempDirectory("picker").toFile();
+        for (int i = 0; i < count; i++) {
+            Bitmap b = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+            b.eraseColor(i % 2 == 0 ? Color.RED : Color.BLUE);
+            File photo = new File(dir, "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            readable(photo);
+        }
+        System.setProperty("imagepicker.folder", dir.getAbsolutePath());
+        return dir;
+    }
+
+    /** Lets the content resolver open the file:// Uri of a file, as a device does (Robolectric's does not). */
+    public static void readable(File file) {
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(Uri.fromFile(file), () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** Runs the screen that caller started for a result and hands its result back to the caller. */
+    public static void answerNextResult(Activity caller) {
+        ShadowActivity shadow = shadowOf(caller);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Activity callee = Robolectric.buildActivity(cls, started.intent).setup().get();
+        ShadowActivity calleeShadow = shadowOf(callee);
+        shadow.receiveResult(started.intent, calleeShadow.getResultCode(), calleeShadow.getResultIntent());
+    }
+
+    /** Waits until dir holds a new picture file (more than before) and returns the newest, decoded. */
+    public static Bitmap newPicture(File dir, int before) {
+        if (!AppRun.idleUntil(() -> dir.exists() && dir.listFiles(File::isFile).length > before
+                && newest(dir).length() > 0 && BitmapFactory.decodeFile(newest(dir).getPath()) != null, 30000)) {
+            return null;
+        }
+        return BitmapFactory.decodeFile(newest(dir).getPath());
+    }
+
+    public static int pictures(File dir) {
+        return dir.exists() ? dir.listFiles(File::isFile).length : 0;
+    }
+
+    static File newest(File dir) {
+        File last = null;
+        for (File f : dir.listFiles(File::isFile)) {
+            if (last == null || f.lastModified() >= last.lastModified()) last = f;
+        }
+        return last;
+    }
+
+    public static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
