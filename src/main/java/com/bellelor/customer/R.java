@@ -1724,13 +1724,19 @@ public final class R {
 
         public static final int card_a2 = 2131298507;
 
+        public static final int card_cancel_image = 2131298432;
+
         public static final int card_center = 2131298496;
 
         public static final int card_colors = 2131298509;
 
+        public static final int card_delete_image = 2131298433;
+
         public static final int card_fonts = 2131298510;
 
         public static final int card_success = 2131298505;
+
+        public static final int card_voice_over = 2131298434;
 
         public static final int catList = 2131296518;
 
@@ -2063,6 +2069,8 @@ public final class R {
         public static final int imgColorPin = 2131296888;
 
         public static final int imgContact = 2131296889;
+
+        public static final int imgCropRatio = 2131298435;
 
         public static final int imgDeepLinkAds = 2131296890;
 
@@ -2786,6 +2794,8 @@ public final class R {
 
         public static final int llZoomGallery = 2131297278;
 
+        public static final int ll_delete_image = 2131298436;
+
         public static final int llbg = 2131297281;
 
         public static final int llcenter = 2131297282;
@@ -2863,6 +2873,8 @@ public final class R {
         public static final int rlAccounts = 2131297464;
 
         public static final int rlAfterVideo = 2131297465;
+
+        public static final int rlBack = 2131298304;
 
         public static final int rlBcShortCut = 2131297466;
 
