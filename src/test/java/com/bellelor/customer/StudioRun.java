@@ -74,6 +74,7 @@ public final class StudioRun {
         }
         Activity callee = Robolectric.buildActivity(cls, started.intent).setup().get();
         ShadowActivity calleeShadow = shadowOf(callee);
+        shadow.getNextStartedActivity();
         shadow.receiveResult(started.intent, calleeShadow.getResultCode(), calleeShadow.getResultIntent());
     }
 

@@ -1,0 +1,96 @@
+package com.bellelor.customer.insta;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellelor.customer.R;
+import com.bellelor.customer.StudioRun;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import testsupport.AppRun;
+
+/** Insta tools: grid split, feed maker, and the tiles they hand to the download screen. */
+@RunWith(RobolectricTestRunner.class)
+public class InstaToolsTest {
+
+    @Before
+    public void setUp() {
+        StudioRun.setUp();
+    }
+
+    @Test
+    public void gridRowsAndPhotoAreCutIntoTilesThatGoToInstagramInOrder() throws Exception {
+        StudioRun.pickerPhotos(1);
+        InstaGridActivity grid = Robolectric.buildActivity(InstaGridActivity.class).setup().get();
+        grid.findViewById(R.id.imgPlus).performClick();
+        grid.findViewById(R.id.imgDone).performClick();
+        AppRun.idleUntil(() -> false, 200);
+        DialogFragment sheet = (DialogFragment) grid.getSupportFragmentManager().getFragments().get(0);
+        sheet.getDialog().findViewById(R.id.llGallery).performClick();
+        StudioRun.answerNextResult(grid);
+        Intent cutIntent = StudioRun.nextStarted(grid);
+        assertEquals(InstaGridImageCutActivity.class.getName(), cutIntent.getComponent().getClassName());
+        int rows = cutIntent.getIntExtra("rowCount", 0);
+
+        InstaGridImageCutActivity cut = Robolectric.buildActivity(InstaGridImageCutActivity.class, cutIntent).setup().get();
+        AppRun.idleUntil(() -> false, 500);
+        cut.findViewById(R.id.imgDone).performClick();
+        AppRun.idleUntil(() -> shadowOf(cut).peekNextStartedActivity() != null, 20000);
+        Intent download = StudioRun.nextStarted(cut);
+        assertEquals(InstaGridDownloadActivity.class.getName(), download.getComponent().getClassName());
+        ArrayList<Uri> tiles = (ArrayList<Uri>) download.getSerializableExtra("list");
+        assertEquals(rows * 3, tiles.size());
+        Bitmap tile = BitmapFactory.decodeFile(tiles.get(0).getPath());
+        assertEquals(tile.getWidth(), tile.getHeight());
+
+        InstaGridDownloadActivity send = Robolectric.buildActivity(InstaGridDownloadActivity.class, download).setup().get();
+        RecyclerView list = send.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 5000));
+        list.getChildAt(0).performClick();
+        Intent share = StudioRun.nextStarted(send);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("com.instagram.android", share.getPackage());
+        assertEquals(tiles.get(0), share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void feedTemplateWithItsPhotosIsCutIntoFeedTiles() throws Exception {
+        StudioRun.pickerPhotos(1);
+        InstaFeedActivity feed = Robolectric.buildActivity(InstaFeedActivity.class).setup().get();
+        RecyclerView list = feed.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
+        list.getChildAt(0).findViewById(R.id.imgPoster).performClick();
+        StudioRun.answerNextResult(feed);
+        Intent makerIntent = StudioRun.nextStarted(feed);
+        assertEquals(InstaFeedMakerActivity.class.getName(), makerIntent.getComponent().getClassName());
+
+        InstaFeedMakerActivity maker = Robolectric.buildActivity(InstaFeedMakerActivity.class, makerIntent).setup().get();
+        assertTrue(AppRun.idleUntil(() -> maker.rlMain.getChildCount() > 0 && maker.rlMain.getWidth() > 0, 20000));
+        maker.findViewById(R.id.cardDownloadAll).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(maker).peekNextStartedActivity() != null, 20000));
+        Intent download = StudioRun.nextStarted(maker);
+        assertEquals(InstaGridDownloadActivity.class.getName(), download.getComponent().getClassName());
+        ArrayList<Uri> tiles = (ArrayList<Uri>) download.getSerializableExtra("list");
+        assertEquals(9, tiles.size());
+        assertTrue(new File(tiles.get(8).getPath()).length() > 0);
+    }
+}
