@@ -1,0 +1,57 @@
+package com.bellelor.customer.pdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.bellelor.customer.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import testsupport.AppRun;
+import utils.KeyParameterConst;
+
+@RunWith(RobolectricTestRunner.class)
+public class PdfToImageDetailsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+    }
+
+    @Test
+    public void pagesAreDownloadedAsPictures() throws Exception {
+        File dir = AreaRun.gallery(tmp.newFolder("pages"), 2);
+        ArrayList<String> pages = new ArrayList<>();
+        File[] files = dir.listFiles();
+        java.util.Arrays.sort(files);
+        for (File f : files) {
+            pages.add(f.getAbsolutePath());
+        }
+        Intent intent = new Intent().setClassName("com.bellelor.customer", PdfToImageDetailsActivity.class.getName()).putExtra(KeyParameterConst.KEY_IMAGES, pages);
+        PdfToImageDetailsActivity activity = Robolectric.buildActivity(PdfToImageDetailsActivity.class, intent).setup().get();
+        assertEquals(2, PdfToImageDetailsActivity.listRelativeLayouts.size());
+
+        activity.findViewById(R.id.cardDownloadAll).performClick();
+        assertTrue("pages saved", AppRun.idleUntil(() -> activity.postFileList.size() == 2, 20000));
+        for (File f : activity.postFileList) {
+            android.graphics.Bitmap b = android.graphics.BitmapFactory.decodeFile(f.getAbsolutePath());
+            assertTrue(b.getWidth() > 0 && b.getHeight() > 0);
+        }
+        // each saved page holds its picture: the corner of the first page is photo0's red
+        android.graphics.Bitmap first = android.graphics.BitmapFactory.decodeFile(activity.postFileList.get(0).getAbsolutePath());
+        assertEquals(android.graphics.Color.RED, first.getPixel(2, 2));
+    }
+}
