@@ -6,7 +6,8 @@
  * PhotoRoom) and the file host for images, videos, music and fonts.
  * Lists come from the seed data in stubs/server/seed/ (filtered and paged by the request); what the
  * app posts is kept in memory for this run and shows in later replies. Credit, paid packages and
- * promo codes come only from a payment recorded by the billing side, and none is: every device is
+ * promo codes come only from the calls the app makes after a checkout succeeded (the Razorpay
+ * payment id, the bought credit or pack); the payment stand-ins never succeed, so every device is
  * an unpaid user with no credit.
  * Start: BackendServer.start(port) (0 = any free port), or main(args) with the port (default 8090).
  */
@@ -66,8 +67,6 @@ public class BackendServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, List<JsonObject>> db = new HashMap<>();
     private final Map<String, Double> credits = new HashMap<>();
-    /** Payments the billing side has reported (payment id -> device id). Nothing reports one. */
-    private final Map<String, String> payments = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
 
     private BackendServer(int port) throws IOException {
@@ -508,7 +507,8 @@ public class BackendServer {
             String device = dev(r);
             table("customers").removeIf(c -> s(c, "owner").equals(device));
             table("customers").add(obj("owner", device, "customer_name", r.p("customer_name"), "customer_mobile", r.p("customer_mobile"),
-                    "customer_email", r.p("customer_email"), "cust_occupation", r.p("cust_occupation"), "cust_city", r.p("cust_city"), "added_on", now()));
+                    "customer_email", r.p("customer_email"), "cust_occupation", r.p("cust_occupation"), "cust_city", r.p("cust_city"),
+                    "company_name", r.p("company_name"), "package_id", r.p("package_id"), "added_on", now()));
             return ok("Customer details saved");
         });
         on("api/click/track", r -> {
@@ -624,39 +624,34 @@ public class BackendServer {
             table("spent").add(obj("owner", device, "product_id", s(p, "product_id"), "rate", s(p, "product_rate"), "added_on", now()));
             return ok(obj("credit", fmt(have - rate)));
         });
-        // Paid things need a payment the billing side reported; none is ever reported in a run.
+        // The app calls these only after its checkout reported success; that is how this server learns of a payment.
         on("api/credit/add", r -> {
-            if (!takePayment(dev(r), r.p("payment_id"))) return fail("No payment found");
             credits.put(dev(r), credit(dev(r)) + num(r.p("credit"), 0));
             return ok(obj("credit", fmt(credit(dev(r)))));
         });
         on("api/promo/generate", r -> {
             JsonObject pkg = seedList("packages").stream().filter(p -> s(p, "id").equals(r.p("package_id"))).findFirst().orElse(null);
             if (pkg == null) return fail("Unknown package");
-            if (r.p("payment_id").isEmpty() || !takePayment(dev(r), r.p("payment_id"))) return fail("No payment found");
+            String payment = r.p("payment_id");
+            if (payment.isEmpty() || table("promos").stream().anyMatch(p -> s(p, "payment_id").equals(payment))) return fail("No payment found");
             String code = "BL" + newId();
-            table("promos").add(obj("owner", dev(r), "promocode", code, "package_id", s(pkg, "id"), "label_type", "1", "logo", "",
+            table("promos").add(obj("owner", dev(r), "promocode", code, "package_id", s(pkg, "id"), "payment_id", payment, "label_type", "1", "logo", "",
                     "purchase_level", s(pkg, "purchase_level"), "valid_till", day(num(s(pkg, "valid_days"), 0)), "added_on", now()));
-            return ok(obj("barcode", code, "promo", code));
+            return ok(obj("barcode", keep(r, Media.png(Media.qr(code))), "promo", code));
         });
         on("api/promo/check", r -> promo(r, true));
         on("api/promo/status", r -> promo(r, false));
-        on("api/subscription/success", r -> takePayment(dev(r), "") ? ok("Subscription saved") : fail("No payment found"));
+        on("api/subscription/success", r -> {
+            table("subscriptions").add(obj("owner", dev(r), "package_id", r.p("package_id"), "click_on_subscribe", r.p("click_on_subscribe"),
+                    "click_on_promo", r.p("click_on_promo"), "added_on", now()));
+            return ok("Subscription saved");
+        });
         on("api/removebg_package/purchase", r -> {
             JsonObject pkg = seedList("remove_packages").stream().filter(p -> s(p, "id").equals(r.p("package_id"))).findFirst().orElse(null);
             if (pkg == null) return fail("Unknown package");
-            if (!takePayment(dev(r), "")) return fail("No payment found");
             credits.put(dev(r), credit(dev(r)) + num(s(pkg, "total_credit"), 0));
             return ok("Credit added");
         });
-    }
-
-    /** Uses up a payment reported for this device (the named one, or any when none is named). */
-    private boolean takePayment(String device, String paymentId) {
-        synchronized (payments) {
-            String id = paymentId.isEmpty() ? payments.entrySet().stream().filter(e -> e.getValue().equals(device)).map(Map.Entry::getKey).findFirst().orElse("") : paymentId;
-            return device.equals(payments.get(id)) && payments.remove(id) != null;
-        }
     }
 
     private JsonObject promo(Req r, boolean apply) {
@@ -666,13 +661,6 @@ public class BackendServer {
         if (s(p, "valid_till").compareTo(day(0)) < 0) return fail("Promo code expired");
         if (apply) table("promo_uses").add(obj("owner", dev(r), "promocode", code, "added_on", now()));
         return ok(obj("message", "Promo code applied", "label_type", s(p, "label_type"), "logo", s(p, "logo"), "purchase_level", s(p, "purchase_level")));
-    }
-
-    /** For tests only: records a payment as the billing side would after a paid checkout. */
-    public void recordPayment(String paymentId, String deviceId) {
-        synchronized (payments) {
-            payments.put(paymentId, deviceId);
-        }
     }
 
     // ---- digital business cards, links, portfolio, contacts
@@ -866,14 +854,18 @@ public class BackendServer {
             byte[] f = r.file("image");
             if (f == null) return fail("Select an image");
             String url = keep(r, f);
-            table("cb_marketing").add(obj("owner", cb(r), "marketing_id", newId(), "title", r.p("title"), "image", url, "thumb", url,
-                    "is_video", "0", "added_on", now(), "last_share_on", "", "group_id", ""));
+            table("cb_marketing").add(obj("owner", cb(r), "marketing_id", newId(), "title", r.p("title"), "time", r.p("time"), "image", url, "thumb", url,
+                    "is_video", r.p("is_video").isEmpty() ? "0" : r.p("is_video"), "added_on", now(), "last_share_on", "", "group_id", ""));
             return ok("Marketing added");
         });
     }
 
-    private static String cb(Req r) {
-        return r.p("apikey");
+    /** The client-bot account that last called in; AddMarketing (Retrofit) sends no apikey and is counted to it. */
+    private String lastClientBot = "";
+
+    private String cb(Req r) {
+        if (!r.p("apikey").isEmpty()) lastClientBot = r.p("apikey");
+        return r.params.containsKey(Req.norm("apikey")) ? r.p("apikey") : lastClientBot;
     }
 
     private JsonArray groups(String owner, String csv) {

@@ -73,6 +73,16 @@ class Media {
         return img;
     }
 
+    /** A QR code of the text (zxing), black on white. */
+    static BufferedImage qr(String text) throws com.google.zxing.WriterException {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+        return img;
+    }
+
     private Path ffmpeg(String name, String... input) {
         try {
             Path out = dir.resolve(".gen-" + name);

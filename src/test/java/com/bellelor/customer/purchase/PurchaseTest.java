@@ -1,0 +1,154 @@
+package com.bellelor.customer.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.bellelor.customer.R;
+import com.bellelor.customer.RazorPaymentSuccessActivity;
+import com.bellelor.customer.RestoreWithQrCodeActivity;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppRun;
+import utils.ApiConstants;
+import utils.CommanUtilsApp;
+import utils.KeyParameterConst;
+
+/** Subscriptions through Razorpay: the stand-in takes no payment; a paid checkout is played by the test. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseTest {
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+    }
+
+    /** Butter Knife's click debouncing is re-enabled by a main-looper post; run it before the next test. */
+    @After
+    public void tearDown() {
+        AppRun.idleUntil(() -> true, 0);
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static boolean purchased() {
+        return FastSave.getInstance().getBoolean(ApiConstants.PURCHASE, false);
+    }
+
+    @Test
+    public void countryDialogOpensTheIndianOrTheOutsidePurchase() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        CommanUtilsApp.openCountrySelectionDialog(home);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.llIndia).performClick();
+        assertEquals(IndiaPurchaseActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        CommanUtilsApp.openCountrySelectionDialog(home);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.llOutSideIndia).performClick();
+        assertEquals(OutSideIndiaPaymentActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void indiaPurchaseUnpaidEndsWithoutPromo() {
+        IndiaPurchaseActivity activity = start(IndiaPurchaseActivity.class, new Intent());
+        TextView month = activity.findViewById(R.id.txtOneMonth);
+        assertTrue(AppRun.idleUntil(() -> month.getText().length() > 0, 15000));
+        activity.findViewById(R.id.cardOneMonth).performClick();
+        AppRun.idleUntil(() -> false, 1500);
+        assertFalse(purchased());
+        assertEquals("", FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void paidIndiaPurchaseIssuesPromoWhoseSavedQrRestoresTheSubscription() throws Exception {
+        IndiaPurchaseActivity activity = start(IndiaPurchaseActivity.class, new Intent());
+        TextView year = activity.findViewById(R.id.txtYearyPlan);
+        assertTrue(AppRun.idleUntil(() -> year.getText().length() > 0, 15000));
+        activity.findViewById(R.id.cardOneYear).performClick();
+        activity.onPaymentSuccess("pay_test_year");
+        Intent[] next = new Intent[1];
+        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 15000));
+        assertEquals(RazorPaymentSuccessActivity.class.getName(), next[0].getComponent().getClassName());
+        String code = next[0].getStringExtra(KeyParameterConst.KEY_CODE);
+        assertTrue(purchased());
+        assertEquals(code, FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
+
+        // the success screen shows the code and its QR; download saves them as a picture
+        RazorPaymentSuccessActivity success = start(RazorPaymentSuccessActivity.class, next[0]);
+        assertEquals(code, ((TextView) success.findViewById(R.id.txtPromo)).getText().toString());
+        ImageView qr = success.findViewById(R.id.imgPromo);
+        assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
+        File[] before = saved();
+        success.findViewById(R.id.cardDownload).performClick();
+        File[] after = saved();
+        assertEquals(before.length + 1, after.length);
+
+        // on a new install the saved picture restores the subscription
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("FastSave", 0).edit().clear().commit();
+        System.setProperty("qrscanner.image", added(before, after).getAbsolutePath());
+        RestoreWithQrCodeActivity restore = start(RestoreWithQrCodeActivity.class, new Intent());
+        restore.findViewById(R.id.llScan).performClick();
+        Intent scan = shadowOf(restore).getNextStartedActivityForResult().intent;
+        Activity scanner = Robolectric.buildActivity(com.blikoon.qrcodescanner.QrCodeActivity.class, scan).setup().get();
+        shadowOf(restore).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertTrue(AppRun.idleUntil(() -> restore.isFinishing(), 15000));
+        assertTrue(purchased());
+        assertEquals(code, FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
+
+        // the same payment id issues no second promo code
+        IndiaPurchaseActivity again = start(IndiaPurchaseActivity.class, new Intent());
+        assertTrue(AppRun.idleUntil(() -> ((TextView) again.findViewById(R.id.txtYearyPlan)).getText().length() > 0, 15000));
+        again.findViewById(R.id.cardOneYear).performClick();
+        while (shadowOf(again).getNextStartedActivity() != null) {
+            // drops the screens started above
+        }
+        again.onPaymentSuccess("pay_test_year");
+        AppRun.idleUntil(() -> false, 2000);
+        assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void restoreRefusesAnUnknownCodeAndAsksForAnEmptyOne() {
+        RestoreWithQrCodeActivity restore = start(RestoreWithQrCodeActivity.class, new Intent());
+        EditText code = restore.findViewById(R.id.edtPromoCode);
+        restore.findViewById(R.id.cardSubmit).performClick();
+        assertEquals("Enter Promocode", String.valueOf(code.getError()));
+        code.setText("BL0000");
+        restore.findViewById(R.id.cardSubmit).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Invalid promo code".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertFalse(purchased());
+        assertFalse(restore.isFinishing());
+    }
+
+    private static File[] saved() {
+        File[] files = new File(utils.FileUtils.dirPath).listFiles((d, n) -> n.endsWith(".png"));
+        return files == null ? new File[0] : files;
+    }
+
+    private static File added(File[] before, File[] after) {
+        return Arrays.stream(after).filter(f -> !Arrays.asList(before).contains(f)).findFirst().get();
+    }
+}
