@@ -8,7 +8,7 @@ public class CategoryBean implements Serializable {
     public String image;
     public String catName;
     public String parent_id;
-    public String festival_date;
+    public String festival_date = "";
     public String first_cat;
     public String second_cat;
     public String third_cat;

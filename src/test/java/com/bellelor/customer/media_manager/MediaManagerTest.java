@@ -1,0 +1,199 @@
+package com.bellelor.customer.media_manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.bellelor.customer.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import bean.realm_model.HashTagBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppRun;
+import utils.ApiConstants;
+import utils.CommanUtilsApp;
+
+/** The social media manager: login and accounts, posting interval, hashtags, captions, planner, logout and support. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaManagerTest {
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "f17-" + System.nanoTime());
+        // the provider Picasso's manifest declares; Robolectric starts none by itself
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bellelor.customer.com.squareup.picasso");
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.idleUntil(() -> true, 0);
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static View row(Activity a, int listId, int pos) {
+        RecyclerView list = a.findViewById(listId);
+        assertTrue(AppRun.idleUntil(() -> list.getChildCount() > pos, 10000));
+        return list.getChildAt(pos);
+    }
+
+    private static MediaManagerActivity loggedIn() {
+        MediaManagerActivity mm = start(MediaManagerActivity.class, new Intent());
+        ((EditText) mm.findViewById(R.id.edtEmail)).setText("demo@example.com");
+        ((EditText) mm.findViewById(R.id.edtPassword)).setText("demo123");
+        mm.findViewById(R.id.txtLogin).performClick();
+        assertTrue(AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.MM_API_KEY, "").length() > 0, 15000));
+        return mm;
+    }
+
+    @Test
+    public void loginChoosesAnAccountAndTheInterval() {
+        MediaManagerActivity mm = start(MediaManagerActivity.class, new Intent());
+        EditText email = mm.findViewById(R.id.edtEmail);
+        email.setText("demo@");
+        mm.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Enter Valid Email", String.valueOf(email.getError()));
+
+        mm = loggedIn();
+        assertEquals("mm-demo-key", FastSave.getInstance().getString(ApiConstants.MM_API_KEY, ""));
+        assertEquals(View.VISIBLE, mm.findViewById(R.id.llLoggedIn).getVisibility());
+        mm.findViewById(R.id.llAccounts).performClick();
+        row(mm, R.id.listAccounts, 0).findViewById(R.id.rlMain).performClick();
+        assertEquals(1, CommanUtilsApp.getSelectedAccountsCount());
+        mm.findViewById(R.id.card6).performClick();
+        assertEquals("6", FastSave.getInstance().getString("mm_schedule_hour", ""));
+    }
+
+    @Test
+    public void hashtagsAndCaptionsAreKeptAndDeleted() {
+        MediaManagerActivity mm = loggedIn();
+        mm.findViewById(R.id.llHashTag).performClick();
+        mm.findViewById(R.id.txtFixdTag).performClick();
+        mm.findViewById(R.id.txtAddHashTag).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtAddHashTag)).setText("sun");
+        dialog.findViewById(R.id.txtDone).performClick();
+        List<HashTagBean> fixed = CommanUtilsApp.getHashTagList(true);
+        assertEquals("#sun", fixed.get(fixed.size() - 1).getHashTag());
+        View tag = row(mm, R.id.listTag, fixed.size() - 1);
+        assertEquals("#sun", ((TextView) tag.findViewById(R.id.txt)).getText().toString());
+        tag.findViewById(R.id.imgDelete).performClick();
+        assertEquals(fixed.size() - 1, CommanUtilsApp.getHashTagList(true).size());
+
+        mm.findViewById(R.id.llCaption).performClick();
+        EditText write = mm.findViewById(R.id.edtWriteHere);
+        write.setText("Festive offers this week");
+        write.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ArrayList<String> captions = CommanUtilsApp.getCaptionList();
+        assertEquals("Festive offers this week", captions.get(captions.size() - 1));
+        row(mm, R.id.listCaptions, captions.size() - 1).findViewById(R.id.imgDelete).performClick();
+        assertFalse(CommanUtilsApp.getCaptionList().contains("Festive offers this week"));
+    }
+
+    @Test
+    public void importedHashtagsComeFromThePosterCategory() {
+        MediaManagerActivity mm = loggedIn();
+        mm.findViewById(R.id.llHashTag).performClick();
+        mm.findViewById(R.id.txtImport).performClick();
+        Intent importIntent = shadowOf(mm).getNextStartedActivityForResult().intent;
+        ImportHashTagActivity importer = start(ImportHashTagActivity.class, importIntent);
+        assertTrue(AppRun.idleUntil(() -> importer.findViewById(R.id.txtHashTagNoDataFound).getVisibility() == View.GONE, 15000));
+        importer.findViewById(R.id.llImport).performClick();
+        assertEquals(34, shadowOf(importer).getResultCode());
+        shadowOf(mm).receiveResult(importIntent, shadowOf(importer).getResultCode(), shadowOf(importer).getResultIntent());
+        List<String> tags = new ArrayList<>();
+        for (HashTagBean b : CommanUtilsApp.getHashTagList(false)) {
+            tags.add(b.getHashTag());
+        }
+        assertTrue(tags.toString(), tags.contains("#sale") && tags.contains("#newarrival") && tags.contains("#shoplocal"));
+    }
+
+    @Test
+    public void hashtagMakerCopiesTheTags() {
+        ImportHashTagActivity maker = start(ImportHashTagActivity.class, new Intent().putExtra("isHashTagMaker", true));
+        assertTrue(AppRun.idleUntil(() -> maker.findViewById(R.id.txtHashTagNoDataFound).getVisibility() == View.GONE, 15000));
+        maker.findViewById(R.id.llCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) maker.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("#sale") && copied.contains("#shoplocal"));
+        assertTrue(maker.isFinishing());
+    }
+
+    @Test
+    public void plannerShowsTheScheduledPost() throws Exception {
+        MediaManagerActivity mm = loggedIn();
+        mm.findViewById(R.id.llAccounts).performClick();
+        row(mm, R.id.listAccounts, 0).findViewById(R.id.rlMain).performClick();
+        File image = new File(mm.getCacheDir(), "post.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<File> files = new ArrayList<>();
+        files.add(image);
+        new ApiConstants.PublishImage(mm, files, "1").execute();
+        assertTrue(AppRun.idleUntil(() -> "Post scheduled".equals(ShadowToast.getTextOfLatestToast()), 15000));
+
+        mm.findViewById(R.id.imgSchedule).performClick();
+        PlannerViewActivity planner = start(PlannerViewActivity.class, shadowOf(mm).getNextStartedActivity());
+        View day = row(planner, R.id.list, 0);
+        assertEquals("1", ((TextView) day.findViewById(R.id.txtCount)).getText().toString());
+        View post = row(planner, R.id.list, 0);
+        RecyclerView images = post.findViewById(R.id.listImages);
+        assertTrue(AppRun.idleUntil(() -> images.getChildCount() > 0, 10000));
+        String text = ((TextView) images.getChildAt(0).findViewById(R.id.txtList)).getText().toString();
+        assertTrue(text, text.startsWith("Demo Store - Scheduled "));
+        planner.findViewById(R.id.txtFeed).performClick();
+        assertEquals(1, ((RecyclerView) planner.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void logoutClearsTheAccountAndSupportDials() {
+        MediaManagerActivity mm = loggedIn();
+        TextView call = mm.findViewById(R.id.txtCall);
+        assertTrue(AppRun.idleUntil(() -> call.getText().length() > 0, 15000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        mm.findViewById(R.id.llCall).performClick();
+        Intent dial = shadowOf(mm).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:+910000000001", dial.getDataString());
+
+        mm.findViewById(R.id.imgTop).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+        assertEquals("", FastSave.getInstance().getString(ApiConstants.MM_API_KEY, ""));
+        assertEquals(View.VISIBLE, mm.findViewById(R.id.scrollLogin).getVisibility());
+    }
+}
