@@ -1116,6 +1116,27 @@ public class BackendServer {
             q.getAsJsonArray("images").add(keep(r, r.file("image")));
             return ok("Image added");
         });
+        // the user's requests with one status (type "0" pending, "1" completed, "2" rejected), model and images filled in
+        on("photoshoot/request/list", r -> {
+            String status = r.p("type").equals("1") ? "completed" : r.p("type").equals("2") ? "rejected" : "pending";
+            JsonArray out = new JsonArray();
+            for (JsonObject q : mine("shoot_requests", dev(r))) {
+                if (!s(q, "status").equals(status)) continue;
+                JsonObject m = seedList("models").stream().filter(x -> s(x, "id").equals(s(q, "model_id"))).findFirst().orElse(new JsonObject());
+                JsonObject o = obj("request_id", s(q, "request_id"), "code", s(q, "code"), "note", s(q, "note"), "model_name", s(m, "model_name"),
+                        "model_image", s(m, "display_image"), "reason", s(q, "reason"), "request_date", s(q, "added_on"));
+                o.add("input_images", shootImages(q.getAsJsonArray("images")));
+                o.add("output_images", shootImages(q.getAsJsonArray("output_images")));
+                out.add(o);
+            }
+            return ok(out);
+        });
+    }
+
+    private static JsonArray shootImages(JsonArray urls) {
+        JsonArray a = new JsonArray();
+        if (urls != null) urls.forEach(u -> a.add(obj("image", u.getAsString(), "thumb", u.getAsString())));
+        return a;
     }
 
     // ---- WhatsApp broadcast gateway: a number is linked only by scanning its QR with a phone, which never happens here

@@ -24,6 +24,14 @@ public class Image implements Serializable {
         this.image = image;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public String getThumb() {
+        return thumb;
+    }
+
     public void setId(String id) {
         this.id = id;
     }
