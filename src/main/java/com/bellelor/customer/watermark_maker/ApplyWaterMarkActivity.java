@@ -1,6 +1,7 @@
 package com.bellelor.customer.watermark_maker;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +77,7 @@ public class ApplyWaterMarkActivity extends BaseActivity {
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             Glide.with(ApplyWaterMarkActivity.this).load(new File(waterMarkList.get(position))).into(holder.img);
             holder.itemView.setOnClickListener(v ->
-                    Glide.with(ApplyWaterMarkActivity.this).load(new File(waterMarkList.get(holder.getAdapterPosition()))).into(imgWaterMark));
+                    imgWaterMark.setImageBitmap(BitmapFactory.decodeFile(waterMarkList.get(holder.getAdapterPosition()))));
         }
 
         @Override

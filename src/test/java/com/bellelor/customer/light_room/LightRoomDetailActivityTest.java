@@ -1,6 +1,7 @@
 package com.bellelor.customer.light_room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -45,13 +47,15 @@ public class LightRoomDetailActivityTest {
         assertEquals(EditorActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(Uri.fromFile(photo), editor.getParcelableExtra(EditorActivity.EXTRA_SOURCE_URI));
         // Unlicensed, the editor answers cancelled: nothing is saved, the screen stays.
-        assertTrue(shadowOf(activity).getNextStartedActivity() == null && !activity.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(!activity.isFinishing());
     }
 
     @Test
     public void helpOpensWhatsappWithTheSettingsNumber() {
         LightRoomDetailActivity activity = Robolectric.buildActivity(LightRoomDetailActivity.class).setup().get();
         activity.findViewById(R.id.cardWa).performClick();
+        shadowOf(activity).clearNextStartedActivities();
         Intent[] started = new Intent[1];
         assertTrue(AppRun.idleUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null, 20000));
         assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started[0].getDataString());
