@@ -1,10 +1,14 @@
 package apiCall;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit for one of the ApiConstants base URLs, with Gson replies.
+ * Retrofit for one of the ApiConstants base URLs, with Gson replies. Callbacks run on the main
+ * thread, as Retrofit does on a device (callers set LiveData values in them).
  */
 public class RetrofitClientInstance {
 
@@ -12,6 +16,7 @@ public class RetrofitClientInstance {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }
