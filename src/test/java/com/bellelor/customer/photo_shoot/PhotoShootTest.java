@@ -1,0 +1,108 @@
+package com.bellelor.customer.photo_shoot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellelor.customer.R;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import bean.photo_shoot.ModelBean;
+import testsupport.AppRun;
+import testsupport.Screens;
+import viewModel.ApiViewModel;
+
+/** Photo shoot: the dashboard counts, a status's request list, and choosing a model. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoShootTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        // On a device Picasso's provider starts with the app (from its library manifest).
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "h20-shoot-" + System.nanoTime());
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void pendingRequestIsCountedAndListedWithItsModel() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // A shoot request as ProductReviewSubmitActivity sends it: code, note, model 2 (Sara), first image.
+        LiveData<String> added = new ApiViewModel().AddRequest(host, "SOFA-7", "Blue velvet", "2",
+                Screens.png(tmp.newFile("product.png"), 120, 120, Color.BLUE).getAbsolutePath());
+        assertTrue(AppRun.idleUntil(() -> added.getValue() != null, 20000));
+
+        PhotoShootActivity dashboard = Robolectric.buildActivity(PhotoShootActivity.class).setup().get();
+        TextView pending = dashboard.findViewById(R.id.txtPending);
+        assertTrue(AppRun.idleUntil(() -> "1".equals(pending.getText().toString()), 20000));
+        assertEquals("0", ((TextView) dashboard.findViewById(R.id.txtCompleted)).getText().toString());
+
+        dashboard.findViewById(R.id.cardPending).performClick();
+        Intent open = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals("0", open.getStringExtra("type"));
+        RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, open).setup().get();
+        RecyclerView rows = list.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 20000));
+        layout(list);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("SOFA-7", ((TextView) row.findViewById(R.id.txtCode)).getText().toString());
+        assertEquals("Sara", ((TextView) row.findViewById(R.id.txtModelName)).getText().toString());
+        assertEquals(1, ((RecyclerView) row.findViewById(R.id.listImages)).getAdapter().getItemCount());
+        assertEquals(View.GONE, list.findViewById(R.id.txtDataNotAvailable).getVisibility());
+    }
+
+    @Test
+    public void statusWithoutRequestsSaysNoData() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestListActivity.class).putExtra("type", "1");
+        RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, intent).setup().get();
+        assertTrue(AppRun.idleUntil(() -> list.findViewById(R.id.txtDataNotAvailable).getVisibility() == View.VISIBLE, 20000));
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void choosingACategoryAndModelOpensAddProduct() {
+        ChooseModelActivity activity = Robolectric.buildActivity(ChooseModelActivity.class).setup().get();
+        RecyclerView cats = activity.findViewById(R.id.catList);
+        RecyclerView models = activity.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> models.getAdapter() != null && models.getAdapter().getItemCount() == 2, 20000));
+        layout(activity);
+        assertEquals(2, cats.getAdapter().getItemCount());
+
+        // "Men" shows its one model; tapping it opens AddProduct with that model.
+        cats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        layout(activity);
+        assertEquals(1, models.getAdapter().getItemCount());
+        models.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddProductActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Arjun", ((ModelBean) next.getSerializableExtra("bean")).model_name);
+    }
+}
