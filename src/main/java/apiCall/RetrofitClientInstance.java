@@ -7,16 +7,16 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit for one of the ApiConstants base URLs, with Gson replies. Replies are delivered on the
- * main thread, as Retrofit does on Android.
+ * Retrofit for one of the ApiConstants base URLs, with Gson replies. Callbacks run on the main
+ * thread, where the callers set their LiveData.
  */
 public class RetrofitClientInstance {
 
     public static Retrofit getRetrofitInstance(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 }

@@ -1,0 +1,54 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** Runs the screen a screen started for a result (picker, editor, ...) and hands its answer back. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Runs the activity `from` started last for a result; returns the intent that started it. */
+    @SuppressWarnings("unchecked")
+    public static Intent answerNext(Activity from) throws ClassNotFoundException {
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(request.intent.getComponent().getClassName());
+        Activity child = Robolectric.buildActivity(type, request.intent).setup().get();
+        shadowOf(from).receiveResult(request.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        return request.intent;
+    }
+
+    /** Writes a w x h PNG: a coloured square on white. */
+    public static File png(File file, int w, int h, int color) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(color);
+        canvas.drawRect(w / 4f, h / 4f, w * 3 / 4f, h * 3 / 4f, paint);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** A picker folder holding one red photo, set as the image picker stand-in's folder. */
+    public static File pickerWithPhoto(File dir) throws IOException {
+        File photo = png(new File(dir, "photo.png"), 200, 100, Color.RED);
+        System.setProperty("imagepicker.folder", dir.getAbsolutePath());
+        return photo;
+    }
+}
