@@ -29,6 +29,15 @@ final class EditorsB {
         AppRun.startBackend();
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(new File(utils.FileUtils.dirPath).getParentFile().getParentFile().toPath());
+        // Butter Knife's click debounce is one static flag, re-enabled by a post to the main looper; a test that ended
+        // right after a click leaves it off, as a fresh process would not.
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** POSTs the form to the backend stand-in as the app's ApiCall does and returns the reply text. */
