@@ -3,6 +3,7 @@ package com.bellelor.customer;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
@@ -169,7 +170,7 @@ public class FrameEditorNewDesign extends BaseActivity implements VolleyTaskComp
                 imageView.setY(y);
                 if ((bean.is_shape.equals("1") || bean.is_mask.equals("1")) && images.size() > 0) {
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.get().load(new File(images.get(photoPos % images.size()))).resize(Math.max(width, 1), Math.max(height, 1)).centerCrop().into(imageView);
+                    imageView.setImageBitmap(decodePhoto(images.get(photoPos % images.size()), width, height));
                     photoPos++;
                 } else if (bean.src.length() > 0) {
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -181,6 +182,16 @@ public class FrameEditorNewDesign extends BaseActivity implements VolleyTaskComp
                 view.setRotation(Float.parseFloat(bean.rotation));
             mainFrame.addView(view);
         }
+    }
+
+    /** The photo file, decoded no larger than about twice the slot it fills. */
+    private Bitmap decodePhoto(String path, int width, int height) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        options.inSampleSize = Math.max(1, Math.min(options.outWidth / Math.max(width, 1), options.outHeight / Math.max(height, 1)) / 2);
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(path, options);
     }
 
     private View addText(FrameBean bean, float x, float y, int width, int height, float scale) {

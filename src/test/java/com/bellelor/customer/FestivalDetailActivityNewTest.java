@@ -1,0 +1,112 @@
+package com.bellelor.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import bean.ListBean;
+import bean.TutorialBean;
+import logo.SelectFestivalFrameActivity;
+import testsupport.AppRun;
+import utils.ApiConstants;
+import utils.CommanUtilsApp;
+import utils.FileUtils;
+import utils.KeyParameterConst;
+
+/** A festival picture with my details (Home's festival maker), and a saved frame overlay made in the frame picker. */
+@RunWith(RobolectricTestRunner.class)
+public class FestivalDetailActivityNewTest {
+
+    @Before
+    public void setUp() {
+        EditorsB.setUp();
+    }
+
+    /** Home.openFestival for a static festival picture: the design and the path it was downloaded to. */
+    private ActivityController<FestivalDetailActivity_New> open() throws Exception {
+        ListBean design = EditorsB.frames(ApiConstants.FESTIVAL_ID, "201").get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FestivalDetailActivity_New.class)
+                .putExtra(KeyParameterConst.KEY_TUTORIAL_LIST, new ArrayList<TutorialBean>())
+                .putExtra(KeyParameterConst.KEY_IMAGE, FileUtils.getFestivalFilePath(RuntimeEnvironment.getApplication(), design.image))
+                .putExtra(KeyParameterConst.IS_ANIMATED_VIDEO, false)
+                .putExtra(KeyParameterConst.KEY_FRAMES, design);
+        ActivityController<FestivalDetailActivity_New> c = Robolectric.buildActivity(FestivalDetailActivity_New.class, intent).setup();
+        ImageView picture = c.get().findViewById(R.id.imgFestival);
+        assertTrue("festival picture shown", AppRun.idleUntil(() -> picture.getDrawable() != null, 20000));
+        return c;
+    }
+
+    @Test
+    public void festivalPictureIsDownloaded() throws Exception {
+        ActivityController<FestivalDetailActivity_New> c = open();
+        long before = System.currentTimeMillis() - 1000;
+        c.get().findViewById(R.id.cardDownloadAll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
+        assertTrue("PNG written", AppRun.idleUntil(() -> {
+            File f = EditorsB.newest(FileUtils.dirPath, ".png");
+            return f != null && f.lastModified() >= before && f.length() > 0;
+        }, 20000));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void frameMadeInThePickerIsSavedAndShown() throws Exception {
+        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery");
+        folder.mkdirs();
+        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+        Bitmap overlay = Bitmap.createBitmap(60, 75, Bitmap.Config.ARGB_8888);
+        overlay.eraseColor(Color.YELLOW);
+        try (FileOutputStream out = new FileOutputStream(new File(folder, "frame.png"))) {
+            overlay.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ActivityController<FestivalDetailActivity_New> c = open();
+        FestivalDetailActivity_New a = c.get();
+        RecyclerView strip = a.findViewById(R.id.listFrames);
+        assertTrue(AppRun.idleUntil(() -> strip.getChildCount() == 2, 20000));
+        strip.getChildAt(0).findViewById(R.id.imgBg).performClick();
+
+        ShadowActivity editor = shadowOf(a);
+        Intent open = editor.getNextStartedActivityForResult().intent;
+        assertEquals(SelectFestivalFrameActivity.class.getName(), open.getComponent().getClassName());
+        assertNotNull(open.getByteArrayExtra(KeyParameterConst.KEY_IMAGE));
+        SelectFestivalFrameActivity picker = Robolectric.buildActivity(SelectFestivalFrameActivity.class, open).setup().get();
+        picker.findViewById(R.id.imgFolderLogo).performClick();
+        Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
+        @SuppressWarnings("unchecked")
+        Activity gallery = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(pick.getComponent().getClassName()), pick).setup().get();
+        shadowOf(picker).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        String path = shadowOf(picker).getResultIntent().getStringExtra(KeyParameterConst.KEY_PATH);
+        assertTrue(new File(path).isFile());
+        assertEquals(path, CommanUtilsApp.getFestivalFrameList(a).get(0));
+
+        editor.receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ImageView imgFrame = a.findViewById(R.id.imgFrame);
+        assertNotNull("overlay shown", imgFrame.getDrawable());
+        assertTrue("strip lists it", AppRun.idleUntil(() -> strip.getChildCount() == 3, 20000));
+        System.clearProperty("imagepicker.folder");
+        c.pause().stop().destroy();
+    }
+}
