@@ -22,6 +22,14 @@ import butterknife.internal.Utils;
 public class OrignalPostActivity_ViewBinding implements Unbinder {
   private OrignalPostActivity target;
 
+  private View cardVoiceOverClickable;
+  private View cardTutorialClickable;
+  private View llBackClickable;
+  private View cardLogoClickable;
+  private View cardAddTextClickable;
+  private View cardAddImageClickable;
+  private View cardShareClickable;
+  private View cardDownloadAllClickable;
   private View llTextEditorClickable;
   private View imgColorClickable;
   private View imgAlignClickable;
@@ -52,7 +60,15 @@ public class OrignalPostActivity_ViewBinding implements Unbinder {
     View view;
     target.cardEditor = Utils.findRequiredViewAsType(source, R.id.cardEditor, "field 'cardEditor'", CardView.class);
     target.imgFestival = Utils.findRequiredViewAsType(source, R.id.imgFestival, "field 'imgFestival'", ImageView.class);
-    target.cardVoiceOver = Utils.findRequiredViewAsType(source, R.id.cardVoiceOver, "field 'cardVoiceOver'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cardVoiceOver, "field 'cardVoiceOver' and method 'onClick'");
+    target.cardVoiceOver = Utils.castView(view, R.id.cardVoiceOver, "field 'cardVoiceOver'", CardView.class);
+    cardVoiceOverClickable = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.frame = Utils.findRequiredViewAsType(source, R.id.frame, "field 'frame'", FrameLayout.class);
     target.mainFrame = Utils.findRequiredViewAsType(source, R.id.mainFrame, "field 'mainFrame'", FrameLayout.class);
     target.rlMainFrameView = Utils.findRequiredViewAsType(source, R.id.rlMainFrameView, "field 'rlMainFrameView'", RelativeLayout.class);
@@ -236,6 +252,62 @@ public class OrignalPostActivity_ViewBinding implements Unbinder {
       }
     });
     target.seekBarFontHeight = Utils.findRequiredViewAsType(source, R.id.seekBarFontHeight, "field 'seekBarFontHeight'", SeekBar.class);
+    view = Utils.findRequiredView(source, R.id.cardTutorial, "method 'onClick'");
+    cardTutorialClickable = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.llBack, "method 'onClick'");
+    llBackClickable = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.cardLogo, "method 'onClick'");
+    cardLogoClickable = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.cardAddText, "method 'onClick'");
+    cardAddTextClickable = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.cardAddImage, "method 'onClick'");
+    cardAddImageClickable = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.cardShare, "method 'onClick'");
+    cardShareClickable = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.cardDownloadAll, "method 'onClick'");
+    cardDownloadAllClickable = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -279,6 +351,22 @@ public class OrignalPostActivity_ViewBinding implements Unbinder {
     target.llLine = null;
     target.seekBarFontHeight = null;
 
+    cardVoiceOverClickable.setOnClickListener(null);
+    cardVoiceOverClickable = null;
+    cardTutorialClickable.setOnClickListener(null);
+    cardTutorialClickable = null;
+    llBackClickable.setOnClickListener(null);
+    llBackClickable = null;
+    cardLogoClickable.setOnClickListener(null);
+    cardLogoClickable = null;
+    cardAddTextClickable.setOnClickListener(null);
+    cardAddTextClickable = null;
+    cardAddImageClickable.setOnClickListener(null);
+    cardAddImageClickable = null;
+    cardShareClickable.setOnClickListener(null);
+    cardShareClickable = null;
+    cardDownloadAllClickable.setOnClickListener(null);
+    cardDownloadAllClickable = null;
     llTextEditorClickable.setOnClickListener(null);
     llTextEditorClickable = null;
     imgColorClickable.setOnClickListener(null);
