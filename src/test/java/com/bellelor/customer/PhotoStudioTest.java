@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import testsupport.AppRun;
+import utils.ApiConstants;
 import utils.FileUtils;
 
 /** Fashion photo studio: crop the cut-out, place it on a studio background and download the poster. */
@@ -62,6 +63,25 @@ public class PhotoStudioTest {
         Bitmap png = StudioRun.newPicture(dir, before);
         assertNotNull(png);
         assertEquals(png.getWidth(), png.getHeight());
+    }
+
+    @Test
+    public void photoIsCutOutThroughTheServiceAndPassedToTheCrop() throws Exception {
+        File photo = new File(StudioRun.pickerPhotos(1), "photo0.png");
+        // The splash screen stores the services' resolution from the settings reply (seed: 1000).
+        ApiConstants.PHOTOROOM_RESOLUTION = "1000";
+        // As WOActivity sends a half-object photo with the PhotoRoom algorithm.
+        Intent fromWo = new Intent(RuntimeEnvironment.getApplication(), RemoveBgActivity.class)
+                .putExtra("path", photo.getAbsolutePath()).putExtra("isPixelSense", false)
+                .putExtra("algorithmType", "PHR").putExtra("type", "wo");
+        RemoveBgActivity removeBg = Robolectric.buildActivity(RemoveBgActivity.class, fromWo).setup().get();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(removeBg).peekNextStartedActivity() != null, 30000));
+        Intent crop = StudioRun.nextStarted(removeBg);
+        assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals("wo", crop.getStringExtra("type"));
+        Bitmap cutOut = android.graphics.BitmapFactory.decodeFile(crop.getStringExtra("path"));
+        assertNotNull(cutOut);
+        assertTrue(cutOut.hasAlpha());
     }
 
     @Test

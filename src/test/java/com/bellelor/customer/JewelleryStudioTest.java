@@ -1,0 +1,62 @@
+package com.bellelor.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import testsupport.AppRun;
+import utils.FileUtils;
+
+/** Jewellery photo studio: size, crop, compose the poster and download it. */
+@RunWith(RobolectricTestRunner.class)
+public class JewelleryStudioTest {
+
+    @Before
+    public void setUp() {
+        StudioRun.setUp();
+    }
+
+    @Test
+    public void squarePhotoIsCroppedComposedAndDownloaded() throws Exception {
+        File photo = new File(StudioRun.pickerPhotos(1), "photo0.png");
+        // As TOActivity sends the adjusted photo on.
+        Intent fromTo = new Intent(RuntimeEnvironment.getApplication(), ToImageSizeActivity.class)
+                .putExtra("algorithmType", "PHR").putExtra("path", photo.getAbsolutePath());
+        ToImageSizeActivity size = Robolectric.buildActivity(ToImageSizeActivity.class, fromTo).setup().get();
+        size.findViewById(R.id.llSquareSize).performClick();
+        Intent cropIntent = StudioRun.nextStarted(size);
+        assertEquals(1, cropIntent.getIntExtra("type", 0));
+
+        ToCropImageActivity crop = Robolectric.buildActivity(ToCropImageActivity.class, cropIntent).setup().get();
+        AppRun.idleUntil(() -> false, 500);
+        crop.findViewById(R.id.txtDone).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(crop).peekNextStartedActivity() != null, 20000));
+        Intent editIntent = StudioRun.nextStarted(crop);
+        assertEquals(ToImageEditorActivity.class.getName(), editIntent.getComponent().getClassName());
+        Bitmap cropped = android.graphics.BitmapFactory.decodeFile(editIntent.getStringExtra("path"));
+        assertEquals(cropped.getWidth(), cropped.getHeight());
+        StudioRun.readable(new File(editIntent.getStringExtra("path")));
+
+        ToImageEditorActivity editor = Robolectric.buildActivity(ToImageEditorActivity.class, editIntent).setup().get();
+        AppRun.idleUntil(() -> false, 1500);
+        File dir = new File(FileUtils.dirPath);
+        int before = StudioRun.pictures(dir);
+        editor.findViewById(R.id.cardDownloadAll).performClick();
+        Bitmap poster = StudioRun.newPicture(dir, before);
+        assertNotNull(poster);
+        assertEquals(poster.getWidth(), poster.getHeight());
+    }
+}
