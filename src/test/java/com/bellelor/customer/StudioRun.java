@@ -14,6 +14,7 @@ import com.squareup.picasso.PicassoProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,6 +23,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 import testsupport.AppRun;
+import utils.FileUtils;
 
 /** Test help for the studio and insta screens: picker photos, and running a started screen to its result. */
 public final class StudioRun {
@@ -29,10 +31,11 @@ public final class StudioRun {
     private StudioRun() {
     }
 
-    /** Starts the backend and, as the Picasso library's manifest does on a device, its provider. */
+    /** The backend, Picasso's provider (its library manifest starts it on a device) and the device storage that the app's folders lie in. */
     public static void setUp() {
         AppRun.startBackend();
         Robolectric.setupContentProvider(PicassoProvider.class);
+        ShadowEnvironment.setExternalStorageDirectory(new File(FileUtils.dirPath).getParentFile().getParentFile().toPath());
     }
 
     /** Fills the picker folder (the gallery stand-in) with count plain photos and returns it. */

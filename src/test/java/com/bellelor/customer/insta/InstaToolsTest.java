@@ -22,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import testsupport.AppRun;
+import utils.FileUtils;
 
 /** Insta tools: grid split, feed maker, and the tiles they hand to the download screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +94,28 @@ public class InstaToolsTest {
         ArrayList<Uri> tiles = (ArrayList<Uri>) download.getSerializableExtra("list");
         assertEquals(9, tiles.size());
         assertTrue(new File(tiles.get(8).getPath()).length() > 0);
+    }
+
+    @Test
+    public void squarePostIsSavedAndShared() throws Exception {
+        File photo = new File(StudioRun.pickerPhotos(1), "photo0.png");
+        // As DashBoardActivity sends the picked photo.
+        Intent fromDashboard = new Intent(RuntimeEnvironment.getApplication(), InstaSquarePostActivity.class)
+                .putExtra("imgPath", photo.getAbsolutePath());
+        InstaSquarePostActivity post = Robolectric.buildActivity(InstaSquarePostActivity.class, fromDashboard).setup().get();
+        AppRun.idleUntil(() -> false, 1000);
+        File dir = new File(FileUtils.dirPath);
+        int before = StudioRun.pictures(dir);
+        post.findViewById(R.id.cardDownload).performClick();
+        Bitmap png = StudioRun.newPicture(dir, before);
+        assertNotNull(png);
+        assertEquals(png.getWidth(), png.getHeight());
+
+        post.findViewById(R.id.cardShare).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(post).peekNextStartedActivity() != null, 20000));
+        Intent chooser = StudioRun.nextStarted(post);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
