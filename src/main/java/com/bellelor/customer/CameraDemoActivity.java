@@ -81,7 +81,8 @@ public class CameraDemoActivity extends AppCompatActivity implements PermissionR
             // immediately access the exported images via the device's gallery apps.
             export.notifyGallery(-4);
 
-            export.getSourceUri(); // Uri of image that was imported into the editor.
+            // Returns the shot as TOActivity reads it: a "path" extra holding the image's Uri.
+            setResult(RESULT_OK, new Intent().putExtra("path", String.valueOf(export.getSourceUri())));
 
             finish();
 

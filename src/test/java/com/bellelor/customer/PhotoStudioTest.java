@@ -95,4 +95,37 @@ public class PhotoStudioTest {
         assertNotNull(dialog.findViewById(R.id.txtClose));
         assertEquals(before, StudioRun.pictures(dir));
     }
+
+    @Test
+    public void pixelSenseCameraShotGoesToBackgroundRemoval() throws Exception {
+        StudioRun.pickerPhotos(1);
+        // As DashBoardActivity opens Pixel Sense.
+        Intent fromDashboard = new Intent(RuntimeEnvironment.getApplication(), WOActivity.class).putExtra("isPixelSense", true);
+        WOActivity wo = Robolectric.buildActivity(WOActivity.class, fromDashboard).setup().get();
+        wo.findViewById(R.id.llFullObject).performClick();
+        wo.findViewById(R.id.imgUploadImage).performClick();
+        AppRun.idleUntil(() -> false, 200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
+        StudioRun.answerNextResult(wo);
+        Intent removeBg = StudioRun.nextStarted(wo);
+        assertEquals(RemoveBgActivity.class.getName(), removeBg.getComponent().getClassName());
+        assertEquals("fo", removeBg.getStringExtra("type"));
+        assertTrue(removeBg.getBooleanExtra("isPixelSense", false));
+        assertTrue(new File(removeBg.getStringExtra("path")).exists());
+    }
+
+    @Test
+    public void jewelleryUploadNeedsCreditAndTheCameraNeedsTheEditorLicence() throws Exception {
+        TOActivity to = Robolectric.buildActivity(TOActivity.class).setup().get();
+        to.findViewById(R.id.imgUploadImage).performClick();
+        AppRun.idleUntil(() -> false, 500);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txtClose));
+        assertNull(shadowOf(to).peekNextStartedActivity());
+
+        // The camera screen (PESDK camera) is refused without the SDK licence: nothing comes back.
+        CameraDemoActivity camera = Robolectric.buildActivity(CameraDemoActivity.class).setup().get();
+        StudioRun.answerNextResult(camera);
+        assertTrue(camera.isFinishing());
+        assertEquals(0, shadowOf(camera).getResultCode());
+    }
 }
