@@ -1,0 +1,165 @@
+package com.bellelor.customer.offer_wheel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.bellelor.customer.R;
+import com.bellelor.customer.pdf.AreaRun;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import bean.GenerateVoucherBean;
+import testsupport.AppRun;
+import utils.ApiConstants;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfferCardTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "offer-shop-1");
+    }
+
+    private static Dialog latestDialogWith(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(id) != null ? d : null;
+    }
+
+    private static void type(Dialog d, int id, String text) {
+        ((EditText) d.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void withoutCreditNoCardCanBeAdded() {
+        OfferCardActivity activity = Robolectric.buildActivity(OfferCardActivity.class).setup().get();
+        activity.findViewById(R.id.imgNewOffer).performClick();
+        // the support number is fetched, then the no-credit dialog opens instead of the add form
+        assertTrue(AppRun.idleUntil(() -> latestDialogWith(R.id.edtOfferDesc) == null && ShadowDialog.getLatestDialog() != null, 20000));
+        assertEquals(null, latestDialogWith(R.id.edtOfferDesc));
+    }
+
+    @Test
+    public void addEditIssueScanAndRedeemAVoucher() throws Exception {
+        // a paying user with 100 credits (set by the test)
+        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        OfferCardActivity activity = Robolectric.buildActivity(OfferCardActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+
+        // the first tap loads the rates, the next one opens the form
+        activity.findViewById(R.id.imgNewOffer).performClick();
+        assertTrue(AppRun.idleUntil(() -> new ApiConstants().getProductRateDashboard(ApiConstants.OFFER_CARD_ID).length() > 0, 20000));
+        activity.findViewById(R.id.imgNewOffer).performClick();
+        Dialog add = latestDialogWith(R.id.edtOfferDesc);
+        assertNotNull(add);
+        type(add, R.id.edtOfferName, "Diwali 20% off");
+        add.findViewById(R.id.imgDone).performClick();
+        // an empty description is refused
+        assertEquals("Tap here", ((EditText) add.findViewById(R.id.edtOfferDesc)).getError().toString());
+        type(add, R.id.edtOfferDesc, "On all sarees");
+        add.findViewById(R.id.imgDone).performClick();
+        assertTrue("card listed", AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 20000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 800, 2000);
+        assertTrue(AppRun.visibleTexts(list).contains("On all sarees"));
+
+        // long press: edit the description
+        list.getChildAt(0).performLongClick();
+        Dialog edit = latestDialogWith(R.id.edtOfferDesc);
+        type(edit, R.id.edtOfferDesc, "On all sarees and suits");
+        edit.findViewById(R.id.imgDone).performClick();
+        assertTrue("edited", AppRun.idleUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 800, 2000);
+            return AppRun.visibleTexts(list).contains("On all sarees and suits");
+        }, 20000));
+
+        // tap: issue a voucher to a customer
+        list.getChildAt(0).performClick();
+        Dialog share = latestDialogWith(R.id.txtExpiryDate);
+        type(share, R.id.edtName, "Asha");
+        type(share, R.id.edtMobileNumber, "98765");
+        share.findViewById(R.id.imgDone).performClick();
+        assertEquals("Enter Valid Number", ((EditText) share.findViewById(R.id.edtMobileNumber)).getError().toString());
+        type(share, R.id.edtMobileNumber, "9876543210");
+        share.findViewById(R.id.imgDone).performClick();
+        assertTrue("voucher made", AppRun.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 20000));
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OfferCardEditorActivity.class.getName(), editor.getComponent().getClassName());
+        GenerateVoucherBean voucher = (GenerateVoucherBean) editor.getSerializableExtra("bean");
+        assertEquals("Diwali 20% off", voucher.offer_name);
+        assertEquals("9876543210", editor.getStringExtra("no"));
+
+        // the customer shows the voucher's QR; the shop scans it and redeems it
+        String cardId = ((bean.OfferCardBean) readCards(activity).get(0)).getId();
+        String code = voucherCode(activity, cardId);
+        Bitmap qr = activity.linkToQr(code, 400, 400);
+        File qrFile = tmp.newFile("voucher.png");
+        try (FileOutputStream os = new FileOutputStream(qrFile)) {
+            qr.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.setProperty("qrscanner.image", qrFile.getAbsolutePath());
+        activity.findViewById(R.id.imgScanQr).performClick();
+        AreaRun.runStartedForResult(activity);
+        assertTrue("redeem form", AppRun.idleUntil(() -> latestDialogWith(R.id.imgRedeem) != null, 20000));
+        Dialog redeem = latestDialogWith(R.id.imgRedeem);
+        type(redeem, R.id.edtName, "Asha");
+        type(redeem, R.id.edtMobileNumber, "9876543210");
+        redeem.findViewById(R.id.imgRedeem).performClick();
+        assertTrue("redeemed", AppRun.idleUntil(() -> !redeem.isShowing(), 20000));
+
+        // the card's report shows the redemption
+        OfferCardDetailActivity report = Robolectric.buildActivity(OfferCardDetailActivity.class,
+                new Intent(activity, OfferCardDetailActivity.class).putExtra("id", cardId)).setup().get();
+        RecyclerView rows = report.findViewById(R.id.list);
+        assertTrue("report", AppRun.idleUntil(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+            rows.layout(0, 0, 800, 2000);
+            return AppRun.visibleTexts(rows).contains("Asha") && !AppRun.visibleTexts(rows).contains("---");
+        }, 20000));
+        assertFalse(AppRun.visibleTexts(rows).isEmpty());
+    }
+
+    private static java.util.List<?> readCards(OfferCardActivity activity) {
+        java.util.List<?>[] out = new java.util.List<?>[1];
+        new viewModel.ApiViewModel().getOfferCardList(activity).observeForever(l -> out[0] = l);
+        AppRun.idleUntil(() -> out[0] != null, 20000);
+        return out[0];
+    }
+
+    /** The voucher's code as the backend keeps it (its QR picture there is a placeholder): read from the card's report. */
+    private static String voucherCode(OfferCardActivity activity, String cardId) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(ApiConstants.BASE_URL_OFFER + "offer_card/report").openConnection();
+        c.setDoOutput(true);
+        String form = ApiConstants.UNIQUE_KEY + "=" + ApiConstants.OFFER_WHEEL_UNIQUE_KEY_VALUE + "&" + ApiConstants.DEVICE_ID + "="
+                + utils.CommanUtilsApp.getDeviceId(activity) + "&card_id=" + cardId;
+        c.getOutputStream().write(form.getBytes("UTF-8"));
+        String body = new String(c.getInputStream().readAllBytes(), "UTF-8");
+        return new org.json.JSONObject(body).getJSONArray("response").getJSONObject(0).getString("unique_id");
+    }
+}
