@@ -1,0 +1,126 @@
+package com.bellelor.customer.offer_wheel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.bellelor.customer.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.AppRun;
+import utils.ApiConstants;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfferWheelTest {
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "wheel-shop-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+    }
+
+    @Test
+    public void editingAnOfferNeedsCreditAndIsSaved() {
+        ActivityController<OfferWheelActivity> c = Robolectric.buildActivity(OfferWheelActivity.class).setup();
+        OfferWheelActivity activity = c.get();
+        TextView offer1 = activity.findViewById(R.id.txtOffer1);
+        assertTrue(AppRun.idleUntil(() -> offer1.getText().length() > 0, 20000));
+
+        // no credit: the edit form does not open
+        offer1.performClick();
+        AppRun.idleUntil(() -> false, 1500);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d == null || d.findViewById(R.id.edtOfferName) == null);
+
+        // with credit (set by the test): rates load on the first tap, the form opens on the next
+        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        offer1.performClick();
+        assertTrue(AppRun.idleUntil(() -> new ApiConstants().getProductRateDashboard(ApiConstants.OFFER_WHEEL_ID).length() > 0, 20000));
+        offer1.performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edtOfferName)).setText("");
+        edit.findViewById(R.id.imgDone).performClick();
+        assertEquals("Tap here", ((EditText) edit.findViewById(R.id.edtOfferName)).getError().toString());
+        ((EditText) edit.findViewById(R.id.edtOfferName)).setText("Free gift wrap");
+        edit.findViewById(R.id.imgDone).performClick();
+        assertTrue("offer saved", AppRun.idleUntil(() -> offer1.getText().toString().equals("Free gift wrap"), 20000));
+
+        // a new visit reads it back from the backend
+        OfferWheelActivity again = Robolectric.buildActivity(OfferWheelActivity.class).setup().get();
+        TextView offer1Again = again.findViewById(R.id.txtOffer1);
+        assertTrue(AppRun.idleUntil(() -> offer1Again.getText().toString().equals("Free gift wrap"), 20000));
+    }
+
+    @Test
+    public void spinLinkGoesOverWhatsAppThenTheVoucherIsMade() {
+        // an offer card to issue wheel vouchers on
+        Boolean[] added = new Boolean[1];
+        OfferWheelActivity[] holder = new OfferWheelActivity[1];
+        ActivityController<OfferWheelActivity> c = Robolectric.buildActivity(OfferWheelActivity.class).setup();
+        OfferWheelActivity activity = c.get();
+        new viewModel.ApiViewModel().AddOfferCard(activity, "Wheel prize", "Spin and win").observeForever(b -> added[0] = b);
+        assertTrue(AppRun.idleUntil(() -> Boolean.TRUE.equals(added[0]), 20000));
+        activity = Robolectric.buildActivity(OfferWheelActivity.class).setup().get();
+        holder[0] = activity;
+        RecyclerView cards = activity.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> cards.getAdapter() != null && holder[0].selectedOfferCard != null, 20000));
+
+        EditText name = activity.findViewById(R.id.edtName);
+        EditText number = activity.findViewById(R.id.edtMobileNumber);
+        name.setText("Ravi");
+        number.setText("98765");
+        activity.findViewById(R.id.imgShareOffer).performClick();
+        assertEquals("Enter Valid Number", number.getError().toString());
+        number.setText("9123456780");
+        activity.findViewById(R.id.imgShareOffer).performClick();
+        OfferWheelActivity a = activity;
+        assertTrue("whatsapp opened", AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 20000));
+        Intent wa = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, wa.getAction());
+        assertTrue(wa.getDataString().startsWith("https://api.whatsapp.com/send?phone=+919123456780&text="));
+        assertTrue(wa.getData().getQueryParameter("text").contains("/wheel/"));
+
+        // back from WhatsApp: the voucher is generated and opened in the editor
+        activity.onRestart();
+        assertTrue("voucher", AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 20000));
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OfferCardEditorActivity.class.getName(), editor.getComponent().getClassName());
+        assertTrue(editor.getBooleanExtra("isWheel", false));
+
+        // the gift button lists the sent links; the search finds the customer
+        activity.findViewById(R.id.imgGift).performClick();
+        Intent listIntent = shadowOf(activity).getNextStartedActivity();
+        OfferWheelShareListActivity shares = Robolectric.buildActivity(OfferWheelShareListActivity.class, listIntent).setup().get();
+        RecyclerView rows = shares.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 20000));
+        ((EditText) shares.findViewById(R.id.edtSearch)).setText("nobody");
+        assertEquals(0, rows.getAdapter().getItemCount());
+        ((EditText) shares.findViewById(R.id.edtSearch)).setText("rav");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 800, 2000);
+        assertTrue(AppRun.visibleTexts(rows).contains("Ravi"));
+        assertNotNull(AppRun.visibleTexts(rows));
+    }
+}
