@@ -1,0 +1,55 @@
+package com.bellelor.customer.offer_wheel;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.bellelor.customer.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
+
+import bean.GenerateVoucherBean;
+import testsupport.AppRun;
+import utils.FileUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfferCardEditorTest {
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+    }
+
+    @Test
+    public void voucherIsRenderedInTheTemplateAndSaved() {
+        GenerateVoucherBean voucher = new GenerateVoucherBean();
+        voucher.offer_name = "Flat 30% off";
+        voucher.offer_description = "On bills above 999";
+        voucher.qr_iamge = "";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfferCardEditorActivity.class).putExtra("bean", voucher)
+                .putExtra("name", "Meena").putExtra("no", "9988776655").putExtra("date", "16 Mar 2027");
+        OfferCardEditorActivity activity = Robolectric.buildActivity(OfferCardEditorActivity.class, intent).setup().get();
+        FrameLayout frame = activity.findViewById(R.id.frameMain);
+        assertTrue("template filled", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Meena"), 20000));
+        List<String> texts = AppRun.visibleTexts(frame);
+        assertTrue(texts.toString(), texts.contains("Flat 30% off") && texts.contains("9988776655") && texts.contains("validity : 16 Mar 2027"));
+
+        File dir = new File(FileUtils.dirPath);
+        int before = dir.exists() ? dir.list().length : 0;
+        activity.findViewById(R.id.cardDownload).performClick();
+        assertTrue("png saved", AppRun.idleUntil(() -> dir.exists() && dir.list().length == before + 1, 20000));
+        File[] saved = dir.listFiles((d, n) -> n.endsWith(".png"));
+        assertTrue(BitmapFactory.decodeFile(saved[0].getAbsolutePath()).getWidth() > 0);
+    }
+}
