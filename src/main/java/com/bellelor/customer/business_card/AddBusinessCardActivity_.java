@@ -765,7 +765,7 @@ public class AddBusinessCardActivity_ extends BaseActivity {
         map.put("map_url", businessCardBean.getMapUrl());
         map.put("gst_detail", binding.edtGstDetail.getText().toString());
         map.put("business_description", binding.edtComapanyDetail.getText().toString());
-        map.put("drive_link", businessCardBean.getDriveLink());
+        map.put("drive_link", businessCardBean.getDriveLink() != null ? businessCardBean.getDriveLink() : "");
         map.put("device_type", "A");
         map.put(ApiConstants.DEVICE_ID, CommanUtilsApp.getDeviceId(AddBusinessCardActivity_.this));
 
