@@ -102,5 +102,26 @@ public class BusinessCardTest {
         Intent open = shadowOf(again).getNextStartedActivity();
         assertEquals(BusinessCardMakerActivity.class.getName(), open.getComponent().getClassName());
         assertNotNull(open.getStringExtra("card_id"));
+
+        // the maker styles the card from the backend and downloads it as a PDF with links
+        BusinessCardMakerActivity card = Robolectric.buildActivity(BusinessCardMakerActivity.class, open).setup().get();
+        assertTrue("card shown", AppRun.idleUntil(() -> card.bean != null && card.bgImageUrl != null && card.bgImageUrl.length() > 0, 20000));
+        card.findViewById(R.id.cardDownload).performClick();
+        java.io.File pdf = new java.io.File(utils.FileUtils.documentPath + "Priya Shah_" + open.getStringExtra("card_id") + ".pdf");
+        assertTrue("pdf written", AppRun.idleUntil(() -> "Pdf Download Successfully".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 30000));
+        com.lowagie.text.pdf.PdfReader reader = new com.lowagie.text.pdf.PdfReader(pdf.getAbsolutePath());
+        assertEquals(1080f, reader.getPageSize(1).getWidth(), 0.5f);
+        StringBuilder uris = new StringBuilder();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+            com.lowagie.text.pdf.PdfArray annots = reader.getPageN(page).getAsArray(com.lowagie.text.pdf.PdfName.ANNOTS);
+            for (int k = 0; annots != null && k < annots.size(); k++) {
+                com.lowagie.text.pdf.PdfDictionary a = annots.getAsDict(k).getAsDict(com.lowagie.text.pdf.PdfName.A);
+                uris.append(a.get(com.lowagie.text.pdf.PdfName.URI)).append(' ');
+            }
+        }
+        reader.close();
+        // the call, e-mail and save-contact links are clickable
+        assertTrue(uris.toString(), uris.toString().contains("tel:") && uris.toString().contains("mailto:priya@example.com")
+                && uris.toString().contains("businesscard2/card/" + open.getStringExtra("card_id")));
     }
 }
