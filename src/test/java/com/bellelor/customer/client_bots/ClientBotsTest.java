@@ -1,0 +1,242 @@
+package com.bellelor.customer.client_bots;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.bellelor.customer.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppRun;
+import utils.ApiConstants;
+
+/** Client bots: login, connection state and link, groups, customers, marketing posts and their re-sending. */
+@RunWith(RobolectricTestRunner.class)
+public class ClientBotsTest {
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "f17-" + System.nanoTime());
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bellelor.customer.com.squareup.picasso");
+        FastSave.getInstance().saveString(ApiConstants.CB_API_KEY, "cb-demo-key");
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.idleUntil(() -> true, 0);
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The row of the list (in the activity or a dialog) that shows the text, scrolled into view. */
+    private static View row(View root, int listId, String text) {
+        RecyclerView list = root.findViewById(listId);
+        View[] found = new View[1];
+        AppRun.idleUntil(() -> {
+            int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; i < n; i++) {
+                list.scrollToPosition(i);
+                AppRun.idleUntil(() -> true, 0);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder != null && AppRun.visibleTexts(holder.itemView).toString().contains(text)) {
+                    found[0] = holder.itemView;
+                    return true;
+                }
+            }
+            return false;
+        }, 10000);
+        return found[0];
+    }
+
+    private static String unique(String name) {
+        return name + System.nanoTime() % 100000;
+    }
+
+    private static void addGroup(String name) {
+        AddGroupActivity groups = start(AddGroupActivity.class, new Intent());
+        groups.findViewById(R.id.txtAdd).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtText)).setText(name);
+        dialog.findViewById(R.id.cardSubmit).performClick();
+        assertNotNull(row(groups.getWindow().getDecorView(), R.id.list, name));
+    }
+
+    @Test
+    public void loginKeepsTheKeyAndOpensTheBot() {
+        FastSave.getInstance().saveString(ApiConstants.CB_API_KEY, "");
+        ClientBotsLoginActivity login = start(ClientBotsLoginActivity.class, new Intent());
+        EditText phone = login.findViewById(R.id.edtEmail);
+        EditText password = login.findViewById(R.id.edtPassword);
+        login.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Enter Email", String.valueOf(phone.getError()));
+        phone.setText("9000000000");
+        password.setText("wrong");
+        login.findViewById(R.id.txtLogin).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Invalid login details".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        password.setText("demo123");
+        login.findViewById(R.id.txtLogin).performClick();
+        assertTrue(AppRun.idleUntil(login::isFinishing, 15000));
+        assertEquals("cb-demo-key", FastSave.getInstance().getString(ApiConstants.CB_API_KEY, ""));
+        assertEquals(ClientBotsActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void disconnectedBotSharesItsLinkAndLogsOut() {
+        ClientBotsActivity bots = start(ClientBotsActivity.class, new Intent());
+        CardView state = bots.findViewById(R.id.card4);
+        int red = bots.getResources().getColor(R.color.red);
+        assertTrue(AppRun.idleUntil(() -> state.getCardBackgroundColor().getDefaultColor() == red, 15000));
+        state.performClick();
+        Intent share = shadowOf(bots).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/getcode/cb-demo-whatsapp"));
+
+        bots.findViewById(R.id.imgTop).performLongClick();
+        ((AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(AppRun.idleUntil(bots::isFinishing, 5000));
+        assertEquals("", FastSave.getInstance().getString(ApiConstants.CB_API_KEY, ""));
+    }
+
+    @Test
+    public void groupsAreAddedRenamedAndDeleted() {
+        String name = unique("VIP");
+        AddGroupActivity groups = start(AddGroupActivity.class, new Intent());
+        groups.findViewById(R.id.txtAdd).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText edt = dialog.findViewById(R.id.edtText);
+        dialog.findViewById(R.id.cardSubmit).performClick();
+        assertEquals("Enter group name", String.valueOf(edt.getError()));
+        edt.setText(name);
+        dialog.findViewById(R.id.cardSubmit).performClick();
+        View root = groups.getWindow().getDecorView();
+        row(root, R.id.list, name).findViewById(R.id.imgEdit).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edtText)).setText(name + "Gold");
+        edit.findViewById(R.id.cardSubmit).performClick();
+        row(root, R.id.list, name + "Gold").findViewById(R.id.cardDelete).performClick();
+        ((AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        RecyclerView list = groups.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> !AppRun.visibleTexts(list).toString().contains(name), 15000));
+    }
+
+    @Test
+    public void customersAreAddedToGroupsEditedAndDeleted() {
+        String group = unique("Family");
+        addGroup(group);
+        ClientBotsActivity bots = start(ClientBotsActivity.class, new Intent());
+        View root = bots.getWindow().getDecorView();
+        AppRun.idleUntil(() -> false, 1500);
+        bots.findViewById(R.id.cardAddContact).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.edtName);
+        dialog.findViewById(R.id.cardSubmit).performClick();
+        assertEquals("Enter name", String.valueOf(name.getError()));
+        String customer = unique("Ravi");
+        name.setText(customer);
+        ((EditText) dialog.findViewById(R.id.edtMobileNumber)).setText("9811111111");
+        ViewGroup tags = dialog.findViewById(R.id.hashtags1);
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            if (AppRun.visibleTexts(tags.getChildAt(i)).contains(group)) {
+                tags.getChildAt(i).performClick();
+            }
+        }
+        dialog.findViewById(R.id.cardSubmit).performClick();
+        View added = row(root, R.id.list, customer + " | 9811111111");
+        assertTrue(AppRun.visibleTexts(added).contains("#" + group));
+
+        added.findViewById(R.id.imgEdit).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edtMobileNumber)).setText("9822222222");
+        edit.findViewById(R.id.cardSubmit).performClick();
+        row(root, R.id.list, customer + " | 9822222222").findViewById(R.id.cardDelete).performClick();
+        ((AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Customer deleted".equals(ShadowToast.getTextOfLatestToast()), 15000));
+    }
+
+    @Test
+    public void marketingPostIsAddedListedAndSentToAGroup() throws Exception {
+        String group = unique("Shop");
+        addGroup(group);
+        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picker");
+        folder.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(folder, "offer.png"))) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+
+        ClientBotsActivity bots = start(ClientBotsActivity.class, new Intent());
+        bots.findViewById(R.id.card2).performClick();
+        AppRun.idleUntil(() -> bots.findViewById(R.id.imgSelect) != null, 5000);
+        String title = unique("Diwali offer");
+        ((EditText) bots.findViewById(R.id.edtText)).setText(title);
+        bots.findViewById(R.id.cardSubmit).performClick();
+        assertEquals("Select image", ShadowToast.getTextOfLatestToast());
+
+        bots.findViewById(R.id.imgSelect).performClick();
+        Intent pick = shadowOf(bots).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(com.esafirm.imagepicker.features.ImagePickerActivity.class, pick).setup().get();
+        shadowOf(bots).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        bots.findViewById(R.id.cardSubmit).performClick();
+        // on success the screen moves to the marketing history, which lists the new post
+        assertTrue(AppRun.idleUntil(() -> bots.findViewById(R.id.spinner) != null, 15000));
+        View root = bots.getWindow().getDecorView();
+        RecyclerView list = bots.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0, 15000));
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        AppRun.idleUntil(() -> list.findViewHolderForAdapterPosition(last) != null, 5000);
+        View post = list.findViewHolderForAdapterPosition(last).itemView;
+        post.findViewById(R.id.cardRemarketing).performClick();
+        Dialog send = ShadowDialog.getLatestDialog();
+        send.findViewById(R.id.cardSubmit).performClick();
+        assertEquals("Select group", ShadowToast.getTextOfLatestToast());
+        row(send.getWindow().getDecorView(), R.id.list, group).performClick();
+        send.findViewById(R.id.cardSubmit).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Post shared".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue(AppRun.idleUntil(() -> AppRun.visibleTexts(list.findViewHolderForAdapterPosition(last).itemView).toString().contains(group), 15000));
+    }
+
+    @Test
+    public void threeDStudioDesignIsPostedWithItsImage() throws Exception {
+        File design = new File(RuntimeEnvironment.getApplication().getCacheDir(), "design.png");
+        try (FileOutputStream out = new FileOutputStream(design)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ClientBotsActivity bots = start(ClientBotsActivity.class, new Intent().putExtra("is3dStudio", true).putExtra("path", design.getAbsolutePath()));
+        assertEquals(View.GONE, bots.findViewById(R.id.card1).getVisibility());
+        ((EditText) bots.findViewById(R.id.edtText)).setText("3D design");
+        bots.findViewById(R.id.cardSubmit).performClick();
+        assertTrue(AppRun.idleUntil(() -> bots.findViewById(R.id.spinner) != null, 15000));
+    }
+}
