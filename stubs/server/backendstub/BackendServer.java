@@ -388,7 +388,7 @@ public class BackendServer {
 
     private List<JsonObject> frames(Req r) {
         String c1 = r.p("categoryid_1"), c2 = r.p("categoryid_2"), c3 = r.p("categoryid_3");
-        return seedList("frames").stream().filter(f -> match(c1, f, "category_id") && match(c2, f, "maincategory_id") && match(c3, f, "subcategory_id")).collect(Collectors.toList());
+        return seedList("frames").stream().filter(f -> !s(f, "layout").equals("bottom") && match(c1, f, "category_id") && match(c2, f, "maincategory_id") && match(c3, f, "subcategory_id")).collect(Collectors.toList());
     }
 
     private static List<JsonObject> listed(List<JsonObject> frames) {
@@ -438,7 +438,8 @@ public class BackendServer {
         });
         on("api/element/list", r -> routes.get("api/category/images").handle(withParam(r, "categoryid", s(settings(), "elements_category_id"))));
         on("api/frame/list", r -> ok(page(listed(frames(r)), r)));
-        on("api/festival/bottom_frames", r -> ok(page(listed(frames(r)), r)));
+        // The festival bottom (branding) frames: a band with logo, name and contact under the picture.
+        on("api/festival/bottom_frames", r -> ok(page(listed(seedList("frames").stream().filter(f -> s(f, "layout").equals("bottom")).collect(Collectors.toList())), r)));
         on("api/frame/by_master_id", r -> {
             String id = r.p("categoryid");
             return ok(page(listed(seedList("frames").stream().filter(f -> id.equals(s(f, "category_id")) || id.equals(s(f, "maincategory_id")) || id.equals(s(f, "subcategory_id"))).collect(Collectors.toList())), r));
@@ -1108,6 +1109,27 @@ public class BackendServer {
             q.getAsJsonArray("images").add(keep(r, r.file("image")));
             return ok("Image added");
         });
+        // the user's requests with one status (type "0" pending, "1" completed, "2" rejected), model and images filled in
+        on("photoshoot/request/list", r -> {
+            String status = r.p("type").equals("1") ? "completed" : r.p("type").equals("2") ? "rejected" : "pending";
+            JsonArray out = new JsonArray();
+            for (JsonObject q : mine("shoot_requests", dev(r))) {
+                if (!s(q, "status").equals(status)) continue;
+                JsonObject m = seedList("models").stream().filter(x -> s(x, "id").equals(s(q, "model_id"))).findFirst().orElse(new JsonObject());
+                JsonObject o = obj("request_id", s(q, "request_id"), "code", s(q, "code"), "note", s(q, "note"), "model_name", s(m, "model_name"),
+                        "model_image", s(m, "display_image"), "reason", s(q, "reason"), "request_date", s(q, "added_on"));
+                o.add("input_images", shootImages(q.getAsJsonArray("images")));
+                o.add("output_images", shootImages(q.getAsJsonArray("output_images")));
+                out.add(o);
+            }
+            return ok(out);
+        });
+    }
+
+    private static JsonArray shootImages(JsonArray urls) {
+        JsonArray a = new JsonArray();
+        if (urls != null) urls.forEach(u -> a.add(obj("image", u.getAsString(), "thumb", u.getAsString())));
+        return a;
     }
 
     // ---- WhatsApp broadcast gateway: a number is linked only by scanning its QR with a phone, which never happens here
