@@ -1132,28 +1132,47 @@ public class BackendServer {
         return a;
     }
 
-    // ---- WhatsApp broadcast gateway: a number is linked only by scanning its QR with a phone, which never happens here
+    // ---- WhatsApp broadcast gateway: a number is linked when a phone scans the key's QR, which opens the link URL it holds
+
+    /** WhatsApp keys whose QR a phone has scanned. */
+    private final Set<String> linked = new HashSet<>();
+
+    private JsonObject waList(Req r, String list) {
+        JsonObject o = obj("ErrorMessage", linked.contains(r.p("key")) ? "success" : "not connected");
+        o.add("Data", linked.contains(r.p("key")) ? seed.getAsJsonObject("settings").getAsJsonArray(list).deepCopy() : new JsonArray());
+        return o;
+    }
 
     private void broadcast() {
         on("broadcast/status", r -> {
             JsonObject o = new JsonObject();
-            o.add("Data", obj("Status", "LOGOUT"));
+            o.add("Data", obj("Status", linked.contains(r.p("key")) ? "CONNECTED" : "LOGOUT"));
             return o;
         });
         on("broadcast/qr", r -> {
             String key = r.p("key");
             JsonObject o = obj("ErrorMessage", key.isEmpty() ? "key missing" : "success");
-            o.add("Data", obj("QRBase64", "data:image/png;base64," + Base64.getEncoder().encodeToString(Media.png(Media.placeholder("link-" + key, 4, 7)))));
+            o.add("Data", obj("QRBase64", "data:image/png;base64," + Base64.getEncoder().encodeToString(Media.png(Media.qr(r.base + "broadcast/link?key=" + key)))));
             return o;
         });
-        Handler none = r -> {
-            JsonObject o = obj("ErrorMessage", "not connected");
-            o.add("Data", new JsonArray());
-            return o;
-        };
-        on("broadcast/groups", none);
-        on("broadcast/broadcasts", none);
-        on("api/broadcast/send_message", r -> fail("WhatsApp is not connected"));
+        // what the phone opens when it scans the QR
+        on("broadcast/link", r -> {
+            if (r.p("key").isEmpty()) return fail("key missing");
+            linked.add(r.p("key"));
+            return ok("WhatsApp linked");
+        });
+        on("broadcast/groups", r -> waList(r, "wa_groups"));
+        on("broadcast/broadcasts", r -> waList(r, "wa_broadcasts"));
+        on("api/broadcast/send_message", r -> {
+            if (!linked.contains(r.p("key"))) return fail("WhatsApp is not connected");
+            if (r.p("group_ids").isEmpty()) return fail("Select Group first");
+            JsonArray images = new JsonArray();
+            for (byte[] f : r.allFiles) images.add(keep(r, f));
+            JsonObject m = obj("owner", r.p("key"), "id", newId(), "group_ids", r.p("group_ids"), "message", r.p("message"), "added_on", now());
+            m.add("images", images);
+            table("wa_messages").add(m);
+            return ok("Message sent");
+        });
         // the pages behind PRIVACY_POLICY_URL and TERMS_URL
         for (String page : new String[]{"privacy", "terms"}) {
             on("page/" + page, r -> new Raw("text/html; charset=utf-8", ("<html><body><h1>" + s(settings(), page + "_title") + "</h1><p>" + s(settings(), page + "_text")

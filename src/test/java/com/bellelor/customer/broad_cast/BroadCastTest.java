@@ -1,0 +1,132 @@
+package com.bellelor.customer.broad_cast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.bellelor.customer.R;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppRun;
+import utils.ApiConstants;
+import utils.CommanUtilsApp;
+
+/** WhatsApp broadcast: linking by QR (the test plays the phone that scans it), then sending a text with images to chosen groups. */
+@RunWith(RobolectricTestRunner.class)
+public class BroadCastTest {
+    private String key;
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        key = "wa-" + System.nanoTime();
+        FastSave.getInstance().saveString(ApiConstants.WHATSAPP_API, key);
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.idleUntil(() -> true, 0);
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** What the phone does: reads the QR shown on screen and opens the link it holds. */
+    private static void scan(ImageView qr) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        try (InputStream in = new URL(link).openStream()) {
+            in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void qrLinksWhatsAppAndRefreshOpensTheSender() throws Exception {
+        BroadCastActivity link = start(BroadCastActivity.class, new Intent());
+        ImageView qr = link.findViewById(R.id.imgQr);
+        assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
+        link.findViewById(R.id.llRefresh).performClick();
+        AppRun.idleUntil(() -> false, 1500);
+        assertNull(shadowOf(link).getNextStartedActivity());
+
+        scan(qr);
+        link.findViewById(R.id.llRefresh).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(link).getNextStartedActivity()) != null, 15000));
+        assertEquals(BroadCastDetailActivity.class.getName(), next[0].getComponent().getClassName());
+
+        link.findViewById(R.id.llHelp).performClick();
+        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(link).getNextStartedActivity()) != null, 15000));
+        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", next[0].getDataString());
+    }
+
+    @Test
+    public void textWithImagesIsSentToTheChosenGroup() throws Exception {
+        BroadCastActivity link = start(BroadCastActivity.class, new Intent());
+        ImageView qr = link.findViewById(R.id.imgQr);
+        assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
+        scan(qr);
+
+        BroadCastDetailActivity sender = start(BroadCastDetailActivity.class, new Intent());
+        RecyclerView groups = sender.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> groups.getChildCount() == 3, 15000));
+        sender.findViewById(R.id.txtSubmit).performClick();
+        assertEquals("Select Image first", ShadowToast.getTextOfLatestToast());
+
+        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wa");
+        folder.mkdirs();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(folder, name))) {
+                Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+        sender.findViewById(R.id.llGallery).performClick();
+        Intent pick = shadowOf(sender).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(com.esafirm.imagepicker.features.ImagePickerActivity.class, pick).setup().get();
+        shadowOf(sender).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(View.VISIBLE, sender.findViewById(R.id.listSelectedImages).getVisibility());
+        sender.findViewById(R.id.txtSubmit).performClick();
+        assertEquals("Select Group first", ShadowToast.getTextOfLatestToast());
+
+        groups.getChildAt(1).findViewById(R.id.cardSelect).performClick();
+        ((EditText) sender.findViewById(R.id.edtAddress)).setText("Festive sale from Monday");
+        sender.findViewById(R.id.txtSubmit).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Message sent".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertEquals("[91900000001-2@g.us]", CommanUtilsApp.getIdsList(sender).toString());
+    }
+}
