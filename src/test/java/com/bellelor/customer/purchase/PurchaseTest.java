@@ -83,6 +83,12 @@ public class PurchaseTest {
         assertFalse(purchased());
         assertEquals("", FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity.findViewById(R.id.txtTerms).performClick();
+        assertEquals(ApiConstants.TERMS_URL, shadowOf(activity).getNextStartedActivity().getDataString());
+        AppRun.idleUntil(() -> true, 0);
+        activity.findViewById(R.id.txtRestorePurchase).performClick();
+        assertEquals(RestoreWithQrCodeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
