@@ -251,9 +251,9 @@ public class IndiaPurchaseActivity extends BaseActivity implements PaymentResult
                     CommanUtilsApp.showToast(this, new JSONObject(response).getJSONObject(ApiConstants.RESPONSE).getString("message"));
                     FastSave.getInstance().saveBoolean(ApiConstants.PURCHASE, true);
                     FastSave.getInstance().saveString(ApiConstants.PROMO_CODE, promo_code);
-                    FastSave.getInstance().saveString(ApiConstants.LABEL_TYPE, new JSONObject(response).optString("label_type", "0"));
-                    FastSave.getInstance().saveString(ApiConstants.LOGO, new JSONObject(response).optString("logo", ""));
-                    FastSave.getInstance().saveString(ApiConstants.PURCHASE_LEVEL, new JSONObject(response).optString(ApiConstants.PURCHASE_LEVEL, "0"));
+                    FastSave.getInstance().saveString(ApiConstants.LABEL_TYPE, new JSONObject(response).getJSONObject(ApiConstants.RESPONSE).optString("label_type", "0"));
+                    FastSave.getInstance().saveString(ApiConstants.LOGO, new JSONObject(response).getJSONObject(ApiConstants.RESPONSE).optString("logo", ""));
+                    FastSave.getInstance().saveString(ApiConstants.PURCHASE_LEVEL, new JSONObject(response).getJSONObject(ApiConstants.RESPONSE).optString(ApiConstants.PURCHASE_LEVEL, "0"));
                     CommanUtilsApp.isPurchaseSuccess = true;
 
                     startActivityForResult(new Intent(this, RazorPaymentSuccessActivity.class).putExtra(KeyParameterConst.KEY_CODE, promo_code).putExtra(KeyParameterConst.KEY_URL, urlBarcode), ApiConstants.PurchaseRequest);

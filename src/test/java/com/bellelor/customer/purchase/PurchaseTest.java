@@ -104,6 +104,7 @@ public class PurchaseTest {
         String code = next[0].getStringExtra(KeyParameterConst.KEY_CODE);
         assertTrue(purchased());
         assertEquals(code, FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
+        assertEquals("2", FastSave.getInstance().getString(ApiConstants.PURCHASE_LEVEL, ""));
 
         // the success screen shows the code and its QR; download saves them as a picture
         RazorPaymentSuccessActivity success = start(RazorPaymentSuccessActivity.class, next[0]);
