@@ -545,14 +545,14 @@ public class BroadCastDetailActivity extends BaseActivity {
                         }
                     }
                 }
-            } else {
-                // Rows not in view are left untouched in selectedGroupIdsList.
-                for (int index = 0; index < filterList.size(); index++) {
-                    if (selectedIds.contains(filterList.get(index).ID)) {
-                        selectedGroupIdsList.add(filterList.get(index).ID);
-                    } else {
-                        selectedGroupIdsList.remove(filterList.get(index).ID);
-                    }
+            }
+            // The send list follows the selection, after select-all too. Rows not in view are left
+            // untouched in selectedGroupIdsList.
+            for (int index = 0; index < filterList.size(); index++) {
+                if (selectedIds.contains(filterList.get(index).ID)) {
+                    selectedGroupIdsList.add(filterList.get(index).ID);
+                } else {
+                    selectedGroupIdsList.remove(filterList.get(index).ID);
                 }
             }
             CommanUtilsApp.saveBroadCastIds(BroadCastDetailActivity.this, selectedIds);

@@ -129,4 +129,32 @@ public class BroadCastTest {
         assertTrue(AppRun.idleUntil(() -> "Message sent".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertEquals("[91900000001-2@g.us]", CommanUtilsApp.getIdsList(sender).toString());
     }
+
+    @Test
+    public void selectAllSendsToEveryBroadcastList() throws Exception {
+        BroadCastActivity link = start(BroadCastActivity.class, new Intent());
+        ImageView qr = link.findViewById(R.id.imgQr);
+        assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
+        scan(qr);
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "all/c.png");
+        image.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("imagepicker.folder", image.getParent());
+
+        BroadCastDetailActivity sender = start(BroadCastDetailActivity.class, new Intent());
+        RecyclerView lists = sender.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> lists.getChildCount() == 3, 15000));
+        sender.findViewById(R.id.txtBroadCast).performClick();
+        assertTrue(AppRun.idleUntil(() -> lists.getChildCount() == 2, 15000));
+        sender.findViewById(R.id.cardSelect).performClick();
+        assertTrue(AppRun.idleUntil(() -> sender.findViewById(R.id.imgSelect).getVisibility() == View.VISIBLE, 15000));
+        sender.findViewById(R.id.llGallery).performClick();
+        Intent pick = shadowOf(sender).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(com.esafirm.imagepicker.features.ImagePickerActivity.class, pick).setup().get();
+        shadowOf(sender).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        sender.findViewById(R.id.txtSubmit).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Message sent".equals(ShadowToast.getTextOfLatestToast()), 15000));
+    }
 }
