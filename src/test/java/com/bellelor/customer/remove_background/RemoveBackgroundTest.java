@@ -1,0 +1,104 @@
+package com.bellelor.customer.remove_background;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellelor.customer.R;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import testsupport.AppRun;
+import testsupport.Screens;
+import utils.ApiConstants;
+import utils.FileUtils;
+
+/** Remove background: the photo goes to the removal service, the cut-out into the composer, which exports it. */
+@RunWith(RobolectricTestRunner.class)
+public class RemoveBackgroundTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        // On a device Picasso's provider starts with the app (from its library manifest).
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    private static void layout(android.app.Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void pickedPhotoComesBackCutOutAndOpensTheComposer() throws Exception {
+        Screens.pickerWithPhoto(tmp.newFolder("picker"));
+        // What SplashScreenActivity keeps from the server's app settings.
+        ApiConstants.REMOVE_BACKGROUND_ALGO = ApiConstants.PHOTO_ROOM;
+        ApiConstants.REMOVE_BACKGROUND_RESOLUTION = "1000";
+        RemoveBackgroundActivity activity = Robolectric.buildActivity(RemoveBackgroundActivity.class).setup().get();
+
+        activity.findViewById(R.id.imgUpload).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
+        sheet.findViewById(R.id.llGallery).performClick();
+        Screens.answerNext(activity);
+        shadowOf(activity).clearNextStartedActivities();
+
+        Intent[] next = new Intent[1];
+        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 30000));
+        assertEquals(AddBackgroundActivity.class.getName(), next[0].getComponent().getClassName());
+        Bitmap cutOut = BitmapFactory.decodeFile(next[0].getStringExtra("image"));
+        // The white surround is gone, the red product stays.
+        assertEquals(0, Color.alpha(cutOut.getPixel(1, 1)));
+        assertEquals(Color.RED, cutOut.getPixel(cutOut.getWidth() / 2, cutOut.getHeight() / 2));
+    }
+
+    @Test
+    public void composerListsTheCutOutLayerAndExportsThePosterWithWatermark() throws Exception {
+        File cutOut = Screens.png(tmp.newFile("cut.png"), 200, 200, Color.RED);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddBackgroundActivity.class).putExtra("image", cutOut.getAbsolutePath());
+        AddBackgroundActivity activity = Robolectric.buildActivity(AddBackgroundActivity.class, intent).setup().get();
+        AppRun.idleUntil(() -> false, 1500);
+        layout(activity);
+
+        RecyclerView layers = activity.findViewById(R.id.list);
+        assertEquals(1, layers.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, layers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img).getVisibility());
+
+        // Unpaid: the watermark stays; "only this" exports it as it is.
+        activity.findViewById(R.id.imgDownload).performClick();
+        Dialog watermark = ShadowDialog.getLatestDialog();
+        assertNotNull(watermark.findViewById(R.id.txtOnlythis));
+        watermark.findViewById(R.id.txtOnlythis).performClick();
+        assertTrue(AppRun.idleUntil(() -> {
+            File[] files = new File(FileUtils.dirPath).listFiles((d, n) -> n.endsWith(".png"));
+            return files != null && files.length == 1;
+        }, 20000));
+    }
+}
