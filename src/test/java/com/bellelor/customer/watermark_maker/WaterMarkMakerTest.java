@@ -1,0 +1,93 @@
+package com.bellelor.customer.watermark_maker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bellelor.customer.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.List;
+
+import testsupport.AppRun;
+import testsupport.Screens;
+import utils.CommanUtilsApp;
+
+/** Watermark maker: a text watermark is tiled and saved; a picked photo goes to ApplyWaterMark. */
+@RunWith(RobolectricTestRunner.class)
+public class WaterMarkMakerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+    }
+
+    @Test
+    public void textWatermarkIsTiledAndSavedToTheWatermarkList() {
+        WaterMarkMakerActivity maker = Robolectric.buildActivity(WaterMarkMakerActivity.class).setup().get();
+        maker.findViewById(R.id.llAddText).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtAddText)).setText("BELLELOR");
+        dialog.findViewById(R.id.cardDone).performClick();
+        Intent detail = shadowOf(maker).getNextStartedActivity();
+        assertEquals("BELLELOR", detail.getStringExtra("image"));
+
+        WaterMarkMakerDetailActivity activity = Robolectric.buildActivity(WaterMarkMakerDetailActivity.class, detail).setup().get();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        root.layout(0, 0, 1080, 1920);
+        activity.findViewById(R.id.cardDone).performClick();
+
+        assertTrue(AppRun.idleUntil(activity::isFinishing, 20000));
+        List<String> marks = CommanUtilsApp.getWaterMarkList(activity);
+        assertEquals(1, marks.size());
+        assertTrue(BitmapFactory.decodeFile(marks.get(0)).getWidth() > 0);
+    }
+
+    @Test
+    public void blankTextStartsNothing() {
+        WaterMarkMakerActivity maker = Robolectric.buildActivity(WaterMarkMakerActivity.class).setup().get();
+        maker.findViewById(R.id.llAddText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardDone).performClick();
+        assertNull(shadowOf(maker).getNextStartedActivity());
+    }
+
+    @Test
+    public void pickedPhotoOpensApplyWatermark() throws Exception {
+        File photo = Screens.pickerWithPhoto(tmp.newFolder("picker"));
+        WaterMarkMakerActivity maker = Robolectric.buildActivity(WaterMarkMakerActivity.class).setup().get();
+        maker.findViewById(R.id.imgUploadImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) maker.getSupportFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.llGallery).performClick();
+        Screens.answerNext(maker);
+        Intent next = shadowOf(maker).getNextStartedActivity();
+        while (next != null && !next.getComponent().getClassName().equals(ApplyWaterMarkActivity.class.getName())) {
+            next = shadowOf(maker).getNextStartedActivity();
+        }
+        assertEquals(ApplyWaterMarkActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(photo.getAbsolutePath(), next.getStringExtra("image"));
+    }
+}
