@@ -8,15 +8,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit for one of the ApiConstants base URLs, with Gson replies. Callbacks run on the main
- * thread, as Retrofit does on a device (callers set LiveData values in them).
+ * thread, where the callers set their LiveData.
  */
 public class RetrofitClientInstance {
 
     public static Retrofit getRetrofitInstance(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
 }
