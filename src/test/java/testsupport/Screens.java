@@ -30,6 +30,42 @@ public final class Screens {
         return request.intent;
     }
 
+    /** The names of the files in dir now (compare with added() after an export). */
+    public static java.util.Set<String> names(String dir) {
+        java.util.Set<String> out = new java.util.HashSet<>();
+        File[] files = new File(dir).listFiles();
+        if (files != null) {
+            for (File f : files) {
+                out.add(f.getName());
+            }
+        }
+        return out;
+    }
+
+    /** The PNG files that appeared in dir since `before` was taken. */
+    public static java.util.List<File> added(String dir, java.util.Set<String> before) {
+        java.util.List<File> out = new java.util.ArrayList<>();
+        File[] files = new File(dir).listFiles();
+        if (files != null) {
+            for (File f : files) {
+                if (f.getName().endsWith(".png") && !before.contains(f.getName())) {
+                    out.add(f);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The next screen `from` started, passing over the pickers already answered by answerNext. */
+    public static Intent nextStarted(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && next.getComponent() != null
+                && next.getComponent().getClassName().equals("com.esafirm.imagepicker.features.ImagePickerActivity")) {
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        return next;
+    }
+
     /** Writes a w x h PNG: a coloured square on white. */
     public static File png(File file, int w, int h, int color) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

@@ -92,13 +92,11 @@ public class RemoveBackgroundTest {
         assertEquals(View.VISIBLE, layers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img).getVisibility());
 
         // Unpaid: the watermark stays; "only this" exports it as it is.
+        java.util.Set<String> before = Screens.names(FileUtils.dirPath);
         activity.findViewById(R.id.imgDownload).performClick();
         Dialog watermark = ShadowDialog.getLatestDialog();
         assertNotNull(watermark.findViewById(R.id.txtOnlythis));
         watermark.findViewById(R.id.txtOnlythis).performClick();
-        assertTrue(AppRun.idleUntil(() -> {
-            File[] files = new File(FileUtils.dirPath).listFiles((d, n) -> n.endsWith(".png"));
-            return files != null && files.length == 1;
-        }, 20000));
+        assertTrue(AppRun.idleUntil(() -> Screens.added(FileUtils.dirPath, before).size() == 1, 20000));
     }
 }

@@ -70,11 +70,12 @@ public class ApplyWaterMarkActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         layout(activity);
+        java.util.Set<String> before = Screens.names(FileUtils.dirPath);
         activity.findViewById(R.id.cardDownload).performClick();
 
-        File[] saved = new File(FileUtils.dirPath).listFiles((d, n) -> n.endsWith(".png"));
-        assertEquals(1, saved.length);
-        Bitmap out = BitmapFactory.decodeFile(saved[0].getAbsolutePath());
+        java.util.List<File> saved = Screens.added(FileUtils.dirPath, before);
+        assertEquals(1, saved.size());
+        Bitmap out = BitmapFactory.decodeFile(saved.get(0).getAbsolutePath());
         assertTrue(out.getWidth() > 0);
         // Blue from the watermark covers the middle of the red photo.
         assertEquals(Color.BLUE, out.getPixel(out.getWidth() / 2, out.getHeight() / 2));

@@ -83,10 +83,7 @@ public class WaterMarkMakerTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogFragment) maker.getSupportFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.llGallery).performClick();
         Screens.answerNext(maker);
-        Intent next = shadowOf(maker).getNextStartedActivity();
-        while (next != null && !next.getComponent().getClassName().equals(ApplyWaterMarkActivity.class.getName())) {
-            next = shadowOf(maker).getNextStartedActivity();
-        }
+        Intent next = Screens.nextStarted(maker);
         assertEquals(ApplyWaterMarkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(photo.getAbsolutePath(), next.getStringExtra("image"));
     }

@@ -52,10 +52,11 @@ public class WhiteBrushDownloadActivityTest {
 
         // Two pictures, then the "download all" row.
         assertEquals(3, list.getAdapter().getItemCount());
+        java.util.Set<String> before = Screens.names(FileUtils.dirPath);
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cardDownloadAll).performClick();
 
-        File[] saved = new File(FileUtils.dirPath).listFiles((d, n) -> n.endsWith("_0.png") || n.endsWith("_1.png"));
-        assertEquals(2, saved.length);
+        java.util.List<File> saved = Screens.added(FileUtils.dirPath, before);
+        assertEquals(2, saved.size());
         for (File file : saved) {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
             assertEquals(300, bitmap.getWidth());
