@@ -59,6 +59,7 @@ public class CustomProjectLogo2Activity extends BaseActivity implements PaymentR
     }
 
     public void startPayment (String amount) {
+        price = amount;
         try {
             final Checkout co = new Checkout();
 
@@ -151,6 +152,7 @@ public class CustomProjectLogo2Activity extends BaseActivity implements PaymentR
 
     @Override
     public void onPaymentSuccess (String s) {
+        paymentId = s;
         openNextScreen();
     }
 
