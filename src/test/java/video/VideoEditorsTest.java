@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
+import com.bellelor.customer.VideoPlayerActivity;
 import com.squareup.picasso.PicassoProvider;
 import com.video.sample.CropperActivity;
 import com.video.sample.TrimmerActivity;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -86,6 +88,7 @@ public class VideoEditorsTest {
     private static Intent runStarted(Activity editor, Class<? extends Activity> screen) {
         assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivityForResult() != null, 60000));
         Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         Activity job = Robolectric.buildActivity(screen, intent).setup().get();
         assertTrue(AppRun.idleUntil(job::isFinishing, 60000));
@@ -103,9 +106,30 @@ public class VideoEditorsTest {
     private static File download(Activity editor) {
         File[] before = new File(FileUtils.videoDirPath).listFiles();
         editor.findViewById(R.id.cardDownload).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
-        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt) != null, 120000));
+        int messages = savedMessages();
+        onlyThis();
+        assertTrue(AppRun.idleUntil(() -> savedMessages() > messages, 120000));
         return newFile(FileUtils.videoDirPath, before);
+    }
+
+    /** How many "saved" messages (dialog_download_message) have been shown. */
+    private static int savedMessages() {
+        int n = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.findViewById(R.id.txt) != null && d.findViewById(R.id.txtOnlythis) == null) n++;
+        }
+        return n;
+    }
+
+    /** "Only this" in the watermark dialog: export with the watermark. */
+    private static void onlyThis() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.txtOnlythis) != null) {
+                d.findViewById(R.id.txtOnlythis).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no watermark dialog");
     }
 
     private static void duration(File media, int ms) {
@@ -187,5 +211,42 @@ public class VideoEditorsTest {
         String[] video = probe(download(editor)).split(",");
         assertEquals("1080,1350", video[0] + "," + video[1]);
         assertTrue(Integer.parseInt(video[2]) >= 29);
+    }
+
+    @Test
+    public void previewWithoutTrackAsksForOneAndTutorialPlays() throws Exception {
+        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_POSTER_MAKER_ID);
+        FrameEditorVideoDesign editor = Robolectric.buildActivity(FrameEditorVideoDesign.class,
+                editorIntent(FrameEditorVideoDesign.class, "9", ApiConstants.VIDEO_POSTER_MAKER_ID, inputVideo(ctx, 4))).setup().get();
+        drawn(editor);
+        runStarted(editor, CropperActivity.class);
+
+        // a mix preview with no track picked only asks for one
+        ((CompoundButton) editor.findViewById(R.id.tglOrignal)).setChecked(true);
+        ((CompoundButton) editor.findViewById(R.id.tglBackground)).setChecked(true);
+        RecyclerView tracks = editor.findViewById(R.id.listMusic);
+        assertTrue(AppRun.idleUntil(() -> tracks.getAdapter() != null && tracks.getAdapter().getItemCount() > 0, 30000));
+        editor.findViewById(R.id.imgMergeAudio).performClick();
+        assertEquals("Please select background music", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        editor.findViewById(R.id.cardTutorial).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 30000));
+        Intent player = shadowOf(editor).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getStringExtra(KeyParameterConst.KEY_URL).endsWith("video/tutorial_5.mp4"));
+    }
+
+    @Test
+    public void cancelledCropCloses() throws Exception {
+        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_POSTER_MAKER_ID);
+        FrameEditorVideoDesign editor = Robolectric.buildActivity(FrameEditorVideoDesign.class,
+                editorIntent(FrameEditorVideoDesign.class, "9", ApiConstants.VIDEO_POSTER_MAKER_ID, inputVideo(ctx, 4))).setup().get();
+        drawn(editor);
+        assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivityForResult() != null, 60000));
+        Intent crop = shadowOf(editor).getNextStartedActivityForResult().intent;
+        // the user backs out of the cropper
+        shadowOf(editor).receiveResult(crop, Activity.RESULT_CANCELED, null);
+        assertTrue(editor.isFinishing());
     }
 }
