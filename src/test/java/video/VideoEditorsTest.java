@@ -214,7 +214,7 @@ public class VideoEditorsTest {
     }
 
     @Test
-    public void previewWithoutTrackAsksForOneAndTutorialPlays() throws Exception {
+    public void musicPreviewMixesTrackAndTutorialPlays() throws Exception {
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_POSTER_MAKER_ID);
         FrameEditorVideoDesign editor = Robolectric.buildActivity(FrameEditorVideoDesign.class,
                 editorIntent(FrameEditorVideoDesign.class, "9", ApiConstants.VIDEO_POSTER_MAKER_ID, inputVideo(ctx, 4))).setup().get();
@@ -228,6 +228,24 @@ public class VideoEditorsTest {
         assertTrue(AppRun.idleUntil(() -> tracks.getAdapter() != null && tracks.getAdapter().getItemCount() > 0, 30000));
         editor.findViewById(R.id.imgMergeAudio).performClick();
         assertEquals("Please select background music", ShadowToast.getTextOfLatestToast());
+
+        // pick a track, set the volumes and preview the mix: a new mp3 mixed by FFmpeg
+        File track = VideoUtils.getMusicFile(System.getProperty("bellelor.backend") + "files/music/morning_walk.mp3");
+        duration(track, 5000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tracks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppRun.idleUntil(() -> track.length() > 0, 30000));
+        ((android.widget.SeekBar) editor.findViewById(R.id.seekBarOriginal)).setProgress(3);
+        ((android.widget.SeekBar) editor.findViewById(R.id.seekBarBackground)).setProgress(10);
+        java.util.List<File> before = java.util.Arrays.asList(new File(FileUtils.musicHiddenDirPath).listFiles());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        editor.findViewById(R.id.imgMergeAudio).performClick();
+        assertTrue(AppRun.idleUntil(() -> {
+            for (File f : new File(FileUtils.musicHiddenDirPath).listFiles()) {
+                if (!before.contains(f) && mediaMs(f.getAbsolutePath()) >= 3000) return true;
+            }
+            return false;
+        }, 60000));
 
         shadowOf(android.os.Looper.getMainLooper()).idle();
         editor.findViewById(R.id.cardTutorial).performClick();
