@@ -164,7 +164,7 @@ public class VideoEditorsTest {
     }
 
     /** width,height of the video and whole seconds of the file, from Debian's ffprobe. */
-    static String probe(File video) throws Exception {
+    public static String probe(File video) throws Exception {
         Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
                 "stream=width,height:format=duration", "-of", "csv=p=0", video.getAbsolutePath()).start();
         String[] out = new String(p.getInputStream().readAllBytes()).trim().split("\\s+");

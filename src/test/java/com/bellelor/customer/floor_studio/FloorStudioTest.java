@@ -2,6 +2,7 @@ package com.bellelor.customer.floor_studio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.widget.VideoView;
+import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +34,7 @@ import java.util.Arrays;
 
 import testsupport.AppRun;
 import utils.ApiConstants;
+import video.VideoEditorsTest;
 import utils.FileUtils;
 import utils.KeyParameterConst;
 
@@ -90,5 +96,51 @@ public class FloorStudioTest {
                 .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath());
         FloorStudioDeepLinkActivity studio = Robolectric.buildActivity(FloorStudioDeepLinkActivity.class, intent).setup().get();
         downloadsPng(studio);
+    }
+
+    @Test
+    public void productOnVideoFloorDownloadsMp4() throws Exception {
+        Intent intent = new Intent(ctx, FloorStudioActivity.class)
+                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
+                .putExtra("isFloorShortCut", true);
+        FloorStudioActivity studio = Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get();
+        AppRun.idleUntil(() -> false, 2000);
+        studio.findViewById(R.id.llVideoBackground).performClick();
+        VideoView video = studio.findViewById(R.id.videoBackground);
+        assertTrue(AppRun.idleUntil(() -> shadowOf(video).getVideoURIString() != null, 30000));
+        assertTrue(shadowOf(video).getVideoURIString().endsWith(".mp4"));
+        // the device's player prepares the 360 x 360 clip
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        MediaPlayer player = new MediaPlayer() {
+            @Override
+            public int getVideoWidth() {
+                return 360;
+            }
+
+            @Override
+            public int getVideoHeight() {
+                return 360;
+            }
+        };
+        player.setDataSource(shadowOf(video).getVideoURIString());
+        player.prepare();
+        shadowOf(video).getOnPreparedListener().onPrepared(player);
+        AppRun.idleUntil(() -> false, 1000);
+
+        File[] before = new File(FileUtils.videoDirPath).listFiles();
+        int messages = ShadowDialog.getShownDialogs().size();
+        studio.findViewById(R.id.cardDownloadAll).performClick();
+        assertTrue(AppRun.idleUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs().subList(messages, ShadowDialog.getShownDialogs().size())) {
+                if (d.findViewById(R.id.txt) != null) return true;
+            }
+            return false;
+        }, 120000));
+        File mp4 = null;
+        for (File f : new File(FileUtils.videoDirPath).listFiles()) {
+            if (before == null || !Arrays.asList(before).contains(f)) mp4 = f;
+        }
+        // the clip (3 s, 360 x 360) under the studio's design
+        assertEquals("360,360,3", VideoEditorsTest.probe(mp4));
     }
 }
