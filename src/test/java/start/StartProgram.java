@@ -44,6 +44,7 @@ public class StartProgram {
             System.out.println("Not built yet: " + launcher + " (still left out of the build, see README)");
             return;
         }
+        AppRun.startManifestProviders();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         int max = Integer.getInteger("start.screens", 4);
         for (int n = 1; n <= max && cls != null; n++) {
@@ -59,6 +60,15 @@ public class StartProgram {
             }
             File png = AppRun.savePng(activity.getWindow().getDecorView(), new File("target/start/" + n + "-" + cls.getSimpleName() + ".png"));
             System.out.println("   picture: " + png.getPath());
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+                System.out.println("   dialog on " + cls.getSimpleName() + ":");
+                for (String text : AppRun.visibleTexts(dialog.getWindow().getDecorView())) {
+                    System.out.println("      " + text);
+                }
+                File dpng = AppRun.savePng(dialog.getWindow().getDecorView(), new File("target/start/" + n + "-" + cls.getSimpleName() + "-dialog.png"));
+                System.out.println("      picture: " + dpng.getPath());
+            }
             if (next[0] == null || next[0].getComponent() == null) {
                 break;
             }

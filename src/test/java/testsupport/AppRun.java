@@ -36,6 +36,27 @@ public final class AppRun {
         }
     }
 
+    /** Creates the content providers that the manifest declares, as Android does when the app's process starts
+     * (Robolectric leaves them out): Firebase's FirebaseInitProvider initializes FirebaseApp this way. */
+    @SuppressWarnings("unchecked")
+    public static void startManifestProviders() throws IOException, ClassNotFoundException {
+        String manifest = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/AndroidManifest.xml")), "UTF-8");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<provider([^>]*)>").matcher(manifest);
+        while (m.find()) {
+            android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+            info.name = attribute(m.group(1), "name");
+            info.authority = attribute(m.group(1), "authorities");
+            info.grantUriPermissions = "true".equals(attribute(m.group(1), "grantUriPermissions"));
+            info.packageName = "com.bellelor.customer";
+            org.robolectric.Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(info.name)).create(info);
+        }
+    }
+
+    private static String attribute(String tag, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("android:" + name + "=\"([^\"]*)\"").matcher(tag);
+        return m.find() ? m.group(1) : null;
+    }
+
     /** Pumps the main looper (and its clock) until the condition holds; false when the time runs out. */
     public static boolean idleUntil(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
