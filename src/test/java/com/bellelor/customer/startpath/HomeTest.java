@@ -32,6 +32,8 @@ public class HomeTest {
     @Before
     public void setUp() {
         Screens.start();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
     }
 
     @After
@@ -61,5 +63,44 @@ public class HomeTest {
         AppRun.idleUntil(() -> list.getAdapter().getItemCount() > 1, 20000);
         System.out.println("tab " + FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, "") + " items " + list.getAdapter().getItemCount());
         AppRun.savePng(a.getWindow().getDecorView(), new File("target/start/home-poster.png"));
+    }
+
+    @Test
+    public void picksATemplateAndAPhotoAndOpensItsEditor() throws Exception {
+        File photo = testsupport.Screens.pickerWithPhoto(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "picker"));
+        Activity a = home(ApiConstants.POSTER_ID);
+        RecyclerView list = a.findViewById(R.id.listMain);
+        list.getChildAt(1).findViewById(R.id.shadow).performClick();
+        AppRun.idleUntil(() -> ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().size() > 0, 10000);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+        sheet.getDialog().findViewById(R.id.llGallery).performClick();
+        testsupport.Screens.answerNext(a);
+        Intent[] editor = new Intent[1];
+        AppRun.idleUntil(() -> (editor[0] = shadowOf(a).getNextStartedActivity()) != null, 30000);
+        System.out.println("editor: " + editor[0]);
+        assertEquals("com.bellelor.customer.FrameEditorNewDesign", editor[0].getComponent().getClassName());
+        java.util.ArrayList<String> images = editor[0].getStringArrayListExtra(utils.KeyParameterConst.KEY_IMAGES);
+        assertEquals(photo.getName(), new File(images.get(0)).getName());
+        assertTrue(editor[0].getSerializableExtra(utils.KeyParameterConst.KEY_BEAN) instanceof bean.ListBean);
+    }
+
+    @Test
+    public void longPressOpensTheTemplateInTheFreeEditor() {
+        Activity a = home(ApiConstants.POSTER_ID);
+        RecyclerView list = a.findViewById(R.id.listMain);
+        list.getChildAt(1).findViewById(R.id.shadow).performLongClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.bellelor.customer.OrignalPostActivity", next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("image").startsWith("http://127.0.0.1"));
+    }
+
+    @Test
+    public void addMyLogoNeedsAPurchase() {
+        Activity a = home(ApiConstants.POSTER_ID);
+        a.findViewById(R.id.txtAddMyLogo).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertTrue(next == null || !next.getComponent().getClassName().equals("logo.SelectLogoActivity"));
+        a.findViewById(R.id.myPost).performClick();
+        assertEquals("com.bellelor.customer.MyPostActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }
