@@ -83,4 +83,46 @@ public class DashBoardTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertTrue(next == null || !Intent.ACTION_SEND.equals(next.getAction()));
     }
+
+    @Test
+    public void todaysFestivalOpensHomeOnThatFestival() {
+        Activity a = dashboard();
+        android.widget.TextView festival = a.findViewById(R.id.txtFestival);
+        AppRun.idleUntil(() -> festival.getText().length() > 0 && !festival.getText().toString().equals("Festival"), 20000);
+        a.findViewById(R.id.llFestival).performClick();
+        Intent[] next = new Intent[1];
+        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        assertEquals("com.bellelor.customer.HomeActivity", next[0].getComponent().getClassName());
+        assertEquals(ApiConstants.FESTIVAL_ID, FastSave.getInstance().getString(ApiConstants.CAT_ID, ""));
+        System.out.println("festival " + FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, ""));
+        assertTrue(!FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, "0").equals("0"));
+    }
+
+    @Test
+    public void fourXLoginAsksNameAndPhoneThenOpensTheTool() {
+        Activity a = dashboard();
+        a.findViewById(R.id.photoShoot).performClick();
+        android.app.Dialog login = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText name = login.findViewById(R.id.edtName);
+        android.widget.EditText phone = login.findViewById(R.id.edtMobileNumber);
+        name.setText("Asha");
+        phone.setText("98765");
+        login.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Enter Valid Number", String.valueOf(phone.getError()));
+        phone.setText("9876543210");
+        login.findViewById(R.id.txtLogin).performClick();
+        Intent[] next = new Intent[1];
+        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        assertEquals("com.bellelor.customer.photo_shoot.PhotoShootActivity", next[0].getComponent().getClassName());
+        assertTrue(FastSave.getInstance().getString(ApiConstants.FOUR_X_API_KEY, "").length() > 0);
+    }
+
+    @Test
+    public void supportCardOpensWhatsApp() {
+        Activity a = dashboard();
+        a.findViewById(R.id.cardWa).performClick();
+        Intent[] next = new Intent[1];
+        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        assertTrue(next[0].getDataString().startsWith("https://api.whatsapp.com/send?phone="));
+    }
 }
