@@ -53,7 +53,7 @@ public class MainTest {
     }
 
     @Test
-    public void registeredUserPicksAPosterSubCategory() {
+    public void registeredUserPicksAPosterSubCategory() throws Exception {
         FastSave.getInstance().saveBoolean(ApiConstants.IS_USER_DETAIL_ENTERED, true);
         Activity main = Robolectric.buildActivity(Screens.cls("MainActivity"), new Intent()).setup().get();
         RecyclerView list = main.findViewById(R.id.list);
@@ -61,6 +61,7 @@ public class MainTest {
         ViewGroup row = (ViewGroup) list.getChildAt(0);
         ViewGroup subs = row.findViewById(R.id.llList);
         assertTrue(AppRun.visibleTexts(row).size() > 1);
+        AppRun.savePng(main.getWindow().getDecorView(), new java.io.File("target/start/main-categories.png"));
         View sub = subs.getChildAt(subs.getChildCount() - 1);
         sub.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
