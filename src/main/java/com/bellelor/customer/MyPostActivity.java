@@ -262,6 +262,7 @@ public class MyPostActivity extends BaseActivity implements VolleyTaskCompleteLi
                     bean.type_id = jObj.getString("type_id");
                     bean.content_id = jObj.getString("content_id");
                     bean.subcategory_id = jObj.getString("subcategory_id");
+                    bean.category_id = jObj.getString("category_id");
                     bean.frame_name = jObj.getString("frame_name");
                     bean.thumb = jObj.getString("thumb");
                     bean.mask_image = jObj.getString("mask_image");

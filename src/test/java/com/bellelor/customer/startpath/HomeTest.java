@@ -103,4 +103,24 @@ public class HomeTest {
         a.findViewById(R.id.myPost).performClick();
         assertEquals("com.bellelor.customer.MyPostActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void myPostReopensASavedDesignWithANewPhoto() throws Exception {
+        testsupport.Screens.pickerWithPhoto(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "picker"));
+        utils.CommanUtilsApp.saveMyPostIdList(ApiConstants.POSTER_ID, "1", org.robolectric.RuntimeEnvironment.getApplication());
+        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.POSTER_ID);
+        Activity a = Robolectric.buildActivity(Screens.cls("MyPostActivity"), new Intent()).setup().get();
+        RecyclerView list = a.findViewById(R.id.list);
+        AppRun.idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0, 20000);
+        list.getChildAt(0).performClick();
+        AppRun.idleUntil(() -> ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().size() > 0, 10000);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+        sheet.getDialog().findViewById(R.id.llGallery).performClick();
+        testsupport.Screens.answerNext(a);
+        Intent[] editor = new Intent[1];
+        AppRun.idleUntil(() -> (editor[0] = shadowOf(a).getNextStartedActivity()) != null, 30000);
+        System.out.println("my post editor: " + editor[0]);
+        assertEquals("com.bellelor.customer.FrameEditorNewDesign", editor[0].getComponent().getClassName());
+        assertEquals("1", ((bean.ListBean) editor[0].getSerializableExtra(utils.KeyParameterConst.KEY_BEAN)).id);
+    }
 }
