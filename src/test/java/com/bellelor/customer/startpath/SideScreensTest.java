@@ -169,4 +169,22 @@ public class SideScreensTest {
         a.findViewById(R.id.cardLogo1).performClick();
         assertEquals("logo.SelectLogoActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void unfinishedDashboardAndFloorStudioShellsShowTheirRows() {
+        Activity dash = Robolectric.buildActivity(Screens.cls("NewDashBoardActivity"), new Intent()).setup().get();
+        assertTrue(((RecyclerView) dash.findViewById(R.id.list)).getAdapter().getItemCount() > 0);
+        Activity floor = Robolectric.buildActivity(Screens.cls("NewFloorStudioActivity"), new Intent()).setup().get();
+        assertTrue(((RecyclerView) floor.findViewById(R.id.listCat)).getAdapter().getItemCount() > 0);
+        floor.findViewById(R.id.back).performClick();
+        assertTrue(floor.isFinishing());
+    }
+
+    @Test
+    public void suggestionClosesWithoutAPickOnBack() {
+        Activity a = Robolectric.buildActivity(Screens.cls("SuggestionActivity"), new Intent()).setup().get();
+        a.findViewById(R.id.llBack).performClick();
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
+    }
 }
