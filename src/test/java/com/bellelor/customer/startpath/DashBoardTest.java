@@ -125,4 +125,15 @@ public class DashBoardTest {
         AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
         assertTrue(next[0].getDataString().startsWith("https://api.whatsapp.com/send?phone="));
     }
+
+    @Test
+    public void whatsNewItemOpensItsCategory() {
+        Activity a = dashboard();
+        android.view.ViewGroup whatsNew = a.findViewById(R.id.llTrendingList);
+        AppRun.idleUntil(() -> whatsNew.getChildCount() > 1, 20000);
+        whatsNew.getChildAt(1).findViewById(R.id.img).performClick();
+        assertEquals("com.bellelor.customer.HomeActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1011", FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, ""));
+        assertEquals("7001", FastSave.getInstance().getString(ApiConstants.SUB_CAT_POS, ""));
+    }
 }
