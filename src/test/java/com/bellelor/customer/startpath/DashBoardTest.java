@@ -136,4 +136,19 @@ public class DashBoardTest {
         assertEquals("1011", FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, ""));
         assertEquals("7001", FastSave.getInstance().getString(ApiConstants.SUB_CAT_POS, ""));
     }
+
+    @Test
+    public void aPromoCodeFromTheClipboardThatNoPaymentMadeIsRefused() {
+        Activity a = dashboard();
+        ((android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("promo", "FREE100"));
+        View icon = a.findViewById(R.id.imgTopIcon);
+        long t = android.os.SystemClock.uptimeMillis();
+        icon.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppRun.idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null, 20000);
+        assertEquals("Invalid promo code", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(false, FastSave.getInstance().getBoolean(ApiConstants.PURCHASE, false));
+        assertEquals("", FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
+    }
 }
