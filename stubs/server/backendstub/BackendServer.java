@@ -927,11 +927,12 @@ public class BackendServer {
             JsonObject c = find("offer_cards", dev(r), "id", r.p("card_id"));
             if (c == null) return fail("Offer card not found");
             String unique = "V" + newId();
+            // the voucher ends at the close of its expiry day, a date-time as the app reads it
             // the voucher's picture is a plain placeholder; its code is unique_id
             String qr = keep(r, Media.png(Media.placeholder("qr-" + unique, ids.get(), 7)));
             table("vouchers").add(obj("owner", dev(r), "id", newId(), "card_id", s(c, "id"), "unique_id", unique, "customer_name", r.p("customer_name"),
                     "customer_phone", r.p("customer_mobile"), "qr_image", qr, "status", "0", "redim_name", "", "redim_phone", "",
-                    "redim_date", "", "end_date", r.p("expiry_date").isEmpty() ? day(30) : r.p("expiry_date"), "device_id", dev(r), "added_on", now()));
+                    "redim_date", "", "end_date", (r.p("expiry_date").isEmpty() ? day(30) : r.p("expiry_date")) + " 23:59:59", "device_id", dev(r), "added_on", now()));
             return ok(obj("offer_name", s(c, "offer_name"), "offer_description", s(c, "offer_description"), "qr_iamge", qr));
         });
         on("offer/qr/scan", r -> {
@@ -1132,28 +1133,47 @@ public class BackendServer {
         return a;
     }
 
-    // ---- WhatsApp broadcast gateway: a number is linked only by scanning its QR with a phone, which never happens here
+    // ---- WhatsApp broadcast gateway: a number is linked when a phone scans the key's QR, which opens the link URL it holds
+
+    /** WhatsApp keys whose QR a phone has scanned. */
+    private final Set<String> linked = new HashSet<>();
+
+    private JsonObject waList(Req r, String list) {
+        JsonObject o = obj("ErrorMessage", linked.contains(r.p("key")) ? "success" : "not connected");
+        o.add("Data", linked.contains(r.p("key")) ? seed.getAsJsonObject("settings").getAsJsonArray(list).deepCopy() : new JsonArray());
+        return o;
+    }
 
     private void broadcast() {
         on("broadcast/status", r -> {
             JsonObject o = new JsonObject();
-            o.add("Data", obj("Status", "LOGOUT"));
+            o.add("Data", obj("Status", linked.contains(r.p("key")) ? "CONNECTED" : "LOGOUT"));
             return o;
         });
         on("broadcast/qr", r -> {
             String key = r.p("key");
             JsonObject o = obj("ErrorMessage", key.isEmpty() ? "key missing" : "success");
-            o.add("Data", obj("QRBase64", "data:image/png;base64," + Base64.getEncoder().encodeToString(Media.png(Media.placeholder("link-" + key, 4, 7)))));
+            o.add("Data", obj("QRBase64", "data:image/png;base64," + Base64.getEncoder().encodeToString(Media.png(Media.qr(r.base + "broadcast/link?key=" + key)))));
             return o;
         });
-        Handler none = r -> {
-            JsonObject o = obj("ErrorMessage", "not connected");
-            o.add("Data", new JsonArray());
-            return o;
-        };
-        on("broadcast/groups", none);
-        on("broadcast/broadcasts", none);
-        on("api/broadcast/send_message", r -> fail("WhatsApp is not connected"));
+        // what the phone opens when it scans the QR
+        on("broadcast/link", r -> {
+            if (r.p("key").isEmpty()) return fail("key missing");
+            linked.add(r.p("key"));
+            return ok("WhatsApp linked");
+        });
+        on("broadcast/groups", r -> waList(r, "wa_groups"));
+        on("broadcast/broadcasts", r -> waList(r, "wa_broadcasts"));
+        on("api/broadcast/send_message", r -> {
+            if (!linked.contains(r.p("key"))) return fail("WhatsApp is not connected");
+            if (r.p("group_ids").isEmpty()) return fail("Select Group first");
+            JsonArray images = new JsonArray();
+            for (byte[] f : r.allFiles) images.add(keep(r, f));
+            JsonObject m = obj("owner", r.p("key"), "id", newId(), "group_ids", r.p("group_ids"), "message", r.p("message"), "added_on", now());
+            m.add("images", images);
+            table("wa_messages").add(m);
+            return ok("Message sent");
+        });
         // the pages behind PRIVACY_POLICY_URL and TERMS_URL
         for (String page : new String[]{"privacy", "terms"}) {
             on("page/" + page, r -> new Raw("text/html; charset=utf-8", ("<html><body><h1>" + s(settings(), page + "_title") + "</h1><p>" + s(settings(), page + "_text")
