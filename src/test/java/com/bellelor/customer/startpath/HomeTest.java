@@ -123,4 +123,26 @@ public class HomeTest {
         assertEquals("com.bellelor.customer.FrameEditorNewDesign", editor[0].getComponent().getClassName());
         assertEquals("1", ((bean.ListBean) editor[0].getSerializableExtra(utils.KeyParameterConst.KEY_BEAN)).id);
     }
+
+    @Test
+    public void festivalPostAsksTheContactOnceThenOpensTheFestivalEditor() {
+        Activity a = home(ApiConstants.FESTIVAL_ID);
+        RecyclerView list = a.findViewById(R.id.listMain);
+        list.getChildAt(1).findViewById(R.id.shadow).performClick();
+        AppRun.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtGo) != null, 20000);
+        android.app.Dialog contact = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText name = contact.findViewById(R.id.edtName);
+        contact.findViewById(R.id.txtGo).performClick();
+        assertEquals("Name", String.valueOf(name.getError()));
+        name.setText("Asha");
+        ((android.widget.EditText) contact.findViewById(R.id.edtMobileNumber)).setText("9876543210");
+        ((android.widget.EditText) contact.findViewById(R.id.edtEmail)).setText("asha@example.com");
+        contact.findViewById(R.id.txtGo).performClick();
+        Intent[] editor = new Intent[1];
+        AppRun.idleUntil(() -> (editor[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        assertEquals("com.bellelor.customer.FestivalDetailActivity_New", editor[0].getComponent().getClassName());
+        assertTrue(new File(editor[0].getStringExtra(utils.KeyParameterConst.KEY_IMAGE)).length() > 0);
+        assertEquals("Asha", FastSave.getInstance().getString(ApiConstants.CUSTOMER_NAME, ""));
+    }
 }
