@@ -145,4 +145,20 @@ public class HomeTest {
         assertTrue(new File(editor[0].getStringExtra(utils.KeyParameterConst.KEY_IMAGE)).length() > 0);
         assertEquals("Asha", FastSave.getInstance().getString(ApiConstants.CUSTOMER_NAME, ""));
     }
+
+    @Test
+    public void headerActionsPlayTheTutorialAndOpenSupportAndTheEmployeeLink() {
+        Activity a = home(ApiConstants.POSTER_ID);
+        RecyclerView list = a.findViewById(R.id.listMain);
+        list.getChildAt(0).findViewById(R.id.cardWatchVideoLogo).performClick();
+        Intent[] next = new Intent[1];
+        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        assertEquals("com.bellelor.customer.VideoPlayerActivity", next[0].getComponent().getClassName());
+        assertTrue(next[0].getStringExtra(utils.KeyParameterConst.KEY_URL).startsWith("http://127.0.0.1"));
+        a.findViewById(R.id.cardWa).performClick();
+        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        assertTrue(next[0].getDataString().startsWith("https://api.whatsapp.com/send?phone="));
+        a.findViewById(R.id.imgPremium).performClick();
+        assertEquals("com.bellelor.customer.EmployeeScanActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
 }
