@@ -151,4 +151,19 @@ public class DashBoardTest {
         assertEquals(false, FastSave.getInstance().getBoolean(ApiConstants.PURCHASE, false));
         assertEquals("", FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
     }
+
+    @Test
+    public void anEmployeeLinkFromSplashConnectsTheEmployee() {
+        Intent fromSplash = MainTest.fromSplash().putExtra(ApiConstants.IS_FROM_DEEP_LINK, true).putExtra(ApiConstants.EMPLOYEE_ID, "EMP1");
+        Robolectric.buildActivity(Screens.cls("DashBoardActivity"), fromSplash).setup();
+        AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.EMPLOYEE_ID_KEY, "").length() > 0, 30000);
+        assertEquals("EMP1", FastSave.getInstance().getString(ApiConstants.EMPLOYEE_ID_KEY, ""));
+    }
+
+    @Test
+    public void aNotificationTapFromSplashOpensHome() {
+        Intent fromSplash = MainTest.fromSplash().putExtra(ApiConstants.IS_FROM_NOTIFICATION, true);
+        Activity a = Robolectric.buildActivity(Screens.cls("DashBoardActivity"), fromSplash).setup().get();
+        assertEquals("com.bellelor.customer.HomeActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
 }
