@@ -161,4 +161,15 @@ public class HomeTest {
         a.findViewById(R.id.imgPremium).performClick();
         assertEquals("com.bellelor.customer.EmployeeScanActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void goPremiumIsTrackedThenOffersThePurchaseChoice() {
+        Activity a = home(ApiConstants.POSTER_ID);
+        a.findViewById(R.id.llPurchase).performClick();
+        AppRun.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.llIndia) != null, 20000);
+        android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.llIndia).performClick();
+        assertEquals("com.bellelor.customer.purchase.IndiaPurchaseActivity", shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
 }
