@@ -166,4 +166,12 @@ public class DashBoardTest {
         Activity a = Robolectric.buildActivity(Screens.cls("DashBoardActivity"), fromSplash).setup().get();
         assertEquals("com.bellelor.customer.HomeActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void startupKeepsTheServersFontList() {
+        Activity a = dashboard();
+        android.content.SharedPreferences fonts = a.getSharedPreferences("FONT_LIST", android.content.Context.MODE_PRIVATE);
+        AppRun.idleUntil(() -> fonts.getString("FONT_LIST", "").length() > 0, 20000);
+        assertTrue(fonts.getString("FONT_LIST", "").contains("Montserrat Bold socially.ttf"));
+    }
 }
