@@ -32,6 +32,8 @@ public class HomeTest {
     @Before
     public void setUp() {
         Screens.start();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
     }
 
     @After
@@ -61,5 +63,113 @@ public class HomeTest {
         AppRun.idleUntil(() -> list.getAdapter().getItemCount() > 1, 20000);
         System.out.println("tab " + FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, "") + " items " + list.getAdapter().getItemCount());
         AppRun.savePng(a.getWindow().getDecorView(), new File("target/start/home-poster.png"));
+    }
+
+    @Test
+    public void picksATemplateAndAPhotoAndOpensItsEditor() throws Exception {
+        File photo = testsupport.Screens.pickerWithPhoto(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "picker"));
+        Activity a = home(ApiConstants.POSTER_ID);
+        RecyclerView list = a.findViewById(R.id.listMain);
+        list.getChildAt(1).findViewById(R.id.shadow).performClick();
+        AppRun.idleUntil(() -> ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().size() > 0, 10000);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+        sheet.getDialog().findViewById(R.id.llGallery).performClick();
+        testsupport.Screens.answerNext(a);
+        Intent[] editor = new Intent[1];
+        AppRun.idleUntil(() -> (editor[0] = shadowOf(a).getNextStartedActivity()) != null, 30000);
+        System.out.println("editor: " + editor[0]);
+        assertEquals("com.bellelor.customer.FrameEditorNewDesign", editor[0].getComponent().getClassName());
+        java.util.ArrayList<String> images = editor[0].getStringArrayListExtra(utils.KeyParameterConst.KEY_IMAGES);
+        assertEquals(photo.getName(), new File(images.get(0)).getName());
+        assertTrue(editor[0].getSerializableExtra(utils.KeyParameterConst.KEY_BEAN) instanceof bean.ListBean);
+    }
+
+    @Test
+    public void longPressOpensTheTemplateInTheFreeEditor() {
+        Activity a = home(ApiConstants.POSTER_ID);
+        RecyclerView list = a.findViewById(R.id.listMain);
+        list.getChildAt(1).findViewById(R.id.shadow).performLongClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.bellelor.customer.OrignalPostActivity", next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("image").startsWith("http://127.0.0.1"));
+    }
+
+    @Test
+    public void addMyLogoNeedsAPurchase() {
+        Activity a = home(ApiConstants.POSTER_ID);
+        a.findViewById(R.id.txtAddMyLogo).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertTrue(next == null || !next.getComponent().getClassName().equals("logo.SelectLogoActivity"));
+        a.findViewById(R.id.myPost).performClick();
+        assertEquals("com.bellelor.customer.MyPostActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myPostReopensASavedDesignWithANewPhoto() throws Exception {
+        testsupport.Screens.pickerWithPhoto(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "picker"));
+        utils.CommanUtilsApp.saveMyPostIdList(ApiConstants.POSTER_ID, "1", org.robolectric.RuntimeEnvironment.getApplication());
+        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.POSTER_ID);
+        Activity a = Robolectric.buildActivity(Screens.cls("MyPostActivity"), new Intent()).setup().get();
+        RecyclerView list = a.findViewById(R.id.list);
+        AppRun.idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0, 20000);
+        list.getChildAt(0).performClick();
+        AppRun.idleUntil(() -> ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().size() > 0, 10000);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+        sheet.getDialog().findViewById(R.id.llGallery).performClick();
+        testsupport.Screens.answerNext(a);
+        Intent[] editor = new Intent[1];
+        AppRun.idleUntil(() -> (editor[0] = shadowOf(a).getNextStartedActivity()) != null, 30000);
+        System.out.println("my post editor: " + editor[0]);
+        assertEquals("com.bellelor.customer.FrameEditorNewDesign", editor[0].getComponent().getClassName());
+        assertEquals("1", ((bean.ListBean) editor[0].getSerializableExtra(utils.KeyParameterConst.KEY_BEAN)).id);
+    }
+
+    @Test
+    public void festivalPostAsksTheContactOnceThenOpensTheFestivalEditor() {
+        Activity a = home(ApiConstants.FESTIVAL_ID);
+        RecyclerView list = a.findViewById(R.id.listMain);
+        list.getChildAt(1).findViewById(R.id.shadow).performClick();
+        AppRun.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtGo) != null, 20000);
+        android.app.Dialog contact = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText name = contact.findViewById(R.id.edtName);
+        contact.findViewById(R.id.txtGo).performClick();
+        assertEquals("Name", String.valueOf(name.getError()));
+        name.setText("Asha");
+        ((android.widget.EditText) contact.findViewById(R.id.edtMobileNumber)).setText("9876543210");
+        ((android.widget.EditText) contact.findViewById(R.id.edtEmail)).setText("asha@example.com");
+        contact.findViewById(R.id.txtGo).performClick();
+        Intent[] editor = new Intent[1];
+        AppRun.idleUntil(() -> (editor[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        assertEquals("com.bellelor.customer.FestivalDetailActivity_New", editor[0].getComponent().getClassName());
+        assertTrue(new File(editor[0].getStringExtra(utils.KeyParameterConst.KEY_IMAGE)).length() > 0);
+        assertEquals("Asha", FastSave.getInstance().getString(ApiConstants.CUSTOMER_NAME, ""));
+    }
+
+    @Test
+    public void headerActionsPlayTheTutorialAndOpenSupportAndTheEmployeeLink() {
+        Activity a = home(ApiConstants.POSTER_ID);
+        RecyclerView list = a.findViewById(R.id.listMain);
+        list.getChildAt(0).findViewById(R.id.cardWatchVideoLogo).performClick();
+        Intent[] next = new Intent[1];
+        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        assertEquals("com.bellelor.customer.VideoPlayerActivity", next[0].getComponent().getClassName());
+        assertTrue(next[0].getStringExtra(utils.KeyParameterConst.KEY_URL).startsWith("http://127.0.0.1"));
+        a.findViewById(R.id.cardWa).performClick();
+        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        assertTrue(next[0].getDataString().startsWith("https://api.whatsapp.com/send?phone="));
+        a.findViewById(R.id.imgPremium).performClick();
+        assertEquals("com.bellelor.customer.EmployeeScanActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void goPremiumIsTrackedThenOffersThePurchaseChoice() {
+        Activity a = home(ApiConstants.POSTER_ID);
+        a.findViewById(R.id.llPurchase).performClick();
+        AppRun.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.llIndia) != null, 20000);
+        android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.llIndia).performClick();
+        assertEquals("com.bellelor.customer.purchase.IndiaPurchaseActivity", shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
