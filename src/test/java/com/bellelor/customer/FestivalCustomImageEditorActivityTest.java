@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class FestivalCustomImageEditorActivityTest {
     @Before
     public void setUp() {
         EditorsB.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        EditorsB.tearDown();
     }
 
     /** Home.openFestival for a custom-image festival (first festival of the stand-in, its first design). */

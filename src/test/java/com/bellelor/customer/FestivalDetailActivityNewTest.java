@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class FestivalDetailActivityNewTest {
     @Before
     public void setUp() {
         EditorsB.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        EditorsB.tearDown();
     }
 
     /** Home.openFestival for a static festival picture: the design and the path it was downloaded to. */

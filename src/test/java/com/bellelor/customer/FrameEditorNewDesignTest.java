@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class FrameEditorNewDesignTest {
     @Before
     public void setUp() {
         EditorsB.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        EditorsB.tearDown();
     }
 
     private String photo(String name, int color) throws Exception {

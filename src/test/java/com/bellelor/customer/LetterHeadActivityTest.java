@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class LetterHeadActivityTest {
     @Before
     public void setUp() {
         EditorsB.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        EditorsB.tearDown();
     }
 
     /** DashBoard's "letterHead" tile starts the screen with no extras. */

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class TrendingDetailActivityTest {
     @Before
     public void setUp() {
         EditorsB.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        EditorsB.tearDown();
     }
 
     /** The intent DashBoard sends for a tap on a trending tile. */

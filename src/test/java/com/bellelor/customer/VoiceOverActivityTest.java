@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.net.Uri;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class VoiceOverActivityTest {
     @Before
     public void setUp() {
         EditorsB.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        EditorsB.tearDown();
     }
 
     /** Makes a file with Debian's ffmpeg, as a recorder or gallery would give it. */

@@ -1,0 +1,83 @@
+package com.bellelor.customer;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.ViewGroup;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import bean.ListBean;
+import bean.TutorialBean;
+import testsupport.AppRun;
+import utils.ApiConstants;
+import utils.FileUtils;
+import utils.KeyParameterConst;
+
+/** Animated poster with my photo: the template clip and my photo on screen, then the MP4 export. */
+@RunWith(RobolectricTestRunner.class)
+public class AnimatedPosterActivityTest {
+
+    @Before
+    public void setUp() {
+        EditorsB.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        EditorsB.tearDown();
+    }
+
+    @Test
+    public void animatedPosterWithMyPhotoIsExportedAsMp4() throws Exception {
+        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.ANIMATED_POSTER_MAKER_ID);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        Bitmap b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo.getAbsolutePath());
+        ListBean design = EditorsB.frames(ApiConstants.ANIMATED_POSTER_MAKER_ID, "0").get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnimatedPosterActivity.class)
+                .putExtra(KeyParameterConst.KEY_BEAN, design)
+                .putExtra(KeyParameterConst.KEY_IMAGES, photos)
+                .putExtra(KeyParameterConst.KEY_TYPE, ApiConstants.ANIMATED_POSTER_MAKER_ID)
+                .putExtra(KeyParameterConst.KEY_SUB_CAT_ID, design.subcategory_id)
+                .putExtra(KeyParameterConst.KEY_TUTORIAL_LIST, new ArrayList<TutorialBean>())
+                .putExtra(KeyParameterConst.KEY_MASK_IMAGE, design.mask_image)
+                .putExtra(KeyParameterConst.KEY_MAIN_CAT_ID, design.maincategory_id);
+        ActivityController<AnimatedPosterActivity> c = Robolectric.buildActivity(AnimatedPosterActivity.class, intent).setup();
+        AnimatedPosterActivity a = c.get();
+        ViewGroup frame = a.findViewById(R.id.rlMain);
+        // the template is drawn at the screen's next frame (pre-draw) after the design arrives
+        assertTrue("template drawn", AppRun.idleUntil(() -> {
+            a.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+            return frame.getChildCount() > 2;
+        }, 30000));
+
+        long before = System.currentTimeMillis() - 1000;
+        a.findViewById(R.id.cardDownload).performClick();
+        assertTrue("MP4 written", AppRun.idleUntil(() -> {
+            File f = EditorsB.newest(FileUtils.videoDirPath, ".mp4");
+            return f != null && f.lastModified() >= before && f.length() > 0;
+        }, 90000));
+        c.pause().stop().destroy();
+    }
+}
