@@ -1,0 +1,131 @@
+package com.bellelor.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import testsupport.AppRun;
+import utils.ApiConstants;
+import utils.FileUtils;
+
+/** Fashion photo studio: crop the cut-out, place it on a studio background and download the poster. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoStudioTest {
+
+    @Before
+    public void setUp() {
+        StudioRun.setUp();
+    }
+
+    /** As RemoveBgActivity sends the cut-out on. */
+    private Intent cropIntent(boolean pixelSense) throws Exception {
+        File photo = new File(StudioRun.pickerPhotos(1), "photo0.png");
+        return new Intent(RuntimeEnvironment.getApplication(), CropImageActivity.class)
+                .putExtra("type", "wo").putExtra("isPixelSense", pixelSense).putExtra("path", photo.getAbsolutePath());
+    }
+
+    private WoImageEditActivity cropThenEdit(boolean pixelSense) throws Exception {
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent(pixelSense)).setup().get();
+        AppRun.idleUntil(() -> false, 500);
+        crop.findViewById(R.id.txtDone).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(crop).peekNextStartedActivity() != null, 20000));
+        Intent edit = StudioRun.nextStarted(crop);
+        assertEquals(WoImageEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(pixelSense, edit.getBooleanExtra("isPixelSense", !pixelSense));
+        StudioRun.readable(new File(edit.getStringExtra("path")));
+        WoImageEditActivity wo = Robolectric.buildActivity(WoImageEditActivity.class, edit).setup().get();
+        AppRun.idleUntil(() -> false, 1000);
+        return wo;
+    }
+
+    @Test
+    public void pixelSenseCutOutIsCroppedPlacedAndDownloaded() throws Exception {
+        WoImageEditActivity wo = cropThenEdit(true);
+        File dir = new File(FileUtils.dirPath);
+        int before = StudioRun.pictures(dir);
+        wo.findViewById(R.id.cardDownloadAll).performClick();
+        Bitmap png = StudioRun.newPicture(dir, before);
+        assertNotNull(png);
+        assertEquals(png.getWidth(), png.getHeight());
+    }
+
+    @Test
+    public void photoIsCutOutThroughTheServiceAndPassedToTheCrop() throws Exception {
+        File photo = new File(StudioRun.pickerPhotos(1), "photo0.png");
+        // The splash screen stores the services' resolution from the settings reply (seed: 1000).
+        ApiConstants.PHOTOROOM_RESOLUTION = "1000";
+        // As WOActivity sends a half-object photo with the PhotoRoom algorithm.
+        Intent fromWo = new Intent(RuntimeEnvironment.getApplication(), RemoveBgActivity.class)
+                .putExtra("path", photo.getAbsolutePath()).putExtra("isPixelSense", false)
+                .putExtra("algorithmType", "PHR").putExtra("type", "wo");
+        RemoveBgActivity removeBg = Robolectric.buildActivity(RemoveBgActivity.class, fromWo).setup().get();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(removeBg).peekNextStartedActivity() != null, 30000));
+        Intent crop = StudioRun.nextStarted(removeBg);
+        assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals("wo", crop.getStringExtra("type"));
+        Bitmap cutOut = android.graphics.BitmapFactory.decodeFile(crop.getStringExtra("path"));
+        assertNotNull(cutOut);
+        assertTrue(cutOut.hasAlpha());
+    }
+
+    @Test
+    public void fashionStudioWithoutCreditIsRefused() throws Exception {
+        WoImageEditActivity wo = cropThenEdit(false);
+        File dir = new File(FileUtils.dirPath);
+        int before = StudioRun.pictures(dir);
+        wo.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.idleUntil(() -> false, 1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog.findViewById(R.id.txtClose));
+        assertEquals(before, StudioRun.pictures(dir));
+    }
+
+    @Test
+    public void pixelSenseCameraShotGoesToBackgroundRemoval() throws Exception {
+        StudioRun.pickerPhotos(1);
+        // As DashBoardActivity opens Pixel Sense.
+        Intent fromDashboard = new Intent(RuntimeEnvironment.getApplication(), WOActivity.class).putExtra("isPixelSense", true);
+        WOActivity wo = Robolectric.buildActivity(WOActivity.class, fromDashboard).setup().get();
+        wo.findViewById(R.id.llFullObject).performClick();
+        wo.findViewById(R.id.imgUploadImage).performClick();
+        AppRun.idleUntil(() -> false, 200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
+        StudioRun.answerNextResult(wo);
+        Intent removeBg = StudioRun.nextStarted(wo);
+        assertEquals(RemoveBgActivity.class.getName(), removeBg.getComponent().getClassName());
+        assertEquals("fo", removeBg.getStringExtra("type"));
+        assertTrue(removeBg.getBooleanExtra("isPixelSense", false));
+        assertTrue(new File(removeBg.getStringExtra("path")).exists());
+    }
+
+    @Test
+    public void jewelleryUploadNeedsCreditAndTheCameraNeedsTheEditorLicence() throws Exception {
+        TOActivity to = Robolectric.buildActivity(TOActivity.class).setup().get();
+        to.findViewById(R.id.imgUploadImage).performClick();
+        AppRun.idleUntil(() -> false, 500);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txtClose));
+        assertNull(shadowOf(to).peekNextStartedActivity());
+
+        // The camera screen (PESDK camera) is refused without the SDK licence: nothing comes back.
+        CameraDemoActivity camera = Robolectric.buildActivity(CameraDemoActivity.class).setup().get();
+        StudioRun.answerNextResult(camera);
+        assertTrue(camera.isFinishing());
+        assertEquals(0, shadowOf(camera).getResultCode());
+    }
+}
