@@ -33,7 +33,6 @@ final class EditorsB {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
         enableClicks();
     }
-    }
 
     /** Butter Knife's click debounce is one static flag, re-enabled by a post to the main looper; a test that ends
      * right after a click leaves it off for the next one, as a fresh process would not. */
