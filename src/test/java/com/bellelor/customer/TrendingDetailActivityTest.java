@@ -1,15 +1,19 @@
 package com.bellelor.customer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+
+import com.appizona.yehiahd.fastsave.FastSave;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +81,31 @@ public class TrendingDetailActivityTest {
             return f != null && f.lastModified() >= before && f.length() > 0;
         }, 20000));
         assertTrue("frame saved for future", AppRun.idleUntil(() -> CommanUtilsApp.getFestivalFrameList(a).size() == 1, 20000));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void contactDetailsAreCheckedSentAndKept() throws Exception {
+        ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class,
+                trendingIntent(TrendingDetailActivity.class, EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
+        TrendingDetailActivity a = c.get();
+        a.findViewById(R.id.cardEmailNumber).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.edtName)).setText("Asha Stores");
+        ((EditText) form.findViewById(R.id.edtMobileNumber)).setText("9876543210");
+        ((EditText) form.findViewById(R.id.edtEmail)).setText("asha@shop.example");
+        ((EditText) form.findViewById(R.id.edtOccupation)).setText("Retail");
+        // the city is left empty: the form says so and sends nothing
+        form.findViewById(R.id.txtGo).performClick();
+        assertEquals("City", ((EditText) form.findViewById(R.id.edtCity)).getError().toString());
+        assertTrue(form.isShowing());
+
+        ((EditText) form.findViewById(R.id.edtCity)).setText("Pune");
+        form.findViewById(R.id.txtGo).performClick();
+        assertTrue("saved after the server took it", AppRun.idleUntil(() -> !form.isShowing(), 20000));
+        assertEquals("Asha Stores", FastSave.getInstance().getString(ApiConstants.CUSTOMER_NAME, ""));
+        assertEquals("9876543210", FastSave.getInstance().getString(ApiConstants.CUSTOMER_PHONE_NUMBER, ""));
+        assertEquals("Pune", FastSave.getInstance().getString(ApiConstants.CUSTOMER_CITY, ""));
         c.pause().stop().destroy();
     }
 }
