@@ -33,6 +33,7 @@ public class GridTest {
     @Before
     public void open() throws Exception {
         AppRun.startBackend();
+        QuoteMakerTest.clicksOn();
         Robolectric.setupContentProvider(PicassoProvider.class);
         photos = OnlyLogoTest.photos(2);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GridActivity.class)

@@ -38,6 +38,7 @@ public class HighlightTest {
     @Before
     public void backend() throws Exception {
         AppRun.startBackend();
+        QuoteMakerTest.clicksOn();
         Robolectric.setupContentProvider(PicassoProvider.class);
         File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery");
         folder.mkdirs();

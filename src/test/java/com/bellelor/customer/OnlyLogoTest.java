@@ -55,6 +55,7 @@ public class OnlyLogoTest {
     @Before
     public void open() throws Exception {
         AppRun.startBackend();
+        QuoteMakerTest.clicksOn();
         Robolectric.setupContentProvider(PicassoProvider.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnlyLogoActivity.class)
                 .putExtra(KeyParameterConst.KEY_IMAGES, photos(2));

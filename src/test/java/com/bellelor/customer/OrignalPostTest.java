@@ -32,6 +32,7 @@ public class OrignalPostTest {
     @Before
     public void open() {
         AppRun.startBackend();
+        QuoteMakerTest.clicksOn();
         Robolectric.setupContentProvider(PicassoProvider.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrignalPostActivity.class)
                 .putExtra("image", System.getProperty("bellelor.backend") + "files/frames/frame_19.png");

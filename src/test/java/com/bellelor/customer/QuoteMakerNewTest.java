@@ -36,6 +36,7 @@ public class QuoteMakerNewTest {
     @Before
     public void open() {
         AppRun.startBackend();
+        QuoteMakerTest.clicksOn();
         Robolectric.setupContentProvider(PicassoProvider.class);
         ListBean quote = new ListBean();
         quote.id = "19";

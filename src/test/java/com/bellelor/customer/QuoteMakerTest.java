@@ -35,6 +35,18 @@ public class QuoteMakerTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
+    /** Butter Knife ignores clicks until a runnable posted by the last click has run; a test that ended
+     * before that leaves its static switch off for the next test, so each test starts with it on. */
+    static void clicksOn() {
+        try {
+            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static int pngCount() {
         File[] f = new File(FileUtils.dirPath).listFiles((d, n) -> n.endsWith(".png"));
         return f == null ? 0 : f.length;

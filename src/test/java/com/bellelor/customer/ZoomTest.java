@@ -26,6 +26,7 @@ public class ZoomTest {
     @Test
     public void eachPhotoBecomesAZoomCardAndAllDownload() throws Exception {
         AppRun.startBackend();
+        QuoteMakerTest.clicksOn();
         Robolectric.setupContentProvider(PicassoProvider.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZoomActivity.class)
                 .putExtra(KeyParameterConst.KEY_IMAGES, OnlyLogoTest.photos(2));
