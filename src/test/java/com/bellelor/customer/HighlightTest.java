@@ -84,4 +84,16 @@ public class HighlightTest {
         assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before, 20000));
         assertTrue(CommanUtilsApp.getMyPostIdList(editor).contains(frame.id));
     }
+
+    @Test
+    public void supportOpensWhatsAppWithTheBrandNumberAndMyPostsOpens() {
+        HighlightDetailActivity sizes = Robolectric.buildActivity(HighlightDetailActivity.class).setup().get();
+        sizes.findViewById(R.id.cardWa).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(sizes).peekNextStartedActivity() != null, 20000));
+        Intent wa = shadowOf(sizes).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, wa.getAction());
+        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", wa.getDataString());
+        sizes.findViewById(R.id.myPost).performClick();
+        assertEquals(MyPostActivity.class.getName(), shadowOf(sizes).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
 }
