@@ -3,6 +3,7 @@ package com.bellelor.customer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -84,5 +85,25 @@ public class QuoteMakerNewTest {
         d.findViewById(R.id.txtGo).performClick();
         assertNotNull(email.getError());
         assertEquals("", FastSave.getInstance().getString(ApiConstants.CUSTOMER_NAME, ""));
+    }
+
+    @Test
+    public void theTutorialPlaysInTheVideoPlayer() {
+        screen.findViewById(R.id.cardTutorial).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 20000));
+        Intent video = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertTrue(video.getStringExtra(KeyParameterConst.KEY_URL).endsWith("video/tutorial_10.mp4"));
+    }
+
+    @Test
+    public void removingTheWatermarkForAllGoesToPurchaseAndSavesNothing() {
+        int before = QuoteMakerTest.pngCount();
+        screen.findViewById(R.id.cardDownloadAll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtAll).performClick();
+        Dialog purchase = ShadowDialog.getLatestDialog();
+        assertNotNull(purchase.findViewById(R.id.llIndia));
+        AppRun.idleUntil(() -> false, 1000);
+        assertEquals(before, QuoteMakerTest.pngCount());
     }
 }
