@@ -7,11 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppRun;
+import utils.ApiConstants;
+import zalraFen.ImageStickerViewNew;
 
 /** Original post editor, opened as Home's long press opens it with the template image. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +68,48 @@ public class OrignalPostTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(VoiceOverActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(new File(next.getStringExtra("path")).length() > 0);
+    }
+
+    @Test
+    public void aLongPressOnMyPhotoRemovesItsBackground() throws Exception {
+        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery");
+        folder.mkdirs();
+        Bitmap photo = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.WHITE);
+        new Canvas(photo).drawRect(40, 40, 80, 80, new Paint());
+        try (FileOutputStream out = new FileOutputStream(new File(folder, "product.png"))) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+        // What SplashScreenActivity keeps from the server's app settings.
+        ApiConstants.REMOVE_BACKGROUND_ALGO = ApiConstants.PHOTO_ROOM;
+        ApiConstants.REMOVE_BACKGROUND_RESOLUTION = "1000";
+        ApiConstants.PHOTOROOM_RESOLUTION = "1000";
+        try {
+            screen.findViewById(R.id.cardAddImage).performClick();
+            AppRun.idleUntil(() -> false, 300);
+            ShadowDialog.getLatestDialog().findViewById(R.id.llGallery).performClick();
+            HighlightTest.pick(screen);
+        } finally {
+            System.clearProperty("imagepicker.folder");
+        }
+        ViewGroup frame = screen.findViewById(R.id.mainFrame);
+        ImageStickerViewNew sticker = (ImageStickerViewNew) frame.getChildAt(frame.getChildCount() - 1);
+        Bitmap before = sticker.getBitmaps();
+        assertEquals(Color.WHITE, before.getPixel(1, 1));
+        float x = sticker.getLayoutLastX(), y = sticker.getLayoutLastY();
+        touch(sticker, MotionEvent.ACTION_DOWN, x, y);
+        touch(sticker, MotionEvent.ACTION_UP, x, y);
+        touch(sticker, MotionEvent.ACTION_DOWN, x, y);
+        AppRun.idleUntil(() -> false, 1500);
+        touch(sticker, MotionEvent.ACTION_UP, x, y);
+        assertTrue(AppRun.idleUntil(() -> sticker.getBitmaps() != before, 20000));
+        assertEquals(0, Color.alpha(sticker.getBitmaps().getPixel(1, 1)));
+    }
+
+    static void touch(View v, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
     }
 }
