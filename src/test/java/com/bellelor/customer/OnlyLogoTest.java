@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
 import utils.FileUtils;
@@ -83,5 +84,16 @@ public class OnlyLogoTest {
         android.net.Uri stream = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
         File pdf = new File(FileUtils.getHiddenDocument("x").getParentFile(), new File(stream.getPath()).getName());
         assertTrue(pdf.getName().endsWith(".pdf") && pdf.length() > 0);
+    }
+
+    @Test
+    public void publishingWithoutMediaManagerLoginSendsMeToLogInAndSavesNothing() {
+        int before = QuoteMakerTest.pngCount();
+        screen.findViewById(R.id.llInstant).performClick();
+        assertEquals("Login to Media Manager first", ShadowToast.getTextOfLatestToast());
+        assertEquals("com.bellelor.customer.media_manager.MediaManagerActivity",
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        AppRun.idleUntil(() -> false, 500);
+        assertEquals(before, QuoteMakerTest.pngCount());
     }
 }
