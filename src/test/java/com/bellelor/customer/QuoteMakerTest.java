@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppRun;
 import utils.FileUtils;
+import utils.KeyParameterConst;
 
-/** Quote maker: categories from the backend, a category's quote cards, a card downloaded as PNG. */
+import logo.SelectLogoActivity;
+
+/** Quote maker: categories from the backend, a category's quote cards, a card with my logo downloaded as PNG. */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteMakerTest {
 
@@ -53,7 +58,7 @@ public class QuoteMakerTest {
     }
 
     @Test
-    public void categoryOpensItsQuoteCardsAndACardDownloads() {
+    public void categoryOpensItsQuoteCardsAndACardWithMyLogoDownloads() throws Exception {
         QuoteMakerActivity list = Robolectric.buildActivity(QuoteMakerActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> rv.getChildCount() > 0, 20000));
@@ -65,8 +70,15 @@ public class QuoteMakerTest {
         QuoteMakerDetailActivity detail = Robolectric.buildActivity(QuoteMakerDetailActivity.class, next).setup().get();
         LinearLayout cards = detail.findViewById(R.id.llList);
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
-        int before = pngCount();
         View card = cards.getChildAt(0);
+        // my logo goes on the card, as the logo picker returns it
+        card.findViewById(R.id.cardLogo).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(SelectLogoActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(KeyParameterConst.KEY_PATH, OnlyLogoTest.photos(1).get(0)));
+        ViewGroup frame = card.findViewById(R.id.frameMain);
+        assertEquals(utils.ApiConstants.LOGO, frame.getChildAt(frame.getChildCount() - 1).getTag());
+        int before = pngCount();
         card.findViewById(R.id.cardDownload).performClick();
         assertTrue(AppRun.idleUntil(() -> pngCount() > before, 20000));
     }
