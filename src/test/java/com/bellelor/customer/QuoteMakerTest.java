@@ -1,6 +1,8 @@
 package com.bellelor.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppRun;
 import utils.FileUtils;
@@ -81,5 +85,15 @@ public class QuoteMakerTest {
         int before = pngCount();
         card.findViewById(R.id.cardDownload).performClick();
         assertTrue(AppRun.idleUntil(() -> pngCount() > before, 20000));
+    }
+
+    @Test
+    public void anUnpaidUserIsOfferedPremiumNotRating() {
+        QuoteMakerActivity list = Robolectric.buildActivity(QuoteMakerActivity.class).setup().get();
+        TextView label = list.findViewById(R.id.txtPurchase);
+        assertEquals(list.getString(R.string.go_premium), label.getText().toString());
+        list.findViewById(R.id.llPurchase).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.llIndia));
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 }
