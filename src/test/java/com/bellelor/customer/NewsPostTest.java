@@ -38,4 +38,14 @@ public class NewsPostTest {
         cards.getChildAt(0).findViewById(R.id.cardDownload).performClick();
         assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before, 20000));
     }
+
+    @Test
+    public void currentAffairsShowsItsOwnNews() {
+        NewsPostActivity news = Robolectric.buildActivity(NewsPostActivity.class).setup().get();
+        LinearLayout cards = news.findViewById(R.id.llList);
+        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
+        news.findViewById(R.id.txtCurrentAffairs).performClick();
+        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() == 1
+                && AppRun.visibleTexts(cards.getChildAt(0)).contains("Local fair this weekend"), 20000));
+    }
 }
