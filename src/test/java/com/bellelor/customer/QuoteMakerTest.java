@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bean.CategoryBean;
@@ -33,8 +35,9 @@ import utils.FileUtils;
 import utils.KeyParameterConst;
 
 import logo.SelectLogoActivity;
+import zalraFen.TextStickerViewNew1;
 
-/** Quote maker: categories from the backend, a category's quote cards, a card with my logo downloaded as PNG. */
+/** Quote maker: categories from the backend, a category's quote cards, a card with my logo and text downloaded as PNG. */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteMakerTest {
 
@@ -62,7 +65,7 @@ public class QuoteMakerTest {
     }
 
     @Test
-    public void categoryOpensItsQuoteCardsAndACardWithMyLogoDownloads() throws Exception {
+    public void categoryOpensItsQuoteCardsAndACardWithMyLogoAndTextDownloads() throws Exception {
         QuoteMakerActivity list = Robolectric.buildActivity(QuoteMakerActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> rv.getChildCount() > 0, 20000));
@@ -82,6 +85,14 @@ public class QuoteMakerTest {
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(KeyParameterConst.KEY_PATH, OnlyLogoTest.photos(1).get(0)));
         ViewGroup frame = card.findViewById(R.id.frameMain);
         assertEquals(utils.ApiConstants.LOGO, frame.getChildAt(frame.getChildCount() - 1).getTag());
+        // and my text, typed in the text dialog
+        card.findViewById(R.id.cardAddText).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        View dialog = ((DialogFragment) detail.getSupportFragmentManager().getFragments().get(0)).getView();
+        ((EditText) dialog.findViewById(R.id.add_text_edit_text)).setText("Sale 20%");
+        dialog.findViewById(R.id.add_text_done_tv).performClick();
+        View text = frame.getChildAt(frame.getChildCount() - 1);
+        assertEquals("Sale 20%", ((TextStickerViewNew1) text).getText());
         int before = pngCount();
         card.findViewById(R.id.cardDownload).performClick();
         assertTrue(AppRun.idleUntil(() -> pngCount() > before, 20000));
