@@ -2,8 +2,10 @@ package com.bellelor.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,5 +61,40 @@ public class CollageMakerTest {
         View frame = collage.findViewById(R.id.rlMain);
         assertEquals(frame.getWidth() * 2, png.getWidth());
         assertTrue(png.getHeight() > 0);
+    }
+
+    @Test
+    public void premiumFrameIsWatermarkedForAnUnpaidUser() throws Exception {
+        StudioRun.pickerPhotos(2);
+        CollageMakerActivity maker = Robolectric.buildActivity(CollageMakerActivity.class).setup().get();
+        RecyclerView list = maker.findViewById(R.id.listMain);
+        assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 1, 20000));
+        list.getChildAt(1).performClick();
+        StudioRun.answerNextResult(maker);
+        Intent detail = StudioRun.nextStarted(maker);
+        assertEquals("0", ((ListBean) detail.getSerializableExtra("bean")).is_free);
+
+        CollageMakerDetailActivity collage = Robolectric.buildActivity(CollageMakerDetailActivity.class, detail).setup().get();
+        assertTrue(AppRun.idleUntil(() -> collage.shapeImageList.size() == 2, 20000));
+        assertEquals(2, collage.watermarkImageList.size());
+        File dir = new File(FileUtils.dirPath);
+        int before = StudioRun.pictures(dir);
+        collage.findViewById(R.id.cardDownloadAll).performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertEquals(before, StudioRun.pictures(dir));
+        // "Only this": the collage is saved with the watermark.
+        choice.findViewById(R.id.txtOnlythis).performClick();
+        assertNotNull(StudioRun.newPicture(dir, before));
+    }
+
+    @Test
+    public void noPhotoPickedOpensNoCollage() throws Exception {
+        StudioRun.pickerPhotos(0);
+        CollageMakerActivity maker = Robolectric.buildActivity(CollageMakerActivity.class).setup().get();
+        RecyclerView list = maker.findViewById(R.id.listMain);
+        assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
+        list.getChildAt(0).performClick();
+        StudioRun.answerNextResult(maker);
+        assertNull(StudioRun.nextStarted(maker));
     }
 }

@@ -41,17 +41,21 @@ public class PhotoStudioTest {
     }
 
     private WoImageEditActivity cropThenEdit(boolean pixelSense) throws Exception {
-        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent(pixelSense)).setup().get();
+        return (WoImageEditActivity) cropThenEdit(pixelSense, "wo", WoImageEditActivity.class);
+    }
+
+    private BaseActivity cropThenEdit(boolean pixelSense, String type, Class<? extends BaseActivity> editor) throws Exception {
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent(pixelSense).putExtra("type", type)).setup().get();
         AppRun.idleUntil(() -> false, 500);
         crop.findViewById(R.id.txtDone).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(crop).peekNextStartedActivity() != null, 20000));
         Intent edit = StudioRun.nextStarted(crop);
-        assertEquals(WoImageEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(editor.getName(), edit.getComponent().getClassName());
         assertEquals(pixelSense, edit.getBooleanExtra("isPixelSense", !pixelSense));
         StudioRun.readable(new File(edit.getStringExtra("path")));
-        WoImageEditActivity wo = Robolectric.buildActivity(WoImageEditActivity.class, edit).setup().get();
+        BaseActivity screen = Robolectric.buildActivity(editor, edit).setup().get();
         AppRun.idleUntil(() -> false, 1000);
-        return wo;
+        return screen;
     }
 
     @Test
@@ -63,6 +67,18 @@ public class PhotoStudioTest {
         Bitmap png = StudioRun.newPicture(dir, before);
         assertNotNull(png);
         assertEquals(png.getWidth(), png.getHeight());
+    }
+
+    @Test
+    public void pixelSenseFullLengthCutOutMakesAPoster() throws Exception {
+        BaseActivity fo = cropThenEdit(true, "fo", FoImageEditActivity.class);
+        File dir = new File(FileUtils.dirPath);
+        int before = StudioRun.pictures(dir);
+        fo.findViewById(R.id.cardDownloadAll).performClick();
+        Bitmap png = StudioRun.newPicture(dir, before);
+        assertNotNull(png);
+        // The full-object poster is taller than wide (POSTER_HEIGHT over SQUARE_HEIGHT).
+        assertEquals(1350f / 1080f, png.getHeight() / (float) png.getWidth(), 0.02f);
     }
 
     @Test

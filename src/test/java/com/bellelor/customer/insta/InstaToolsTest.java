@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,5 +118,15 @@ public class InstaToolsTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void gridRowsStayBetweenOneAndFour() {
+        InstaGridActivity grid = Robolectric.buildActivity(InstaGridActivity.class).setup().get();
+        TextView count = grid.findViewById(R.id.txtCount);
+        for (int i = 0; i < 5; i++) grid.findViewById(R.id.imgMinus).performClick();
+        assertEquals("1", count.getText().toString());
+        for (int i = 0; i < 6; i++) grid.findViewById(R.id.imgPlus).performClick();
+        assertEquals("4", count.getText().toString());
     }
 }
