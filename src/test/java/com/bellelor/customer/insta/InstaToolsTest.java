@@ -73,13 +73,33 @@ public class InstaToolsTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.instagram.android", share.getPackage());
         assertEquals(tiles.get(0), share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // "Save all" writes every tile to the gallery folder again.
+        File dir = new File(FileUtils.dirPath);
+        int before = StudioRun.pictures(dir);
+        send.findViewById(R.id.cardDownloadAll).performClick();
+        assertTrue(AppRun.idleUntil(() -> StudioRun.pictures(dir) >= before + tiles.size(), 20000));
     }
 
     @Test
     public void feedTemplateWithItsPhotosIsCutIntoFeedTiles() throws Exception {
+        feedTiles(false, 9);
+    }
+
+    @Test
+    public void threeByFourFeedIsCutIntoTwelveTiles() throws Exception {
+        feedTiles(true, 12);
+    }
+
+    private void feedTiles(boolean threeByFour, int tileCount) throws Exception {
         StudioRun.pickerPhotos(1);
         InstaFeedActivity feed = Robolectric.buildActivity(InstaFeedActivity.class).setup().get();
         RecyclerView list = feed.findViewById(R.id.list);
+        if (threeByFour) {
+            assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
+            feed.findViewById(R.id.img34).performClick();
+            AppRun.idleUntil(() -> false, 1000);
+        }
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
         list.getChildAt(0).findViewById(R.id.imgPoster).performClick();
         StudioRun.answerNextResult(feed);
@@ -93,8 +113,8 @@ public class InstaToolsTest {
         Intent download = StudioRun.nextStarted(maker);
         assertEquals(InstaGridDownloadActivity.class.getName(), download.getComponent().getClassName());
         ArrayList<Uri> tiles = (ArrayList<Uri>) download.getSerializableExtra("list");
-        assertEquals(9, tiles.size());
-        assertTrue(new File(tiles.get(8).getPath()).length() > 0);
+        assertEquals(tileCount, tiles.size());
+        assertTrue(new File(tiles.get(tileCount - 1).getPath()).length() > 0);
     }
 
     @Test
