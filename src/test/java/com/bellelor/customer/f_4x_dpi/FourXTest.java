@@ -1,0 +1,95 @@
+package com.bellelor.customer.f_4x_dpi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.bellelor.customer.R;
+import com.bellelor.customer.pdf.AreaRun;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppRun;
+import utils.ApiConstants;
+
+@RunWith(RobolectricTestRunner.class)
+public class FourXTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "fourx-1");
+    }
+
+    @Test
+    public void loginStoresTheUserAndOpensTheUploadScreen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText name = login.findViewById(R.id.edtName);
+        EditText number = login.findViewById(R.id.edtMobileNumber);
+        name.setText("Kiran");
+        number.setText("98765");
+        login.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Enter Valid Number", number.getError().toString());
+        number.setText("+919876543210");
+        login.findViewById(R.id.txtLogin).performClick();
+        assertTrue(AppRun.idleUntil(login::isFinishing, 20000));
+        assertEquals(DetailsActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Kiran", FastSave.getInstance().getString(ApiConstants.FOUR_X_LOGIN_NAME, ""));
+        assertEquals("+919876543210", FastSave.getInstance().getString(ApiConstants.FOUR_X_LOGIN_NUMBER, ""));
+    }
+
+    @Test
+    public void textTileLoginOpensTheCatalogueTool() {
+        TextTileLoginActivity login = Robolectric.buildActivity(TextTileLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtName)).setText("Kiran");
+        ((EditText) login.findViewById(R.id.edtMobileNumber)).setText("9876543210");
+        login.findViewById(R.id.txtLogin).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 20000));
+        assertEquals(FourX_CLD_DetailsActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anImageIsUploadedFor4xWorkOnlyWithCredit() throws Exception {
+        AreaRun.gallery(tmp.newFolder("gallery"), 1);
+        Object[] rates = new Object[1];
+        new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
+        assertTrue(AppRun.idleUntil(() -> rates[0] != null, 20000));
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class).setup().get();
+
+        details.findViewById(R.id.imgUpload).performClick();
+        assertEquals(details.getString(R.string.no_enough_credit), ShadowToast.getTextOfLatestToast());
+
+        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        details.findViewById(R.id.imgUpload).performClick();
+        AppRun.idleUntil(() -> false, 500);
+        DialogFragment sheet = (DialogFragment) details.getSupportFragmentManager().getFragments().get(0);
+        sheet.getDialog().findViewById(R.id.llGallery).performClick();
+        AreaRun.runStartedForResult(details);
+        assertTrue("sent", AppRun.idleUntil(() -> "Success!".equals(ShadowToast.getTextOfLatestToast()), 20000));
+    }
+
+    @Test
+    public void theIntroOpensAndCloses() {
+        FourX_CLD_IntroActivity intro = Robolectric.buildActivity(FourX_CLD_IntroActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FourX_CLD_IntroActivity.class)).setup().get();
+        intro.findViewById(R.id.img).performClick();
+        assertTrue(intro.isFinishing());
+    }
+}
