@@ -35,6 +35,8 @@ public class BusinessCardTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
+        // on a device Picasso's provider starts with the app (from its library manifest)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Context app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "card-owner-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -98,6 +100,18 @@ public class BusinessCardTest {
         BusinessCardDetailActivity again = Robolectric.buildActivity(BusinessCardDetailActivity.class).setup().get();
         LinearLayout rows = again.findViewById(R.id.llList);
         assertTrue("listed", AppRun.idleUntil(() -> AppRun.visibleTexts(rows).contains("Priya Shah"), 20000));
+        // the QR button makes a standee of the card's save-contact QR and saves it
+        rows.getChildAt(0).findViewById(R.id.imgQr).performClick();
+        Intent standee = shadowOf(again).getNextStartedActivity();
+        assertEquals(CreateStandeeActivity.class.getName(), standee.getComponent().getClassName());
+        CreateStandeeActivity stand = Robolectric.buildActivity(CreateStandeeActivity.class, standee).setup().get();
+        android.widget.FrameLayout frame = stand.findViewById(R.id.frameMain);
+        assertTrue("standee laid out", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Scan to save my card"), 20000));
+        java.io.File pictures = new java.io.File(utils.FileUtils.dirPath);
+        int before = pictures.exists() ? pictures.list().length : 0;
+        stand.findViewById(R.id.cardDownload).performClick();
+        assertTrue("standee saved", AppRun.idleUntil(() -> pictures.list() != null && pictures.list().length > before, 20000));
+
         rows.getChildAt(0).performClick();
         Intent open = shadowOf(again).getNextStartedActivity();
         assertEquals(BusinessCardMakerActivity.class.getName(), open.getComponent().getClassName());
