@@ -27,7 +27,6 @@ public class FileUtils {
     public static final String videoHiddenDirPath = dirPath + ".Socially_Video/";
     public static final String musicHiddenDirPath = dirPath + ".Socially_Music/";
     private static final String logoPath = dirPath + ".Socially_Logo/";
-    private static final String hiddenDocumentPath = dirPath + ".Socially_Document/";
     private static final String festivalPath = dirPath + ".Socially_Festival/";
     private static final String maskPath = dirPath + ".Socially_Mask/";
     private static final String headerFooterPath = dirPath + ".Socially_HeaderFooter/";
@@ -100,9 +99,12 @@ public class FileUtils {
         return newFile(hiddenPath, timeStamp() + ".png");
     }
 
-    /** A PDF in the hidden documents folder; an empty name gets a time stamp. */
+    /**
+     * A PDF in the documents folder; an empty name gets a time stamp. The card list finds the PDF
+     * that the card maker wrote to documentPath + name + ".pdf" here.
+     */
     public static File getHiddenDocument(String name) {
-        return newFile(hiddenDocumentPath, (name.length() > 0 ? name : timeStamp()) + ".pdf");
+        return newFile(documentPath, (name.length() > 0 ? name : timeStamp()) + ".pdf");
     }
 
     /** Cached festival/template image for the URL; the same URL gives the same path. */

@@ -137,5 +137,26 @@ public class BusinessCardTest {
         // the call, e-mail and save-contact links are clickable
         assertTrue(uris.toString(), uris.toString().contains("tel:") && uris.toString().contains("mailto:priya@example.com")
                 && uris.toString().contains("businesscard2/card/" + open.getStringExtra("card_id")));
+
+        // back on the list the downloaded card can be shared, pinned as a shortcut, and a customer added on WhatsApp
+        BusinessCardDetailActivity after = Robolectric.buildActivity(BusinessCardDetailActivity.class).setup().get();
+        LinearLayout cards = after.findViewById(R.id.llList);
+        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() == 1, 20000));
+        android.view.View row = cards.getChildAt(0);
+        assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.imgShare).getVisibility());
+        row.findViewById(R.id.imgShare).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(after).getNextStartedActivity().getAction());
+        row.findViewById(R.id.imgShortCut).performClick();
+        android.widget.ImageView shortcut = row.findViewById(R.id.imgShortCut);
+        assertTrue("shortcut on", AppRun.idleUntil(() -> utils.CommanUtilsApp.isShortCutRefresh, 20000));
+        row.findViewById(R.id.imgContact).performClick();
+        Dialog contact = ShadowDialog.getLatestDialog();
+        ((EditText) contact.findViewById(R.id.edtName)).setText("Sunil");
+        ((EditText) contact.findViewById(R.id.edtMobileNumber)).setText("9111122222");
+        contact.findViewById(R.id.txtLogin).performClick();
+        assertTrue("whatsapp", AppRun.idleUntil(() -> shadowOf(after).peekNextStartedActivity() != null, 20000));
+        Intent wa = shadowOf(after).getNextStartedActivity();
+        assertTrue(wa.getDataString(), wa.getDataString().startsWith("https://api.whatsapp.com/send?phone=9111122222&text=Hi+Sunil"));
+        assertNotNull(shortcut.getDrawable());
     }
 }
