@@ -83,5 +83,9 @@ public class TextTileCollageTest {
         Bitmap b = BitmapFactory.decodeFile(png.getAbsolutePath());
         // drawn at three times the frame's size on screen
         assertEquals(editor.findViewById(R.id.mainFrame).getWidth() * 3, b.getWidth());
+
+        // upload to the 4X team (its own, dearer credit)
+        editor.findViewById(R.id.imgUpload).performClick();
+        assertTrue("uploaded", AppRun.idleUntil(() -> "Success!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 20000));
     }
 }
