@@ -42,6 +42,15 @@ public final class AreaRun {
         return dir;
     }
 
+    /**
+     * On a device the public Pictures/Documents folders lie inside external storage, which the app's FileProvider
+     * shares ("external-path"); Robolectric puts them elsewhere, so external storage is set to hold them.
+     */
+    public static void externalStorageAsOnDevice() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                new File(utils.FileUtils.dirPath).getParentFile().getParentFile().toPath());
+    }
+
     /** Runs the screen the activity started last for its result (the stand-in picker, cropper, scanner ...) and hands the result back. */
     public static void runStartedForResult(Activity caller) {
         ShadowActivity shadow = shadowOf(caller);

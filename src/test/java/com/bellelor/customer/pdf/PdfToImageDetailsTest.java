@@ -29,6 +29,7 @@ public class PdfToImageDetailsTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
+        AreaRun.externalStorageAsOnDevice();
     }
 
     @Test
@@ -53,5 +54,15 @@ public class PdfToImageDetailsTest {
         // each saved page holds its picture: the corner of the first page is photo0's red
         android.graphics.Bitmap first = android.graphics.BitmapFactory.decodeFile(activity.postFileList.get(0).getAbsolutePath());
         assertEquals(android.graphics.Color.RED, first.getPixel(2, 2));
+
+        // delete the second page, share the first
+        android.widget.LinearLayout rows = activity.findViewById(R.id.llList);
+        rows.getChildAt(1).findViewById(R.id.cardDelete).performClick();
+        assertEquals(1, PdfToImageDetailsActivity.listRelativeLayouts.size());
+        assertEquals(1, rows.getChildCount());
+        rows.getChildAt(0).findViewById(R.id.cardShare).performClick();
+        assertTrue("shared", AppRun.idleUntil(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null, 20000));
+        Intent share = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
     }
 }
