@@ -46,10 +46,12 @@ public class OfferCardEditorTest {
         assertTrue(texts.toString(), texts.contains("Flat 30% off") && texts.contains("9988776655") && texts.contains("validity : 16 Mar 2027"));
 
         File dir = new File(FileUtils.dirPath);
-        int before = dir.exists() ? dir.list().length : 0;
+        java.util.Set<String> before = new java.util.HashSet<>(java.util.Arrays.asList(dir.exists() ? dir.list() : new String[0]));
         activity.findViewById(R.id.cardDownload).performClick();
-        assertTrue("png saved", AppRun.idleUntil(() -> dir.exists() && dir.list().length == before + 1, 20000));
-        File[] saved = dir.listFiles((d, n) -> n.endsWith(".png"));
-        assertTrue(BitmapFactory.decodeFile(saved[0].getAbsolutePath()).getWidth() > 0);
+        // the new PNG, once written, holds the voucher picture
+        assertTrue("png saved", AppRun.idleUntil(() -> {
+            File[] now = dir.listFiles((d, n) -> n.endsWith(".png") && !before.contains(n));
+            return now != null && now.length == 1 && BitmapFactory.decodeFile(now[0].getAbsolutePath()) != null;
+        }, 20000));
     }
 }

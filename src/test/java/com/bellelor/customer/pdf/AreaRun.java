@@ -49,6 +49,8 @@ public final class AreaRun {
     public static void externalStorageAsOnDevice() {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
                 new File(utils.FileUtils.dirPath).getParentFile().getParentFile().toPath());
+        // the provider keeps the roots it read first; let it read them again
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 
     /** Runs the screen the activity started last for its result (the stand-in picker, cropper, scanner ...) and hands the result back. */
