@@ -83,6 +83,12 @@ public class PurchaseTest {
         assertFalse(purchased());
         assertEquals("", FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity.findViewById(R.id.txtTerms).performClick();
+        assertEquals(ApiConstants.TERMS_URL, shadowOf(activity).getNextStartedActivity().getDataString());
+        AppRun.idleUntil(() -> true, 0);
+        activity.findViewById(R.id.txtRestorePurchase).performClick();
+        assertEquals(RestoreWithQrCodeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -98,6 +104,7 @@ public class PurchaseTest {
         String code = next[0].getStringExtra(KeyParameterConst.KEY_CODE);
         assertTrue(purchased());
         assertEquals(code, FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
+        assertEquals("2", FastSave.getInstance().getString(ApiConstants.PURCHASE_LEVEL, ""));
 
         // the success screen shows the code and its QR; download saves them as a picture
         RazorPaymentSuccessActivity success = start(RazorPaymentSuccessActivity.class, next[0]);
