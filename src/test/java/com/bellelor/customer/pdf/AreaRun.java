@@ -42,6 +42,17 @@ public final class AreaRun {
         return dir;
     }
 
+    /**
+     * On a device the public Pictures/Documents folders lie inside external storage, which the app's FileProvider
+     * shares ("external-path"); Robolectric puts them elsewhere, so external storage is set to hold them.
+     */
+    public static void externalStorageAsOnDevice() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                new File(utils.FileUtils.dirPath).getParentFile().getParentFile().toPath());
+        // the provider keeps the roots it read first; let it read them again
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+    }
+
     /** Runs the screen the activity started last for its result (the stand-in picker, cropper, scanner ...) and hands the result back. */
     public static void runStartedForResult(Activity caller) {
         ShadowActivity shadow = shadowOf(caller);
