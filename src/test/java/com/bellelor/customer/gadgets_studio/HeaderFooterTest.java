@@ -1,0 +1,89 @@
+package com.bellelor.customer.gadgets_studio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellelor.customer.R;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Set;
+
+import testsupport.AppRun;
+import testsupport.Screens;
+import utils.FileUtils;
+
+/** Header/footer: a picked header is kept and chosen, put on a photo, and the framed photo saved. */
+@RunWith(RobolectricTestRunner.class)
+public class HeaderFooterTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void pickedHeaderIsPutOnThePhotoAndTheFrameSaved() throws Exception {
+        Screens.pickerWithPhoto(tmp.newFolder("picker"));
+        File photo = Screens.png(tmp.newFile("photo.png"), 300, 300, Color.GREEN);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeaderFooterActivity.class)
+                .putExtra("image", photo.getAbsolutePath()).putExtra("video", "");
+        HeaderFooterActivity editor = Robolectric.buildActivity(HeaderFooterActivity.class, intent).setup().get();
+
+        editor.findViewById(R.id.txtAddImage).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(340, pick.requestCode);
+
+        // The header manager: add a header from the picker, then choose it.
+        SelectHeaderFooterActivity manager = Robolectric.buildActivity(SelectHeaderFooterActivity.class, pick.intent).setup().get();
+        manager.findViewById(R.id.imgSelecteLogo).performClick();
+        Screens.answerNext(manager);
+        RecyclerView list = manager.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 20000));
+        layout(manager);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(340, shadowOf(manager).getResultCode());
+        Intent chosen = shadowOf(manager).getResultIntent();
+        assertEquals("H", chosen.getStringExtra("type"));
+
+        shadowOf(editor).receiveResult(pick.intent, 340, chosen);
+        assertTrue(AppRun.idleUntil(() -> ((ImageView) editor.findViewById(R.id.imgHeaderAbove)).getDrawable() != null
+                && ((ImageView) editor.findViewById(R.id.img)).getDrawable() != null, 20000));
+        layout(editor);
+        Set<String> before = Screens.names(FileUtils.dirPath);
+        editor.findViewById(R.id.cardDownloadAll).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Download Success".equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertEquals(1, Screens.added(FileUtils.dirPath, before).size());
+        assertTrue(BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath()).getHeight() > 0);
+    }
+}
