@@ -71,6 +71,17 @@ public class ExperienceCenterTest {
     }
 
     @Test
+    public void activityAreaShowsTheAreaGallery() {
+        AreaActivity area = Robolectric.buildActivity(AreaActivity.class).setup().get();
+        RecyclerView categories = area.findViewById(R.id.listCat);
+        RecyclerView images = area.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> categories.getAdapter() != null && images.getAdapter() != null, 20000));
+        assertTrue(categories.getAdapter().getItemCount() > 0);
+        assertTrue(images.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, area.findViewById(R.id.txtDataNotAvailable).getVisibility());
+    }
+
+    @Test
     public void areaIconOpensTheActivityAreas() {
         ExperienceCenterActivity hub = Robolectric.buildActivity(ExperienceCenterActivity.class).setup().get();
         hub.findViewById(R.id.icActivityArea).performClick();
