@@ -27,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+
 import bean.photo_shoot.ModelBean;
+import bean.photo_shoot.ModelProductBean;
 import testsupport.AppRun;
 import testsupport.Screens;
 import viewModel.ApiViewModel;
@@ -77,6 +80,39 @@ public class PhotoShootTest {
         assertEquals("Sara", ((TextView) row.findViewById(R.id.txtModelName)).getText().toString());
         assertEquals(1, ((RecyclerView) row.findViewById(R.id.listImages)).getAdapter().getItemCount());
         assertEquals(View.GONE, list.findViewById(R.id.txtDataNotAvailable).getVisibility());
+    }
+
+    @Test
+    public void submittedProductsBecomeAPendingShootRequest() throws Exception {
+        ModelBean model = new ModelBean();
+        model.id = "1";
+        model.model_category_id = "1";
+        model.model_name = "Riya";
+        model.display_image = "";
+        ModelProductBean product = new ModelProductBean();
+        product.code = "LAMP-2";
+        product.note = "+Note";
+        product.images.add(Screens.png(tmp.newFile("a.png"), 100, 100, Color.RED).getAbsolutePath());
+        product.images.add(Screens.png(tmp.newFile("b.png"), 100, 100, Color.BLUE).getAbsolutePath());
+        ArrayList<ModelProductBean> products = new ArrayList<>();
+        products.add(product);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductReviewSubmitActivity.class)
+                .putExtra("modelBean", model).putExtra("list", products);
+        ProductReviewSubmitActivity review = Robolectric.buildActivity(ProductReviewSubmitActivity.class, intent).setup().get();
+        assertEquals("1", ((TextView) review.findViewById(R.id.txtProductCount)).getText().toString());
+
+        review.findViewById(R.id.llSubmit).performClick();
+        assertTrue(AppRun.idleUntil(review::isFinishing, 30000));
+        assertEquals(PhotoShootActivity.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+
+        Intent pending = new Intent(RuntimeEnvironment.getApplication(), RequestListActivity.class).putExtra("type", "0");
+        RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, pending).setup().get();
+        RecyclerView rows = list.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 20000));
+        layout(list);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("LAMP-2", ((TextView) row.findViewById(R.id.txtCode)).getText().toString());
+        assertEquals(2, ((RecyclerView) row.findViewById(R.id.listImages)).getAdapter().getItemCount());
     }
 
     @Test
