@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -113,6 +114,26 @@ public class PhotoShootTest {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("LAMP-2", ((TextView) row.findViewById(R.id.txtCode)).getText().toString());
         assertEquals(2, ((RecyclerView) row.findViewById(R.id.listImages)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void addingProductsNeedsCreditAndNextGoesToReview() {
+        ModelBean model = new ModelBean();
+        model.id = "3";
+        model.model_name = "Arjun";
+        model.display_image = "";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddProductActivity.class).putExtra("bean", model);
+        AddProductActivity activity = Robolectric.buildActivity(AddProductActivity.class, intent).setup().get();
+
+        // No credit bought: refused with a message, no picker sheet.
+        activity.findViewById(R.id.llUpload).performClick();
+        assertEquals("No enough credit", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, activity.getSupportFragmentManager().getFragments().size());
+
+        activity.findViewById(R.id.llSubmit).performClick();
+        Intent review = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductReviewSubmitActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals("Arjun", ((ModelBean) review.getSerializableExtra("modelBean")).model_name);
     }
 
     @Test
