@@ -82,6 +82,16 @@ public class ExperienceCenterTest {
     }
 
     @Test
+    public void feelConceptAndProfileShowTheCentreGallery() {
+        FeelConceptActivity feel = Robolectric.buildActivity(FeelConceptActivity.class).setup().get();
+        RecyclerView feelList = feel.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> feelList.getAdapter() != null && feelList.getAdapter().getItemCount() > 0, 20000));
+        ExCProfileActivity profile = Robolectric.buildActivity(ExCProfileActivity.class).setup().get();
+        RecyclerView profileList = profile.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> profileList.getAdapter() != null && profileList.getAdapter().getItemCount() > 0, 20000));
+    }
+
+    @Test
     public void areaIconOpensTheActivityAreas() {
         ExperienceCenterActivity hub = Robolectric.buildActivity(ExperienceCenterActivity.class).setup().get();
         hub.findViewById(R.id.icActivityArea).performClick();
