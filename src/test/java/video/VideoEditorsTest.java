@@ -216,6 +216,8 @@ public class VideoEditorsTest {
     @Test
     public void musicPreviewMixesTrackAndTutorialPlays() throws Exception {
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_POSTER_MAKER_ID);
+        File[] atStart = new File(FileUtils.musicHiddenDirPath).listFiles();
+        java.util.List<File> old = atStart == null ? new ArrayList<>() : java.util.Arrays.asList(atStart);
         FrameEditorVideoDesign editor = Robolectric.buildActivity(FrameEditorVideoDesign.class,
                 editorIntent(FrameEditorVideoDesign.class, "9", ApiConstants.VIDEO_POSTER_MAKER_ID, inputVideo(ctx, 4))).setup().get();
         drawn(editor);
@@ -237,6 +239,13 @@ public class VideoEditorsTest {
         assertTrue(AppRun.idleUntil(() -> track.length() > 0, 30000));
         ((android.widget.SeekBar) editor.findViewById(R.id.seekBarOriginal)).setProgress(3);
         ((android.widget.SeekBar) editor.findViewById(R.id.seekBarBackground)).setProgress(10);
+        // the clip's own sound, taken out after the crop, is what the track is mixed with
+        assertTrue(AppRun.idleUntil(() -> {
+            for (File f : new File(FileUtils.musicHiddenDirPath).listFiles()) {
+                if (!f.equals(track) && !old.contains(f) && mediaMs(f.getAbsolutePath()) >= 3000) return true;
+            }
+            return false;
+        }, 60000));
         java.util.List<File> before = java.util.Arrays.asList(new File(FileUtils.musicHiddenDirPath).listFiles());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         editor.findViewById(R.id.imgMergeAudio).performClick();
