@@ -949,7 +949,7 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
                 @Override
                 public void onApiTaskCompleted(int requestCode, String response) {
                     // tutorialList is replaced by the server list before openVideo runs on it.
-                    tutorialList.clear();
+                    tutorialList = new ArrayList<>();
                     try {
                         jsonObject = new JSONObject(response);
                         if (jsonObject.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {

@@ -23,6 +23,7 @@ import java.io.File;
 
 import testsupport.AppRun;
 import utils.FileUtils;
+import utils.KeyParameterConst;
 
 /** Letterhead: background and bottom frame from the server, then a PNG download and the voice-over hand-off. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,19 @@ public class LetterHeadActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(VoiceOverActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(new File(next.getStringExtra("path")).length() > 0);
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void tutorialIsFetchedAndPlayed() {
+        ActivityController<LetterHeadActivity> c = Robolectric.buildActivity(LetterHeadActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LetterHeadActivity.class)).setup();
+        LetterHeadActivity a = c.get();
+        a.findViewById(R.id.cardTutorial).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 20000));
+        Intent player = shadowOf(a).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getStringExtra(KeyParameterConst.KEY_URL).endsWith("video/tutorial_10.mp4"));
         c.pause().stop().destroy();
     }
 }
