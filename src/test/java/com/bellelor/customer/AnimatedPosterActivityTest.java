@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.ToggleButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 
@@ -17,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,6 +35,7 @@ import testsupport.AppRun;
 import utils.ApiConstants;
 import utils.FileUtils;
 import utils.KeyParameterConst;
+import video.VideoUtils;
 
 /** Animated poster with my photo: the template clip and my photo on screen, then the MP4 export. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +51,8 @@ public class AnimatedPosterActivityTest {
         EditorsB.tearDown();
     }
 
-    @Test
-    public void animatedPosterWithMyPhotoIsExportedAsMp4() throws Exception {
+    /** Home.startPosterEditing for an animated poster design, with my photo. */
+    private ActivityController<AnimatedPosterActivity> open() throws Exception {
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.ANIMATED_POSTER_MAKER_ID);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
         Bitmap b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
@@ -71,13 +79,36 @@ public class AnimatedPosterActivityTest {
             a.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
             return frame.getChildCount() > 2;
         }, 30000));
+        return c;
+    }
 
+    @Test
+    public void animatedPosterWithMyPhotoIsExportedAsMp4() throws Exception {
+        ActivityController<AnimatedPosterActivity> c = open();
+        AnimatedPosterActivity a = c.get();
         long before = System.currentTimeMillis() - 1000;
         a.findViewById(R.id.cardDownload).performClick();
         assertTrue("MP4 written", AppRun.idleUntil(() -> {
             File f = EditorsB.newest(FileUtils.videoDirPath, ".mp4");
             return f != null && f.lastModified() >= before && f.length() > 0;
         }, 90000));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void backgroundMusicIsListedAndTheChosenTrackFetched() throws Exception {
+        ActivityController<AnimatedPosterActivity> c = open();
+        AnimatedPosterActivity a = c.get();
+        ((ToggleButton) a.findViewById(R.id.tglBackground)).setChecked(true);
+        RecyclerView tracks = a.findViewById(R.id.listMusic);
+        assertTrue("categories and first category's tracks", AppRun.idleUntil(() -> tracks.getChildCount() > 0, 20000));
+        File mp3 = VideoUtils.getMusicFile(a.musicList.get(0).music);
+        // the device reads the fetched track's length as a five-second clip
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(a, Uri.parse(mp3.getAbsolutePath())),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        tracks.getChildAt(0).performClick();
+        assertTrue(mp3.getAbsolutePath().startsWith(FileUtils.musicHiddenDirPath));
+        assertTrue("track fetched", AppRun.idleUntil(() -> mp3.length() > 0, 30000));
         c.pause().stop().destroy();
     }
 }
