@@ -35,6 +35,8 @@ public class BusinessCardTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
+        // on a device Picasso's provider starts with the app (from its library manifest)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Context app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "card-owner-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -98,6 +100,18 @@ public class BusinessCardTest {
         BusinessCardDetailActivity again = Robolectric.buildActivity(BusinessCardDetailActivity.class).setup().get();
         LinearLayout rows = again.findViewById(R.id.llList);
         assertTrue("listed", AppRun.idleUntil(() -> AppRun.visibleTexts(rows).contains("Priya Shah"), 20000));
+        // the QR button makes a standee of the card's save-contact QR and saves it
+        rows.getChildAt(0).findViewById(R.id.imgQr).performClick();
+        Intent standee = shadowOf(again).getNextStartedActivity();
+        assertEquals(CreateStandeeActivity.class.getName(), standee.getComponent().getClassName());
+        CreateStandeeActivity stand = Robolectric.buildActivity(CreateStandeeActivity.class, standee).setup().get();
+        android.widget.FrameLayout frame = stand.findViewById(R.id.frameMain);
+        assertTrue("standee laid out", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Scan to save my card"), 20000));
+        java.io.File pictures = new java.io.File(utils.FileUtils.dirPath);
+        int before = pictures.exists() ? pictures.list().length : 0;
+        stand.findViewById(R.id.cardDownload).performClick();
+        assertTrue("standee saved", AppRun.idleUntil(() -> pictures.list() != null && pictures.list().length > before, 20000));
+
         rows.getChildAt(0).performClick();
         Intent open = shadowOf(again).getNextStartedActivity();
         assertEquals(BusinessCardMakerActivity.class.getName(), open.getComponent().getClassName());
@@ -123,5 +137,26 @@ public class BusinessCardTest {
         // the call, e-mail and save-contact links are clickable
         assertTrue(uris.toString(), uris.toString().contains("tel:") && uris.toString().contains("mailto:priya@example.com")
                 && uris.toString().contains("businesscard2/card/" + open.getStringExtra("card_id")));
+
+        // back on the list the downloaded card can be shared, pinned as a shortcut, and a customer added on WhatsApp
+        BusinessCardDetailActivity after = Robolectric.buildActivity(BusinessCardDetailActivity.class).setup().get();
+        LinearLayout cards = after.findViewById(R.id.llList);
+        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() == 1, 20000));
+        android.view.View row = cards.getChildAt(0);
+        assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.imgShare).getVisibility());
+        row.findViewById(R.id.imgShare).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(after).getNextStartedActivity().getAction());
+        row.findViewById(R.id.imgShortCut).performClick();
+        android.widget.ImageView shortcut = row.findViewById(R.id.imgShortCut);
+        assertTrue("shortcut on", AppRun.idleUntil(() -> utils.CommanUtilsApp.isShortCutRefresh, 20000));
+        row.findViewById(R.id.imgContact).performClick();
+        Dialog contact = ShadowDialog.getLatestDialog();
+        ((EditText) contact.findViewById(R.id.edtName)).setText("Sunil");
+        ((EditText) contact.findViewById(R.id.edtMobileNumber)).setText("9111122222");
+        contact.findViewById(R.id.txtLogin).performClick();
+        assertTrue("whatsapp", AppRun.idleUntil(() -> shadowOf(after).peekNextStartedActivity() != null, 20000));
+        Intent wa = shadowOf(after).getNextStartedActivity();
+        assertTrue(wa.getDataString(), wa.getDataString().startsWith("https://api.whatsapp.com/send?phone=9111122222&text=Hi+Sunil"));
+        assertNotNull(shortcut.getDrawable());
     }
 }
