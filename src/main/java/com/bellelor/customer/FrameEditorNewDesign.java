@@ -226,7 +226,7 @@ public class FrameEditorNewDesign extends BaseActivity implements VolleyTaskComp
         isShare = share;
         CommanUtilsApp.saveMyPostIdList(catId, listBean.id, this);
         if (share) {
-            new ShareImage().execute(findViewById(R.id.cardEditor));
+            new ShareImage().execute((View) findViewById(R.id.cardEditor));
         } else {
             new DownloadImage().execute();
         }

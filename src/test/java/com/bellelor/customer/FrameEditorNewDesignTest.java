@@ -2,6 +2,7 @@ package com.bellelor.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -108,6 +109,20 @@ public class FrameEditorNewDesignTest {
         Bitmap b2 = ((android.graphics.drawable.BitmapDrawable) second.getDrawable()).getBitmap();
         assertEquals(Color.RED, b1.getPixel(b1.getWidth() / 2, b1.getHeight() / 2));
         assertEquals(Color.GREEN, b2.getPixel(b2.getWidth() / 2, b2.getHeight() / 2));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void artBoardWithMyPhotoIsShared() throws Exception {
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo("art.png", Color.MAGENTA));
+        ActivityController<CanvasEditorActivity> c = open(CanvasEditorActivity.class, ApiConstants.ART_BOARD_ID, photos);
+        CanvasEditorActivity a = c.get();
+        a.findViewById(R.id.cardShare).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 20000));
+        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
         c.pause().stop().destroy();
     }
 }
