@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,5 +106,15 @@ public class QuoteMakerNewTest {
         assertNotNull(purchase.findViewById(R.id.llIndia));
         AppRun.idleUntil(() -> false, 1000);
         assertEquals(before, QuoteMakerTest.pngCount());
+    }
+
+    @Test
+    public void aDesignFrameIsBuiltOverTheQuote() {
+        RecyclerView designs = screen.findViewById(R.id.listBottomFrames);
+        AppRun.idleUntil(() -> designs.getChildCount() > 0, 5000);
+        designs.getChildAt(0).findViewById(R.id.imgBg).performClick();
+        FrameLayout frame = screen.findViewById(R.id.frame);
+        assertTrue(AppRun.idleUntil(() -> frame.getChildCount() > 0, 20000));
+        assertTrue(AppRun.visibleTexts(frame).size() > 0);
     }
 }
