@@ -2,13 +2,16 @@ package com.bellelor.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.Manifest;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.squareup.picasso.PicassoProvider;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.AppRun;
 import utils.KeyParameterConst;
 
-/** Zoom cards, opened with the picked product photos: one card each with a 4x close-up; all download. */
+/** Zoom cards, opened with the picked product photos: one card each with a 4x close-up; more from the gallery; all download. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomTest {
 
@@ -36,8 +39,24 @@ public class ZoomTest {
                 && ((ViewGroup) cards.getChildAt(1).findViewById(R.id.rl)).getChildCount() > 0, 20000));
         ViewGroup closeUp = cards.getChildAt(0).findViewById(R.id.rl);
         assertEquals(4f, closeUp.getChildAt(0).getScaleX(), 0.01f);
+        // one more product from the gallery makes a third card
+        File gallery = new File(OnlyLogoTest.photos(1).get(0)).getParentFile();
+        File folder = new File(gallery, "zoomgallery");
+        folder.mkdirs();
+        new File(OnlyLogoTest.photos(1).get(0)).renameTo(new File(folder, "more.png"));
+        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+        // the user has allowed storage and camera
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        try {
+            screen.findViewById(R.id.llGallery).performClick();
+            HighlightTest.pick(screen);
+        } finally {
+            System.clearProperty("imagepicker.folder");
+        }
+        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() == 3, 20000));
         int before = QuoteMakerTest.pngCount();
         screen.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() >= before + 2, 20000));
+        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() >= before + 3, 20000));
     }
 }
