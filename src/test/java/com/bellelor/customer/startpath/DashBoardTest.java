@@ -83,4 +83,95 @@ public class DashBoardTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertTrue(next == null || !Intent.ACTION_SEND.equals(next.getAction()));
     }
+
+    @Test
+    public void todaysFestivalOpensHomeOnThatFestival() {
+        Activity a = dashboard();
+        android.widget.TextView festival = a.findViewById(R.id.txtFestival);
+        AppRun.idleUntil(() -> festival.getText().length() > 0 && !festival.getText().toString().equals("Festival"), 20000);
+        a.findViewById(R.id.llFestival).performClick();
+        Intent[] next = new Intent[1];
+        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        assertEquals("com.bellelor.customer.HomeActivity", next[0].getComponent().getClassName());
+        assertEquals(ApiConstants.FESTIVAL_ID, FastSave.getInstance().getString(ApiConstants.CAT_ID, ""));
+        System.out.println("festival " + FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, ""));
+        assertTrue(!FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, "0").equals("0"));
+    }
+
+    @Test
+    public void fourXLoginAsksNameAndPhoneThenOpensTheTool() {
+        Activity a = dashboard();
+        a.findViewById(R.id.photoShoot).performClick();
+        android.app.Dialog login = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText name = login.findViewById(R.id.edtName);
+        android.widget.EditText phone = login.findViewById(R.id.edtMobileNumber);
+        name.setText("Asha");
+        phone.setText("98765");
+        login.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Enter Valid Number", String.valueOf(phone.getError()));
+        phone.setText("9876543210");
+        login.findViewById(R.id.txtLogin).performClick();
+        Intent[] next = new Intent[1];
+        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        assertEquals("com.bellelor.customer.photo_shoot.PhotoShootActivity", next[0].getComponent().getClassName());
+        assertTrue(FastSave.getInstance().getString(ApiConstants.FOUR_X_API_KEY, "").length() > 0);
+    }
+
+    @Test
+    public void supportCardOpensWhatsApp() {
+        Activity a = dashboard();
+        a.findViewById(R.id.cardWa).performClick();
+        Intent[] next = new Intent[1];
+        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
+        assertTrue(next[0].getDataString().startsWith("https://api.whatsapp.com/send?phone="));
+    }
+
+    @Test
+    public void whatsNewItemOpensItsCategory() {
+        Activity a = dashboard();
+        android.view.ViewGroup whatsNew = a.findViewById(R.id.llTrendingList);
+        AppRun.idleUntil(() -> whatsNew.getChildCount() > 1, 20000);
+        whatsNew.getChildAt(1).findViewById(R.id.img).performClick();
+        assertEquals("com.bellelor.customer.HomeActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1011", FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, ""));
+        assertEquals("7001", FastSave.getInstance().getString(ApiConstants.SUB_CAT_POS, ""));
+    }
+
+    @Test
+    public void aPromoCodeFromTheClipboardThatNoPaymentMadeIsRefused() {
+        Activity a = dashboard();
+        ((android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("promo", "FREE100"));
+        View icon = a.findViewById(R.id.imgTopIcon);
+        long t = android.os.SystemClock.uptimeMillis();
+        icon.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppRun.idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null, 20000);
+        assertEquals("Invalid promo code", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(false, FastSave.getInstance().getBoolean(ApiConstants.PURCHASE, false));
+        assertEquals("", FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
+    }
+
+    @Test
+    public void anEmployeeLinkFromSplashConnectsTheEmployee() {
+        Intent fromSplash = MainTest.fromSplash().putExtra(ApiConstants.IS_FROM_DEEP_LINK, true).putExtra(ApiConstants.EMPLOYEE_ID, "EMP1");
+        Robolectric.buildActivity(Screens.cls("DashBoardActivity"), fromSplash).setup();
+        AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.EMPLOYEE_ID_KEY, "").length() > 0, 30000);
+        assertEquals("EMP1", FastSave.getInstance().getString(ApiConstants.EMPLOYEE_ID_KEY, ""));
+    }
+
+    @Test
+    public void aNotificationTapFromSplashOpensHome() {
+        Intent fromSplash = MainTest.fromSplash().putExtra(ApiConstants.IS_FROM_NOTIFICATION, true);
+        Activity a = Robolectric.buildActivity(Screens.cls("DashBoardActivity"), fromSplash).setup().get();
+        assertEquals("com.bellelor.customer.HomeActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void startupKeepsTheServersFontList() {
+        Activity a = dashboard();
+        android.content.SharedPreferences fonts = a.getSharedPreferences("FONT_LIST", android.content.Context.MODE_PRIVATE);
+        AppRun.idleUntil(() -> fonts.getString("FONT_LIST", "").length() > 0, 20000);
+        assertTrue(fonts.getString("FONT_LIST", "").contains("Montserrat Bold socially.ttf"));
+    }
 }
