@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -22,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.AppRun;
 import utils.KeyParameterConst;
 
-/** Photo grid: two photos fill the two-photo design's slots on one card; all cards download. */
+/** Photo grid: two photos fill the two-photo design's slots on one card; price tags; all cards download. */
 @RunWith(RobolectricTestRunner.class)
 public class GridTest {
 
@@ -52,5 +55,29 @@ public class GridTest {
         int before = QuoteMakerTest.pngCount();
         screen.findViewById(R.id.cardDownloadAll).performClick();
         assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before, 20000));
+    }
+
+    @Test
+    public void aPriceTagIsAddedAndAnEmptyOneIsDropped() {
+        ViewGroup slots = cards.getChildAt(0).findViewById(R.id.frameMain);
+        int views = slots.getChildCount();
+        assertEquals("Rs 499", typePrice("Rs 499"));
+        assertEquals(views + 1, slots.getChildCount());
+        typePrice("");
+        assertEquals(views + 1, slots.getChildCount());
+    }
+
+    /** Taps the card's price button, types the price in the price dialog and returns the tag's text. */
+    private String typePrice(String price) {
+        cards.getChildAt(0).findViewById(R.id.cardPrice).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        java.util.List<androidx.fragment.app.Fragment> shown = screen.getSupportFragmentManager().getFragments();
+        View dialog = shown.get(shown.size() - 1).getView();
+        ((EditText) dialog.findViewById(R.id.add_text_edit_text)).setText(price);
+        dialog.findViewById(R.id.add_text_done_tv).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        ViewGroup slots = cards.getChildAt(0).findViewById(R.id.frameMain);
+        TextView tag = slots.getChildAt(slots.getChildCount() - 1).findViewById(R.id.txtPrice);
+        return tag == null ? null : tag.getText().toString();
     }
 }
