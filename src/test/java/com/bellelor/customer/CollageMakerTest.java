@@ -61,6 +61,11 @@ public class CollageMakerTest {
         View frame = collage.findViewById(R.id.rlMain);
         assertEquals(frame.getWidth() * 2, png.getWidth());
         assertTrue(png.getHeight() > 0);
+
+        // Posting needs a media-manager login first: the tap opens the media manager instead.
+        collage.findViewById(R.id.llInstant).performClick();
+        assertEquals("com.bellelor.customer.media_manager.MediaManagerActivity",
+                StudioRun.nextStarted(collage).getComponent().getClassName());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +32,33 @@ public class JewelleryStudioTest {
 
     @Test
     public void squarePhotoIsCroppedComposedAndDownloaded() throws Exception {
+        ToImageEditorActivity editor = squareEditor();
+        File dir = new File(FileUtils.dirPath);
+        int before = StudioRun.pictures(dir);
+        editor.findViewById(R.id.cardDownloadAll).performClick();
+        Bitmap poster = StudioRun.newPicture(dir, before);
+        assertNotNull(poster);
+        assertEquals(poster.getWidth(), poster.getHeight());
+    }
+
+    @Test
+    public void studioTwoCutsOutTheJewelleryAndSharesThePoster() throws Exception {
+        ToImageEditorActivity editor = squareEditor();
+        editor.findViewById(R.id.txtStudio2).performClick();
+        // The cut-out is back from the removal service (the loading GIF goes away).
+        assertTrue(AppRun.idleUntil(() -> editor.findViewById(R.id.imgGif).getVisibility() == View.GONE, 30000));
+        StudioRun.forgetStarted(editor);
+        editor.findViewById(R.id.cardShare).performClick();
+        // The light editor (PESDK) opens on the poster; without its licence it hands the poster back unedited.
+        assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivityForResult() != null, 20000));
+        StudioRun.answerNextResult(editor);
+        Intent chooser = StudioRun.nextStarted(editor);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    private ToImageEditorActivity squareEditor() throws Exception {
         File photo = new File(StudioRun.pickerPhotos(1), "photo0.png");
         // As TOActivity sends the adjusted photo on.
         Intent fromTo = new Intent(RuntimeEnvironment.getApplication(), ToImageSizeActivity.class)
@@ -52,11 +80,6 @@ public class JewelleryStudioTest {
 
         ToImageEditorActivity editor = Robolectric.buildActivity(ToImageEditorActivity.class, editIntent).setup().get();
         AppRun.idleUntil(() -> false, 1500);
-        File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
-        editor.findViewById(R.id.cardDownloadAll).performClick();
-        Bitmap poster = StudioRun.newPicture(dir, before);
-        assertNotNull(poster);
-        assertEquals(poster.getWidth(), poster.getHeight());
+        return editor;
     }
 }

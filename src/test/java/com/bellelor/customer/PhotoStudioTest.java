@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import testsupport.AppRun;
-import utils.ApiConstants;
 import utils.FileUtils;
 
 /** Fashion photo studio: crop the cut-out, place it on a studio background and download the poster. */
@@ -84,8 +83,6 @@ public class PhotoStudioTest {
     @Test
     public void photoIsCutOutThroughTheServiceAndPassedToTheCrop() throws Exception {
         File photo = new File(StudioRun.pickerPhotos(1), "photo0.png");
-        // The splash screen stores the services' resolution from the settings reply (seed: 1000).
-        ApiConstants.PHOTOROOM_RESOLUTION = "1000";
         // As WOActivity sends a half-object photo with the PhotoRoom algorithm.
         Intent fromWo = new Intent(RuntimeEnvironment.getApplication(), RemoveBgActivity.class)
                 .putExtra("path", photo.getAbsolutePath()).putExtra("isPixelSense", false)

@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 import testsupport.AppRun;
+import utils.ApiConstants;
 import utils.FileUtils;
 
 /** Test help for the studio and insta screens: picker photos, and running a started screen to its result. */
@@ -36,6 +37,8 @@ public final class StudioRun {
         AppRun.startBackend();
         Robolectric.setupContentProvider(PicassoProvider.class);
         ShadowEnvironment.setExternalStorageDirectory(new File(FileUtils.dirPath).getParentFile().getParentFile().toPath());
+        // The splash screen stores the removal services' resolution from the settings reply (seed: 1000).
+        ApiConstants.PHOTOROOM_RESOLUTION = "1000";
     }
 
     /** Fills the picker folder (the gallery stand-in) with count plain photos and returns it. */
@@ -68,7 +71,11 @@ public final class StudioRun {
     /** Runs the screen that caller started for a result and hands its result back to the caller. */
     public static void answerNextResult(Activity caller) {
         ShadowActivity shadow = shadowOf(caller);
+        // Robolectric keeps one list of started screens for the whole app: skip plain starts.
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        while (started.requestCode < 0) {
+            started = shadow.getNextStartedActivityForResult();
+        }
         Class<? extends Activity> cls;
         try {
             cls = Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -77,7 +84,9 @@ public final class StudioRun {
         }
         Activity callee = Robolectric.buildActivity(cls, started.intent).setup().get();
         ShadowActivity calleeShadow = shadowOf(callee);
-        shadow.getNextStartedActivity();
+        while (!started.intent.filterEquals(shadow.getNextStartedActivity())) {
+            // earlier starts already read
+        }
         shadow.receiveResult(started.intent, calleeShadow.getResultCode(), calleeShadow.getResultIntent());
     }
 
@@ -100,6 +109,16 @@ public final class StudioRun {
             if (last == null || f.lastModified() >= last.lastModified()) last = f;
         }
         return last;
+    }
+
+    /** Forgets the screens started so far (Robolectric keeps them app-wide). */
+    public static void forgetStarted(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // dropped
+        }
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     public static Intent nextStarted(Activity activity) {
