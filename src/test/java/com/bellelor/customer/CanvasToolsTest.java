@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +49,8 @@ public class CanvasToolsTest {
     public void headerStripIsSavedListedAndReturned() throws Exception {
         DesignHeaderFooterActivity designer = Robolectric.buildActivity(DesignHeaderFooterActivity.class).setup().get();
         AppRun.idleUntil(() -> false, 500);
+        // A red swatch as the strip's background.
+        designer.findViewById(R.id.card3).performClick();
         designer.findViewById(R.id.cardHeader).performClick();
         assertTrue(AppRun.idleUntil(designer::isFinishing, 20000));
         assertEquals(909, shadowOf(designer).getResultCode());
@@ -57,5 +60,6 @@ public class CanvasToolsTest {
         assertNotNull(strip);
         // The strip keeps its 375:69 shape.
         assertEquals(375f / 69f, strip.getWidth() / (float) strip.getHeight(), 0.2f);
+        assertEquals(Color.parseColor("#F44336"), strip.getPixel(strip.getWidth() / 2, strip.getHeight() / 2));
     }
 }
