@@ -34,6 +34,7 @@ import java.io.File;
 import testsupport.AppRun;
 import testsupport.Screens;
 import utils.ApiConstants;
+import utils.CommanUtilsApp;
 import utils.FileUtils;
 
 /** Remove background: the photo goes to the removal service, the cut-out into the composer, which exports it. */
@@ -47,6 +48,8 @@ public class RemoveBackgroundTest {
         AppRun.startBackend();
         // On a device Picasso's provider starts with the app (from its library manifest).
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // A fresh start: no purchase made in this run (the flag is static, other tests may leave it set).
+        CommanUtilsApp.isPurchaseSuccess = false;
     }
 
     private static void layout(android.app.Activity activity) {
@@ -67,6 +70,7 @@ public class RemoveBackgroundTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
         sheet.findViewById(R.id.llGallery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Screens.answerNext(activity);
         shadowOf(activity).clearNextStartedActivities();
 
