@@ -45,6 +45,20 @@ public class PdfToImageDetailsTest {
         PdfToImageDetailsActivity activity = Robolectric.buildActivity(PdfToImageDetailsActivity.class, intent).setup().get();
         assertEquals(2, PdfToImageDetailsActivity.listRelativeLayouts.size());
 
+        // my logo (chosen in the logo picker) goes on the first page
+        activity.findViewById(R.id.cardLogo).performClick();
+        Intent logoPick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(logo.SelectLogoActivity.class.getName(), logoPick.getComponent().getClassName());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(logoPick, android.app.Activity.RESULT_OK,
+                new Intent().putExtra(KeyParameterConst.KEY_PATH, files[1].getAbsolutePath()));
+        android.widget.FrameLayout page1 = PdfToImageDetailsActivity.listRelativeLayouts.get(0);
+        boolean hasLogo = false;
+        for (int i = 0; i < page1.getChildCount(); i++) {
+            hasLogo |= "LOGO".equals(page1.getChildAt(i).getTag());
+        }
+        assertTrue("logo on page 1", hasLogo);
+        AppRun.idleUntil(() -> true, 0); // Butter Knife takes one click per frame
+
         activity.findViewById(R.id.cardDownloadAll).performClick();
         assertTrue("pages saved", AppRun.idleUntil(() -> activity.postFileList.size() == 2, 20000));
         for (File f : activity.postFileList) {
