@@ -1,13 +1,20 @@
 package com.bellelor.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bean.CategoryBean;
@@ -21,11 +28,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppRun;
 import utils.FileUtils;
+import utils.KeyParameterConst;
 
-/** Quote maker: categories from the backend, a category's quote cards, a card downloaded as PNG. */
+import logo.SelectLogoActivity;
+import zalraFen.TextStickerViewNew1;
+
+/** Quote maker: categories from the backend, a category's quote cards, a card with my logo and text downloaded as PNG. */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteMakerTest {
 
@@ -35,13 +47,25 @@ public class QuoteMakerTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
+    /** Butter Knife ignores clicks until a runnable posted by the last click has run; a test that ended
+     * before that leaves its static switch off for the next test, so each test starts with it on. */
+    static void clicksOn() {
+        try {
+            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static int pngCount() {
         File[] f = new File(FileUtils.dirPath).listFiles((d, n) -> n.endsWith(".png"));
         return f == null ? 0 : f.length;
     }
 
     @Test
-    public void categoryOpensItsQuoteCardsAndACardDownloads() {
+    public void categoryOpensItsQuoteCardsAndACardWithMyLogoAndTextDownloads() throws Exception {
         QuoteMakerActivity list = Robolectric.buildActivity(QuoteMakerActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> rv.getChildCount() > 0, 20000));
@@ -53,9 +77,34 @@ public class QuoteMakerTest {
         QuoteMakerDetailActivity detail = Robolectric.buildActivity(QuoteMakerDetailActivity.class, next).setup().get();
         LinearLayout cards = detail.findViewById(R.id.llList);
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
-        int before = pngCount();
         View card = cards.getChildAt(0);
+        // my logo goes on the card, as the logo picker returns it
+        card.findViewById(R.id.cardLogo).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(SelectLogoActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(KeyParameterConst.KEY_PATH, OnlyLogoTest.photos(1).get(0)));
+        ViewGroup frame = card.findViewById(R.id.frameMain);
+        assertEquals(utils.ApiConstants.LOGO, frame.getChildAt(frame.getChildCount() - 1).getTag());
+        // and my text, typed in the text dialog
+        card.findViewById(R.id.cardAddText).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        View dialog = ((DialogFragment) detail.getSupportFragmentManager().getFragments().get(0)).getView();
+        ((EditText) dialog.findViewById(R.id.add_text_edit_text)).setText("Sale 20%");
+        dialog.findViewById(R.id.add_text_done_tv).performClick();
+        View text = frame.getChildAt(frame.getChildCount() - 1);
+        assertEquals("Sale 20%", ((TextStickerViewNew1) text).getText());
+        int before = pngCount();
         card.findViewById(R.id.cardDownload).performClick();
         assertTrue(AppRun.idleUntil(() -> pngCount() > before, 20000));
+    }
+
+    @Test
+    public void anUnpaidUserIsOfferedPremiumNotRating() {
+        QuoteMakerActivity list = Robolectric.buildActivity(QuoteMakerActivity.class).setup().get();
+        TextView label = list.findViewById(R.id.txtPurchase);
+        assertEquals(list.getString(R.string.go_premium), label.getText().toString());
+        list.findViewById(R.id.llPurchase).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.llIndia));
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 }
