@@ -927,8 +927,8 @@ public class BackendServer {
             JsonObject c = find("offer_cards", dev(r), "id", r.p("card_id"));
             if (c == null) return fail("Offer card not found");
             String unique = "V" + newId();
-            // the voucher ends at the close of its expiry day, a date-time as the app reads it
-            // the voucher's picture is a plain placeholder; its code is unique_id
+            // the voucher's picture is a plain placeholder; its code is unique_id. It ends at the
+            // close of its expiry day, a date-time as the app reads it.
             String qr = keep(r, Media.png(Media.placeholder("qr-" + unique, ids.get(), 7)));
             table("vouchers").add(obj("owner", dev(r), "id", newId(), "card_id", s(c, "id"), "unique_id", unique, "customer_name", r.p("customer_name"),
                     "customer_phone", r.p("customer_mobile"), "qr_image", qr, "status", "0", "redim_name", "", "redim_phone", "",
