@@ -56,7 +56,7 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 rargs=()
 for o in "${overlays[@]}"; do rargs+=(-R "$o"); done
 aapt2 link -o $T/resources.ap_ -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml \
-    --auto-add-overlay --stable-ids $T/stable-ids.txt --java $T/aar-r-tmp -A src/main/assets \
+    --auto-add-overlay --stable-ids $T/stable-ids.txt --java $T/aar-r-tmp \
     --extra-packages "$extra" --min-sdk-version 21 --target-sdk-version 29 \
     "${rargs[@]}" "${app[@]}" "${assets[@]}" --no-version-vectors --no-version-transitions 2>&1 | grep -v "warn:" || true
 [ -f $T/resources.ap_ ] || { echo "aapt2 link failed"; exit 1; }
