@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,10 +26,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import testsupport.AppRun;
+import utils.ApiConstants;
 import utils.FileUtils;
 import utils.KeyParameterConst;
+import zalraFen.ImageStickerViewNew;
 
 /** Letterhead: background and bottom frame from the server, then a PNG download and the voice-over hand-off. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +85,51 @@ public class LetterHeadActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(VoiceOverActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(new File(next.getStringExtra("path")).length() > 0);
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void longPressCutsOutMyPhotoAndChargesTheCredit() throws Exception {
+        String device = "b11-" + System.nanoTime();
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, device);
+        // credit the device holds on the server (as after a paid credit pack)
+        EditorsB.post(ApiConstants.ADD_UNIVERSAL_CREDIT, java.util.Map.of(ApiConstants.DEVICE_ID, device, "credit", "100"));
+        ApiConstants.REMOVE_BACKGROUND_ALGO = ApiConstants.PHOTO_ROOM;
+        ApiConstants.REMOVE_BACKGROUND_RESOLUTION = "1000";
+        ApiConstants.PHOTOROOM_RESOLUTION = "1000";
+        ActivityController<LetterHeadActivity> c = open();
+        LetterHeadActivity a = c.get();
+        File folder = new File(a.getCacheDir(), "gallery");
+        folder.mkdirs();
+        Bitmap photo = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.WHITE);
+        new Canvas(photo).drawRect(40, 40, 80, 80, new Paint());
+        try (FileOutputStream out = new FileOutputStream(new File(folder, "product.png"))) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+        try {
+            a.findViewById(R.id.cardAddImage).performClick();
+            AppRun.idleUntil(() -> false, 300);
+            ShadowDialog.getLatestDialog().findViewById(R.id.llGallery).performClick();
+            HighlightTest.pick(a);
+        } finally {
+            System.clearProperty("imagepicker.folder");
+        }
+        ViewGroup frame = a.findViewById(R.id.rlMain);
+        ImageStickerViewNew sticker = (ImageStickerViewNew) frame.getChildAt(frame.getChildCount() - 1);
+        Bitmap before = sticker.getBitmaps();
+        assertEquals(Color.WHITE, before.getPixel(1, 1));
+        float x = sticker.getLayoutLastX(), y = sticker.getLayoutLastY();
+        OrignalPostTest.touch(sticker, MotionEvent.ACTION_DOWN, x, y);
+        OrignalPostTest.touch(sticker, MotionEvent.ACTION_UP, x, y);
+        OrignalPostTest.touch(sticker, MotionEvent.ACTION_DOWN, x, y);
+        AppRun.idleUntil(() -> false, 1500);
+        OrignalPostTest.touch(sticker, MotionEvent.ACTION_UP, x, y);
+        assertTrue("cut-out swapped in", AppRun.idleUntil(() -> sticker.getBitmaps() != before, 20000));
+        assertEquals(0, Color.alpha(sticker.getBitmaps().getPixel(1, 1)));
+        // the server took the remove-background rate off the credit
+        assertTrue(AppRun.idleUntil(() -> new ApiConstants().getUniversalCredit() > 0 && new ApiConstants().getUniversalCredit() < 100, 20000));
         c.pause().stop().destroy();
     }
 
