@@ -85,6 +85,31 @@ public class TrendingDetailActivityTest {
     }
 
     @Test
+    public void trendingClipIsExportedAsMp4() throws Exception {
+        ArrayList<ListBean> images = EditorsB.categoryImages(ApiConstants.TRENDING_ID);
+        int clip = 0;
+        while (!images.get(clip).thumb.endsWith(".mp4")) clip++;
+        ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class, trendingIntent(TrendingDetailActivity.class, images)).setup();
+        TrendingDetailActivity a = c.get();
+        RecyclerView tiles = a.findViewById(R.id.listImages);
+        tiles.scrollToPosition(clip);
+        int pos = clip;
+        assertTrue(AppRun.idleUntil(() -> tiles.findViewHolderForAdapterPosition(pos) != null, 20000));
+        tiles.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.imgBg).performClick();
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.videoFestival).getVisibility());
+
+        long before = System.currentTimeMillis() - 1000;
+        a.findViewById(R.id.cardDownloadAll).performClick();
+        // not a buyer: "only this" keeps the watermark on the clip
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
+        assertTrue("MP4 written", AppRun.idleUntil(() -> {
+            File f = EditorsB.newest(FileUtils.videoDirPath, ".mp4");
+            return f != null && f.lastModified() >= before && f.length() > 0;
+        }, 90000));
+        c.pause().stop().destroy();
+    }
+
+    @Test
     public void contactDetailsAreCheckedSentAndKept() throws Exception {
         ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class,
                 trendingIntent(TrendingDetailActivity.class, EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
