@@ -110,6 +110,29 @@ public class TrendingDetailActivityTest {
     }
 
     @Test
+    public void removingTheWatermarkOpensTheCountryPurchaseAndUnpaidSavesNothing() throws Exception {
+        ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class,
+                trendingIntent(TrendingDetailActivity.class, EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
+        TrendingDetailActivity a = c.get();
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.imgWaterMark).getVisibility());
+        a.findViewById(R.id.cardDownloadAll).performClick();
+        // not a buyer: "remove from all" asks where the buyer lives
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtAll).performClick();
+        Dialog country = ShadowDialog.getLatestDialog();
+        assertTrue(country.isShowing());
+        country.findViewById(R.id.llIndia).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult buy = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(com.bellelor.customer.purchase.IndiaPurchaseActivity.class.getName(), buy.intent.getComponent().getClassName());
+        assertEquals(ApiConstants.PurchaseRequest, buy.requestCode);
+        // the purchase screen comes back unpaid: nothing is saved and the watermark stays
+        shadowOf(a).receiveResult(buy.intent, android.app.Activity.RESULT_CANCELED, null);
+        AppRun.idleUntil(() -> false, 1500);
+        assertEquals(null, EditorsB.newest(FileUtils.dirPath, ".png"));
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.imgWaterMark).getVisibility());
+        c.pause().stop().destroy();
+    }
+
+    @Test
     public void contactDetailsAreCheckedSentAndKept() throws Exception {
         ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class,
                 trendingIntent(TrendingDetailActivity.class, EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
