@@ -133,6 +133,28 @@ public class TrendingDetailActivityTest {
     }
 
     @Test
+    public void trendingPictureIsPublishedNowToTheChosenAccount() throws Exception {
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "b11-" + System.nanoTime());
+        // logged in to the media manager with one account chosen
+        com.bellelor.customer.media_manager.MediaManagerActivity mm = Robolectric.buildActivity(com.bellelor.customer.media_manager.MediaManagerActivity.class).setup().get();
+        ((EditText) mm.findViewById(R.id.edtEmail)).setText("demo@example.com");
+        ((EditText) mm.findViewById(R.id.edtPassword)).setText("demo123");
+        mm.findViewById(R.id.txtLogin).performClick();
+        assertTrue(AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.MM_API_KEY, "").length() > 0, 15000));
+        mm.findViewById(R.id.llAccounts).performClick();
+        RecyclerView accounts = mm.findViewById(R.id.listAccounts);
+        assertTrue(AppRun.idleUntil(() -> accounts.getChildCount() > 0, 15000));
+        accounts.getChildAt(0).findViewById(R.id.rlMain).performClick();
+
+        ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class,
+                trendingIntent(TrendingDetailActivity.class, EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
+        c.get().findViewById(R.id.llInstant).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Post published".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 20000));
+        c.pause().stop().destroy();
+    }
+
+    @Test
     public void contactDetailsAreCheckedSentAndKept() throws Exception {
         ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class,
                 trendingIntent(TrendingDetailActivity.class, EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
