@@ -2,6 +2,7 @@ package com.bellelor.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bellelor.customer.pdf.AreaRun;
 import com.squareup.picasso.PicassoProvider;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.AppRun;
 import utils.KeyParameterConst;
 
-/** Photo grid: two photos fill the two-photo design's slots on one card; price tags; all cards download. */
+/** Photo grid: two photos fill the two-photo design's slots on one card; price tags; all cards download; a card shares. */
 @RunWith(RobolectricTestRunner.class)
 public class GridTest {
 
@@ -36,6 +38,7 @@ public class GridTest {
     @Before
     public void open() throws Exception {
         AppRun.startBackend();
+        AreaRun.externalStorageAsOnDevice();
         QuoteMakerTest.clicksOn();
         Robolectric.setupContentProvider(PicassoProvider.class);
         photos = OnlyLogoTest.photos(2);
@@ -65,6 +68,29 @@ public class GridTest {
         assertEquals(views + 1, slots.getChildCount());
         typePrice("");
         assertEquals(views + 1, slots.getChildCount());
+    }
+
+    @Test
+    public void aCardIsSharedAsAnImage() throws Exception {
+        cards.getChildAt(0).findViewById(R.id.cardShare).performClick();
+        assertTrue(sharedImage(screen).getWidth() > 0);
+    }
+
+    /**
+     * Waits for the screen's share chooser and returns the picture its ACTION_SEND hands over (read through the
+     * content:// URI as the receiving app would). Call AreaRun.externalStorageAsOnDevice() before the screen starts.
+     */
+    static android.graphics.Bitmap sharedImage(android.app.Activity screen) throws Exception {
+        assertTrue(AppRun.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 20000));
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        try (java.io.InputStream in = screen.getContentResolver().openInputStream(stream)) {
+            return android.graphics.BitmapFactory.decodeStream(in);
+        }
     }
 
     /** Taps the card's price button, types the price in the price dialog and returns the tag's text. */

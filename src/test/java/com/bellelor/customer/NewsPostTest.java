@@ -15,13 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppRun;
 
-/** News post: today's news as cards built on the news design; a card downloads as PNG. */
+/** News post: today's news as cards built on the news design; a card downloads as PNG or shares. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsPostTest {
 
     @Before
     public void backend() {
         AppRun.startBackend();
+        com.bellelor.customer.pdf.AreaRun.externalStorageAsOnDevice();
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
@@ -37,6 +38,15 @@ public class NewsPostTest {
         int before = QuoteMakerTest.pngCount();
         cards.getChildAt(0).findViewById(R.id.cardDownload).performClick();
         assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before, 20000));
+    }
+
+    @Test
+    public void aCardIsSharedAsAnImage() throws Exception {
+        NewsPostActivity news = Robolectric.buildActivity(NewsPostActivity.class).setup().get();
+        LinearLayout cards = news.findViewById(R.id.llList);
+        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
+        cards.getChildAt(0).findViewById(R.id.cardShare).performClick();
+        assertTrue(GridTest.sharedImage(news).getWidth() > 0);
     }
 
     @Test

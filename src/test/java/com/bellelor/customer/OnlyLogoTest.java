@@ -56,6 +56,7 @@ public class OnlyLogoTest {
     @Before
     public void open() throws Exception {
         AppRun.startBackend();
+        com.bellelor.customer.pdf.AreaRun.externalStorageAsOnDevice();
         QuoteMakerTest.clicksOn();
         Robolectric.setupContentProvider(PicassoProvider.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnlyLogoActivity.class)
@@ -73,6 +74,13 @@ public class OnlyLogoTest {
         Dialog watermark = ShadowDialog.getLatestDialog();
         watermark.findViewById(R.id.txtOnlythis).performClick();
         assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() >= before + 2, 20000));
+    }
+
+    @Test
+    public void aRowIsSharedWatermarkedAsAnImage() throws Exception {
+        rows.getChildAt(0).findViewById(R.id.cardShare).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
+        assertTrue(GridTest.sharedImage(screen).getWidth() > 0);
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.AppRun;
 import utils.KeyParameterConst;
 
-/** Zoom cards, opened with the picked product photos: one card each with a 4x close-up; more from the gallery; all download. */
+/** Zoom cards, opened with the picked product photos: one card each with a 4x close-up; more from the gallery; all download; a card shares. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomTest {
 
@@ -58,5 +58,20 @@ public class ZoomTest {
         int before = QuoteMakerTest.pngCount();
         screen.findViewById(R.id.cardDownloadAll).performClick();
         assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() >= before + 3, 20000));
+    }
+
+    @Test
+    public void aZoomCardIsSharedAsAnImage() throws Exception {
+        AppRun.startBackend();
+        com.bellelor.customer.pdf.AreaRun.externalStorageAsOnDevice();
+        QuoteMakerTest.clicksOn();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZoomActivity.class)
+                .putExtra(KeyParameterConst.KEY_IMAGES, OnlyLogoTest.photos(1));
+        ZoomActivity screen = Robolectric.buildActivity(ZoomActivity.class, intent).setup().get();
+        LinearLayout cards = screen.findViewById(R.id.llList);
+        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() == 1, 20000));
+        cards.getChildAt(0).findViewById(R.id.cardShare).performClick();
+        assertTrue(GridTest.sharedImage(screen).getWidth() > 0);
     }
 }
