@@ -2,14 +2,12 @@ package com.bellelor.customer.purchase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -118,7 +116,8 @@ public class PurchaseTest {
 
         // on a new install the saved picture restores the subscription
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("FastSave", 0).edit().clear().commit();
-        System.setProperty("qrscanner.image", added(before, after).getAbsolutePath());
+        File picture = added(before, after);
+        System.setProperty("qrscanner.image", picture.getAbsolutePath());
         RestoreWithQrCodeActivity restore = start(RestoreWithQrCodeActivity.class, new Intent());
         restore.findViewById(R.id.llScan).performClick();
         Intent scan = shadowOf(restore).getNextStartedActivityForResult().intent;
@@ -127,6 +126,7 @@ public class PurchaseTest {
         assertTrue(AppRun.idleUntil(() -> restore.isFinishing(), 15000));
         assertTrue(purchased());
         assertEquals(code, FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
+        picture.delete();
 
         // the same payment id issues no second promo code
         IndiaPurchaseActivity again = start(IndiaPurchaseActivity.class, new Intent());
