@@ -124,6 +124,8 @@ public class BusinessCardTest {
         java.io.File pdf = new java.io.File(utils.FileUtils.documentPath + "Priya Shah_" + open.getStringExtra("card_id") + ".pdf");
         assertTrue("pdf written", AppRun.idleUntil(() -> "Pdf Download Successfully".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 30000));
         com.lowagie.text.pdf.PdfReader reader = new com.lowagie.text.pdf.PdfReader(pdf.getAbsolutePath());
+        // the card comes out on the one page the code sizes for it
+        assertEquals(1, reader.getNumberOfPages());
         assertEquals(1080f, reader.getPageSize(1).getWidth(), 0.5f);
         StringBuilder uris = new StringBuilder();
         for (int page = 1; page <= reader.getNumberOfPages(); page++) {
