@@ -927,9 +927,9 @@ public class BackendServer {
             JsonObject c = find("offer_cards", dev(r), "id", r.p("card_id"));
             if (c == null) return fail("Offer card not found");
             String unique = "V" + newId();
-            // the voucher's picture is a plain placeholder; its code is unique_id. It ends at the
-            // close of its expiry day, a date-time as the app reads it.
-            String qr = keep(r, Media.png(Media.placeholder("qr-" + unique, ids.get(), 7)));
+            // the voucher's picture is the QR code of its unique_id, which the scan answers. It ends
+            // at the close of its expiry day, a date-time as the app reads it.
+            String qr = keep(r, Media.png(Media.qr(unique)));
             table("vouchers").add(obj("owner", dev(r), "id", newId(), "card_id", s(c, "id"), "unique_id", unique, "customer_name", r.p("customer_name"),
                     "customer_phone", r.p("customer_mobile"), "qr_image", qr, "status", "0", "redim_name", "", "redim_phone", "",
                     "redim_date", "", "end_date", (r.p("expiry_date").isEmpty() ? day(30) : r.p("expiry_date")) + " 23:59:59", "device_id", dev(r), "added_on", now()));
