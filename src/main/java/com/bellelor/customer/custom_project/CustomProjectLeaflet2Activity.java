@@ -122,6 +122,7 @@ public class CustomProjectLeaflet2Activity extends BaseActivity implements Billi
     }
 
     public void startPayment(String amt) {
+        price = amt;
         final Activity activity = this;
         try {
             JSONObject options = new JSONObject();
@@ -141,6 +142,7 @@ public class CustomProjectLeaflet2Activity extends BaseActivity implements Billi
 
     @Override
     public void onPaymentSuccess(String razorpayPaymentID) {
+        paymentId = razorpayPaymentID;
         openNextScreen();
     }
 

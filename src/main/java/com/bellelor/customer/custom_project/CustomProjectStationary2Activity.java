@@ -42,6 +42,7 @@ public class CustomProjectStationary2Activity extends BaseActivity implements Pa
 
 
     public void startPayment(String paymentAmount) {
+        price = paymentAmount;
         final Activity activity = this;
         try {
             JSONObject options = new JSONObject();
@@ -63,6 +64,7 @@ public class CustomProjectStationary2Activity extends BaseActivity implements Pa
 
     @Override
     public void onPaymentSuccess(String s) {
+        paymentId = s;
         openNextScreen();
     }
 

@@ -1,0 +1,158 @@
+package com.bellelor.customer.custom_project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+
+import com.bellelor.customer.R;
+import com.razorpay.PaymentResultListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import testsupport.AppRun;
+import utils.FileUtils;
+
+/** Custom project lines (logo, leaflet, stationary, packaging): browse, choose a package, pay (refused here),
+ *  then, paid by the test, order and code. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomProjectTest {
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "h20-order");
+    }
+
+    @Test
+    public void choosingAPackageAsksForPaymentWhichIsRefused() {
+        CustomProjectLogo2Activity packages = open(CustomProjectLogo2Activity.class, browse(R.id.llLogo, CustomProjectLogo1Activity.class));
+        packages.findViewById(R.id.rlFirstPackage).performClick();
+        AppRun.idleUntil(() -> false, 500);
+        // The payment stand-in answers "payment failed": no order form.
+        assertNull(shadowOf(packages).getNextStartedActivity());
+    }
+
+    @Test
+    public void paidOrderGetsAReferenceCodeThatIsSavedAsAnImage() {
+        CustomProjectLogo2Activity packages = Robolectric.buildActivity(CustomProjectLogo2Activity.class).setup().get();
+        Intent form = pay(packages, CustomProjectLogo3Activity.class);
+        assertEquals("pay_h20test", form.getStringExtra("paymentId"));
+        String ref = order(open(CustomProjectLogo3Activity.class, form), CustomProjectLogo4Activity.class);
+        assertEquals(1, saveCode(CustomProjectLogo4Activity.class, ref, new File(FileUtils.dirPath, ".Socially_CustomProject"), ref + "_"));
+    }
+
+    @Test
+    public void leafletLineOrdersAfterPaymentAndSavesTheCode() {
+        Intent form = pay(open(CustomProjectLeaflet2Activity.class, browse(R.id.llLeaflet, CustomProjectLeaflet1Activity.class)),
+                CustomProjectLeaflet3Activity.class);
+        assertEquals("pay_h20test", form.getStringExtra("paymentId"));
+        String ref = order(open(CustomProjectLeaflet3Activity.class, form), CustomProjectLeaflet4Activity.class);
+        assertEquals(1, saveCode(CustomProjectLeaflet4Activity.class, ref, new File(FileUtils.dirPath, ".Socially_CustomProject"), ref + "_"));
+    }
+
+    @Test
+    public void stationaryLineOrdersAfterPaymentAndSavesTheCode() {
+        Intent form = pay(open(CustomProjectStationary2Activity.class, browse(R.id.llStationary, CustomProjectStationary1Activity.class)),
+                CustomProjectStationary3Activity.class);
+        assertEquals("pay_h20test", form.getStringExtra("paymentId"));
+        String ref = order(open(CustomProjectStationary3Activity.class, form), CustomProjectStationary4Activity.class);
+        File dir = new File(FileUtils.dirPath);
+        File[] before = dir.listFiles((d, n) -> n.endsWith(".png"));
+        int had = before == null ? 0 : before.length;
+        assertEquals(had + 1, saveCode(CustomProjectStationary4Activity.class, ref, dir, ""));
+    }
+
+    @Test
+    public void packagingLineOrdersAfterPaymentAndSavesTheCode() {
+        Intent form = pay(open(CustomProjectPackaging2Activity.class, browse(R.id.llPackaging, CustomProjectPackaging1Activity.class)),
+                CustomProjectPackaging3Activity.class);
+        String ref = order(open(CustomProjectPackaging3Activity.class, form), CustomProjectPackaging4Activity.class);
+        assertEquals(1, saveCode(CustomProjectPackaging4Activity.class, ref, new File(FileUtils.dirPath, ".Socially_CustomProject"), ref + "_"));
+    }
+
+    @Test
+    public void orderFormWithoutANameIsNotSent() {
+        CustomProjectLogo3Activity order = Robolectric.buildActivity(CustomProjectLogo3Activity.class).setup().get();
+        order.findViewById(R.id.cardSubmit).performClick();
+        AppRun.idleUntil(() -> false, 500);
+        assertEquals("Name", ((EditText) order.findViewById(R.id.edtName)).getError().toString());
+        assertNull(shadowOf(order).getNextStartedActivity());
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Hub button -> the line's sample screen -> "go" -> the intent for the line's package screen. */
+    private static Intent browse(int hubButton, Class<? extends Activity> samplesScreen) {
+        CustomProjectActivity hub = Robolectric.buildActivity(CustomProjectActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> hub.categoryBeans.size() >= 4, 20000));
+        hub.findViewById(hubButton).performClick();
+        Intent samplesIntent = shadowOf(hub).getNextStartedActivity();
+        assertEquals(samplesScreen.getName(), samplesIntent.getComponent().getClassName());
+        Activity samples = open(samplesScreen, samplesIntent);
+        samples.findViewById(R.id.imgGoto).performClick();
+        return shadowOf(samples).getNextStartedActivity();
+    }
+
+    /** Picks the first package (the payment stand-in refuses), then stands for a completed Razorpay payment. */
+    private static Intent pay(Activity packages, Class<? extends Activity> formScreen) {
+        packages.findViewById(R.id.rlFirstPackage).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        assertNull(shadowOf(packages).getNextStartedActivity());
+        ((PaymentResultListener) packages).onPaymentSuccess("pay_h20test");
+        Intent form = shadowOf(packages).getNextStartedActivity();
+        assertEquals(formScreen.getName(), form.getComponent().getClassName());
+        return form;
+    }
+
+    /** Fills and sends the order form; returns the reference code handed to the code screen. */
+    private static String order(Activity form, Class<? extends Activity> codeScreen) {
+        ((EditText) form.findViewById(R.id.edtName)).setText("Asha");
+        ((EditText) form.findViewById(R.id.edtCompanyName)).setText("Asha Decor");
+        ((EditText) form.findViewById(R.id.edtPhoneNumber)).setText("9800000000");
+        ((EditText) form.findViewById(R.id.edtEmail)).setText("asha@example.com");
+        ((EditText) form.findViewById(R.id.edtCity)).setText("Surat");
+        form.findViewById(R.id.cardSubmit).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(form).getNextStartedActivity()) != null, 20000));
+        assertEquals(codeScreen.getName(), next[0].getComponent().getClassName());
+        String ref = next[0].getStringExtra("ref_code");
+        assertTrue(ref != null && ref.length() > 0);
+        return ref;
+    }
+
+    /** Opens the code screen, taps "save code"; returns how many PNGs named prefix* the folder holds (all readable). */
+    private static int saveCode(Class<? extends Activity> codeScreen, String ref, File dir, String prefix) {
+        Activity code = open(codeScreen, new Intent().putExtra("ref_code", ref));
+        View root = code.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        code.findViewById(R.id.txtSaveCode).performClick();
+        File[] saved = dir.listFiles((d, n) -> n.startsWith(prefix) && n.endsWith(".png"));
+        assertNotNull(saved);
+        List<File> files = Arrays.asList(saved);
+        for (File f : files) {
+            assertTrue(android.graphics.BitmapFactory.decodeFile(f.getAbsolutePath()).getWidth() > 0);
+        }
+        return files.size();
+    }
+}
