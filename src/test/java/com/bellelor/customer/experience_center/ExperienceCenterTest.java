@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
+import com.bellelor.customer.RemoveBgActivity;
+import com.bellelor.customer.ToImageSizeActivity;
 import com.bellelor.customer.light_room.LightRoomDetailActivity;
 import com.bellelor.customer.watermark_maker.WaterMarkMakerActivity;
 import com.squareup.picasso.PicassoProvider;
@@ -20,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 import bean.CategoryBean;
 import testsupport.AppRun;
@@ -41,7 +48,8 @@ public class ExperienceCenterTest {
         root.layout(0, 0, 1080, root.getMeasuredHeight());
     }
 
-    private Intent goTo(String name) {
+    /** Taps the named category tile of the experience center; returns the screen it starts. */
+    private Intent tapTile(String name) {
         ExperienceCenterActivity hub = Robolectric.buildActivity(ExperienceCenterActivity.class).setup().get();
         RecyclerView tiles = hub.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 7, 20000));
@@ -51,7 +59,11 @@ public class ExperienceCenterTest {
             if (hub.categoryBeans.get(i).catName.equals(name)) index = i;
         }
         tiles.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.img).performClick();
-        Intent category = shadowOf(hub).getNextStartedActivity();
+        return shadowOf(hub).getNextStartedActivity();
+    }
+
+    private Intent goTo(String name) {
+        Intent category = tapTile(name);
         assertEquals(ExperienceCenter2Activity.class.getName(), category.getComponent().getClassName());
         assertEquals(name, ((CategoryBean) category.getSerializableExtra("bean")).catName);
 
@@ -68,6 +80,41 @@ public class ExperienceCenterTest {
     @Test
     public void lightRoomCategoryGoesToTheLightRoom() {
         assertEquals(LightRoomDetailActivity.class.getName(), goTo("Light room").getComponent().getClassName());
+    }
+
+    /** Opens a sample-image tile, taps the sample photo (not the video) and waits for the screen it downloads into. */
+    private Intent runSample(String tile, String id) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Intent open = tapTile(tile);
+        assertEquals(ExperenceCenterImageListActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(id, open.getStringExtra("id"));
+        ExperenceCenterImageListActivity samples = Robolectric.buildActivity(ExperenceCenterImageListActivity.class, open).setup().get();
+        RecyclerView rows = samples.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0, 20000));
+        layout(samples);
+        RecyclerView images = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list);
+        images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgBg).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(samples).getNextStartedActivity()) != null, 30000));
+        File photo = new File(next[0].getStringExtra("path"));
+        assertTrue(photo.length() > 0);
+        assertTrue(BitmapFactory.decodeFile(photo.getAbsolutePath()).getWidth() > 0);
+        assertEquals("P", next[0].getStringExtra("algorithmType"));
+        return next[0];
+    }
+
+    @Test
+    public void productShootSampleIsDownloadedAndCutOut() {
+        Intent next = runSample("Product shoot", "668");
+        assertEquals(RemoveBgActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("FPS", next.getStringExtra("type"));
+        assertTrue(next.getBooleanExtra("isExperienceCenter", false));
+    }
+
+    @Test
+    public void floorStudioSampleGoesToTheImageSizes() {
+        assertEquals(ToImageSizeActivity.class.getName(), runSample("Floor studio", "688").getComponent().getClassName());
     }
 
     @Test
