@@ -10,12 +10,15 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
+import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.pdf.ShadowPdfDocument;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+
+import bean.realm_model.MmAccountBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
+import utils.ApiConstants;
+import utils.CommanUtilsApp;
 import utils.FileUtils;
 import utils.KeyParameterConst;
 
@@ -103,5 +108,25 @@ public class OnlyLogoTest {
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         AppRun.idleUntil(() -> false, 500);
         assertEquals(before, QuoteMakerTest.pngCount());
+    }
+
+    @Test
+    public void publishingWithALoginAndASelectedAccountPostsTheRows() {
+        // a device always has an id (Robolectric leaves it unset)
+        android.provider.Settings.Secure.putString(screen.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "c12-device");
+        // logged in to the media manager with its one page chosen, stored as MediaManagerActivity stores them
+        FastSave.getInstance().saveString(ApiConstants.MM_API_KEY, "mm-demo-key");
+        FastSave.getInstance().saveString(ApiConstants.MM_LOGIN_ID, "1");
+        MmAccountBean page = new MmAccountBean();
+        page.setId("1");
+        page.setPage_id("100001");
+        page.setPage_type("facebook");
+        page.setPage_name("Demo Store");
+        page.setSelected(true);
+        CommanUtilsApp.saveMmAccounts(java.util.Collections.singletonList(page));
+        int before = QuoteMakerTest.pngCount();
+        screen.findViewById(R.id.llInstant).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Post published".equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertEquals(before + 2, QuoteMakerTest.pngCount());
     }
 }
