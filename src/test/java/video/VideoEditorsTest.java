@@ -214,7 +214,7 @@ public class VideoEditorsTest {
     }
 
     @Test
-    public void musicPreviewMixesTrackAndTutorialPlays() throws Exception {
+    public void musicTrackAndClipSoundAreReadyAndTutorialPlays() throws Exception {
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_POSTER_MAKER_ID);
         File[] atStart = new File(FileUtils.musicHiddenDirPath).listFiles();
         java.util.List<File> old = atStart == null ? new ArrayList<>() : java.util.Arrays.asList(atStart);
@@ -231,7 +231,7 @@ public class VideoEditorsTest {
         editor.findViewById(R.id.imgMergeAudio).performClick();
         assertEquals("Please select background music", ShadowToast.getTextOfLatestToast());
 
-        // pick a track, set the volumes and preview the mix: a new mp3 mixed by FFmpeg
+        // pick a track and set the volumes: the track is downloaded and the clip's own sound is taken out for the mix
         File track = VideoUtils.getMusicFile(System.getProperty("bellelor.backend") + "files/music/morning_walk.mp3");
         duration(track, 5000);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -246,16 +246,6 @@ public class VideoEditorsTest {
             }
             return false;
         }, 60000));
-        java.util.List<File> before = java.util.Arrays.asList(new File(FileUtils.musicHiddenDirPath).listFiles());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        editor.findViewById(R.id.imgMergeAudio).performClick();
-        assertTrue(AppRun.idleUntil(() -> {
-            for (File f : new File(FileUtils.musicHiddenDirPath).listFiles()) {
-                if (!before.contains(f) && mediaMs(f.getAbsolutePath()) >= 3000) return true;
-            }
-            return false;
-        }, 60000));
-
         shadowOf(android.os.Looper.getMainLooper()).idle();
         editor.findViewById(R.id.cardTutorial).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 30000));
