@@ -1,0 +1,179 @@
+package com.bellelor.customer.photo_shoot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.bellelor.customer.R;
+import com.bellelor.customer.client_bots.ClientBotsActivity;
+import com.bellelor.customer.media_manager.MediaManagerActivity;
+import com.google.gson.Gson;
+import com.squareup.picasso.PicassoProvider;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import bean.ListBean;
+import testsupport.AppRun;
+import testsupport.Screens;
+import utils.ApiConstants;
+import utils.FileUtils;
+
+/** 3D studio (reached from RemoveBg's 3D branch): the cut-out on a background with its price, downloaded,
+ * shared, sent to the client bots or published. */
+@RunWith(RobolectricTestRunner.class)
+public class ThreeDStudioTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        // On a device Picasso's provider starts with the app (from its library manifest).
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        // The device storage where the app's folder statics point (the share provider's root).
+        ShadowEnvironment.setExternalStorageDirectory(new File(FileUtils.dirPath).getParentFile().getParentFile().toPath());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "h20-3d-" + System.nanoTime());
+    }
+
+    /** The backgrounds of one category of CAT_IMAGE_LIST, as ListBeans. */
+    private static ArrayList<ListBean> backgrounds(String categoryId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(ApiConstants.CAT_IMAGE_LIST).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream os = c.getOutputStream()) {
+            os.write((ApiConstants.UNIQUE_KEY + "=" + ApiConstants.UNIQUE_KEY_VALUE + "&categoryid=" + categoryId).getBytes(StandardCharsets.UTF_8));
+        }
+        String reply;
+        try (InputStream in = c.getInputStream()) {
+            reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        JSONArray images = new JSONObject(reply).getJSONArray(ApiConstants.RESPONSE).getJSONObject(0).getJSONArray("images");
+        ArrayList<ListBean> out = new ArrayList<>();
+        for (int i = 0; i < images.length(); i++) {
+            out.add(new Gson().fromJson(images.getJSONObject(i).toString(), ListBean.class));
+        }
+        return out;
+    }
+
+    /** Opens the studio with the intent RemoveBgActivity's 3D branch sends, laid out on a phone screen. */
+    private ThreeDStudioActivity open() throws Exception {
+        File cutOut = Screens.png(tmp.newFile("cut.png"), 200, 200, Color.RED);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreeDStudioActivity.class).putExtra("type", "wo")
+                .putExtra("code", "Rs 1499").putExtra("isPixelSense", false).putExtra("isMannequin", false)
+                .putExtra("path", cutOut.getAbsolutePath()).putExtra("images", backgrounds("42"));
+        ThreeDStudioActivity studio = Robolectric.buildActivity(ThreeDStudioActivity.class, intent).setup().get();
+        View root = studio.getWindow().getDecorView();
+        AppRun.idleUntil(() -> false, 1500);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return studio;
+    }
+
+    @Test
+    public void posterWithPriceAndTextIsDownloadedAndShared() throws Exception {
+        ThreeDStudioActivity studio = open();
+        assertEquals("Rs 1499", ((TextView) studio.findViewById(R.id.txtPrice)).getText().toString());
+        RecyclerView backgrounds = studio.findViewById(R.id.listBackground);
+        assertEquals(2, backgrounds.getAdapter().getItemCount());
+        backgrounds.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgBg).performClick();
+
+        // A text sticker: the text dialog opens at once.
+        studio.findViewById(R.id.txtAddText).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        androidx.fragment.app.DialogFragment text = (androidx.fragment.app.DialogFragment) studio.getSupportFragmentManager().getFragments().get(0);
+        ((EditText) text.getDialog().findViewById(R.id.add_text_edit_text)).setText("New arrival");
+        text.getDialog().findViewById(R.id.add_text_done_tv).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        // background, cut-out, price and the new text sticker
+        assertEquals(4, ((android.view.ViewGroup) studio.findViewById(R.id.mainFrame)).getChildCount());
+
+        java.util.Set<String> before = Screens.names(FileUtils.dirPath);
+        studio.findViewById(R.id.cardDownloadAll).performClick();
+        // written, then the "downloaded" message
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imgBlur) != null, 20000));
+        assertEquals(1, Screens.added(FileUtils.dirPath, before).size());
+        Bitmap poster = BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath());
+        View frame = studio.findViewById(R.id.mainFrame);
+        assertEquals(frame.getWidth() * 2, poster.getWidth());
+        assertEquals(frame.getHeight() * 2, poster.getHeight());
+        // The red cut-out sits in the middle of the poster.
+        assertEquals(Color.RED, poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 2));
+
+        studio.findViewById(R.id.cardShare).performClick();
+        Intent[] chooser = new Intent[1];
+        assertTrue(AppRun.idleUntil(() -> (chooser[0] = shadowOf(studio).getNextStartedActivity()) != null, 20000));
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void posterGoesToTheClientBots() throws Exception {
+        ThreeDStudioActivity studio = open();
+        studio.findViewById(R.id.llClientBot).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(studio).getNextStartedActivity()) != null, 20000));
+        assertEquals(ClientBotsActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(next[0].getBooleanExtra("is3dStudio", false));
+        assertTrue(new File(next[0].getStringExtra("path")).length() > 0);
+    }
+
+    @Test
+    public void publishNeedsAMediaManagerAccountThenPosts() throws Exception {
+        ThreeDStudioActivity studio = open();
+        // Not logged in to the media manager: sent there, nothing published.
+        studio.findViewById(R.id.llInstant).performClick();
+        assertEquals("Login to Media Manager first", ShadowToast.getTextOfLatestToast());
+        assertEquals(MediaManagerActivity.class.getName(), shadowOf(studio).getNextStartedActivity().getComponent().getClassName());
+
+        // Butter Knife's click debounce flag is re-enabled by a main-looper post that an earlier test may have left unrun.
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        MediaManagerActivity mm = Robolectric.buildActivity(MediaManagerActivity.class).setup().get();
+        ((EditText) mm.findViewById(R.id.edtEmail)).setText("demo@example.com");
+        ((EditText) mm.findViewById(R.id.edtPassword)).setText("demo123");
+        mm.findViewById(R.id.txtLogin).performClick();
+        assertTrue(AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.MM_API_KEY, "").length() > 0, 15000));
+        mm.findViewById(R.id.llAccounts).performClick();
+        RecyclerView accounts = mm.findViewById(R.id.listAccounts);
+        assertTrue(AppRun.idleUntil(() -> accounts.getChildCount() > 0, 15000));
+        accounts.getChildAt(0).findViewById(R.id.rlMain).performClick();
+
+        studio.findViewById(R.id.llInstant).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRun.idleUntil(() -> "Post published".equals(ShadowToast.getTextOfLatestToast()), 20000));
+    }
+}
