@@ -1,11 +1,14 @@
 package com.bellelor.customer.experience_center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -18,6 +21,7 @@ import com.bellelor.customer.ToImageSizeActivity;
 import com.bellelor.customer.light_room.LightRoomDetailActivity;
 import com.bellelor.customer.watermark_maker.WaterMarkMakerActivity;
 import com.squareup.picasso.PicassoProvider;
+import com.yqritc.scalablevideoview.ScalableVideoView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 
@@ -70,6 +76,35 @@ public class ExperienceCenterTest {
         ExperienceCenter2Activity screen = Robolectric.buildActivity(ExperienceCenter2Activity.class, category).setup().get();
         screen.findViewById(R.id.cardGoto).performClick();
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    @Test
+    public void categoryListsItsDemosAndATappedVideoPlays() {
+        // the device's media player: every clip plays for five seconds
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ExperienceCenter2Activity screen = Robolectric.buildActivity(ExperienceCenter2Activity.class, tapTile("Watermark")).setup().get();
+        RecyclerView demos = screen.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> demos.getAdapter() != null && demos.getAdapter().getItemCount() == 2, 20000));
+        layout(screen);
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.listCat)).getAdapter().getItemCount());
+
+        // The still image shows no play sign and a tap on it opens nothing; the video plays in a dialog.
+        View still = demos.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.GONE, still.findViewById(R.id.imgPlay).getVisibility());
+        Dialog shown = ShadowDialog.getLatestDialog();
+        still.findViewById(R.id.imgBg).performClick();
+        assertSame(shown, ShadowDialog.getLatestDialog());
+        View video = demos.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, video.findViewById(R.id.imgPlay).getVisibility());
+        video.findViewById(R.id.imgBg).performClick();
+        Dialog player = ShadowDialog.getLatestDialog();
+        assertTrue(player.isShowing());
+        ScalableVideoView view = player.findViewById(R.id.video);
+        assertTrue(AppRun.idleUntil(view::isPlaying, 10000));
+
+        // A tap beside the video closes it.
+        player.findViewById(R.id.llMain).performClick();
+        assertFalse(player.isShowing());
     }
 
     @Test
