@@ -1,26 +1,56 @@
 package com.bellelor.customer.white_brush;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.provider.Settings;
+
+import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Set;
+
+import androidx.lifecycle.LiveData;
+
 import testsupport.AppRun;
+import testsupport.Screens;
+import utils.ApiConstants;
+import utils.FileUtils;
+import viewModel.ApiViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class WhiteBrushDetailActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() {
         AppRun.startBackend();
+        // On a device Picasso's provider starts with the app (from its library manifest).
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @Test
@@ -30,5 +60,48 @@ public class WhiteBrushDetailActivityTest {
         // No credit bought: the "not enough credit" dialog instead of the picker.
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txtClose));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void paidRemovalCutsOutEachPhotoChargesItAndSavesThem() throws Exception {
+        String device = "h20-wb-" + System.nanoTime();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        // 100 credit held on the server and known to the app (as after a paid credit pack)
+        HttpURLConnection c = (HttpURLConnection) new URL(ApiConstants.ADD_UNIVERSAL_CREDIT).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream os = c.getOutputStream()) {
+            os.write((ApiConstants.DEVICE_ID + "=" + device + "&credit=100").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        // what SplashScreenActivity keeps from the server's app settings
+        ApiConstants.PHOTOROOM_RESOLUTION = "1000";
+        ApiConstants.REMOVE_BG_RESOLUTION = "1000";
+        // the credit rates, as the dashboard loads them
+        LiveData<?> rates = new ApiViewModel().getProductDetails();
+        assertTrue(AppRun.idleUntil(() -> rates.getValue() != null, 20000));
+        File dir = tmp.newFolder("picker");
+        Screens.pickerWithPhoto(dir);
+        Screens.png(new File(dir, "photo2.png"), 100, 200, Color.BLUE);
+
+        WhiteBrushDetailActivity activity = Robolectric.buildActivity(WhiteBrushDetailActivity.class).setup().get();
+        activity.findViewById(R.id.llR_Algorithm).performClick();
+        activity.findViewById(R.id.imgUpload).performClick();
+        Screens.answerNext(activity);
+        // remove.bg's rate (8) cut for each of the two photos
+        assertTrue(AppRun.idleUntil(() -> "84".equals(FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, "")), 40000));
+
+        Set<String> before = Screens.names(FileUtils.dirPath);
+        activity.findViewById(R.id.imgDownload).performClick();
+        List<File> saved = Screens.added(FileUtils.dirPath, before);
+        assertEquals(2, saved.size());
+        for (File file : saved) {
+            // the product cut out onto white, cropped to it (the photos are 200x100 and 100x200, the products half that)
+            Bitmap cut = BitmapFactory.decodeFile(file.getAbsolutePath());
+            assertTrue(cut.getWidth() + "x" + cut.getHeight(), Math.max(cut.getWidth(), cut.getHeight()) <= 104);
+            assertEquals(Color.WHITE, cut.getPixel(0, 0));
+            int centre = cut.getPixel(cut.getWidth() / 2, cut.getHeight() / 2);
+            assertTrue(centre == Color.RED || centre == Color.BLUE);
+        }
     }
 }
