@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -103,5 +104,14 @@ public class WhiteBrushDetailActivityTest {
             int centre = cut.getPixel(cut.getWidth() / 2, cut.getHeight() / 2);
             assertTrue(centre == Color.RED || centre == Color.BLUE);
         }
+
+        // Resize: the 10x15 size opens the download screen with both cut-outs.
+        activity.findViewById(R.id.llResize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll1015).performClick();
+        Intent resize = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WhiteBrushDownloadActivity.class.getName(), resize.getComponent().getClassName());
+        assertEquals(2, ((List<?>) resize.getSerializableExtra("fileList")).size());
+        assertEquals(1000, resize.getIntExtra("w", 0));
+        assertEquals(1500, resize.getIntExtra("h", 0));
     }
 }
