@@ -6,6 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
+import com.appizona.yehiahd.fastsave.FastSave;
+import org.robolectric.shadows.ShadowDialog;
+import java.io.File;
+import utils.ApiConstants;
 import android.graphics.Color;
 import android.provider.Settings;
 import android.view.View;
@@ -134,6 +143,55 @@ public class PhotoShootTest {
         Intent review = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductReviewSubmitActivity.class.getName(), review.getComponent().getClassName());
         assertEquals("Arjun", ((ModelBean) review.getSerializableExtra("modelBean")).model_name);
+    }
+
+    @Test
+    public void pickedPhotosBecomeProductsWithCodeAndNoteForReview() throws Exception {
+        // Credit for two shots (rate 500 each), and the rates as the dashboard loads them.
+        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "1000");
+        LiveData<?> rates = new ApiViewModel().getProductDetails();
+        assertTrue(AppRun.idleUntil(() -> rates.getValue() != null, 20000));
+        File dir = tmp.newFolder("picker");
+        Screens.pickerWithPhoto(dir);
+        Screens.png(new File(dir, "photo2.png"), 100, 200, Color.BLUE);
+        ModelBean model = new ModelBean();
+        model.id = "3";
+        model.model_name = "Arjun";
+        model.display_image = "";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddProductActivity.class).putExtra("bean", model);
+        AddProductActivity activity = Robolectric.buildActivity(AddProductActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.llUpload).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
+        sheet.findViewById(R.id.llGallery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.answerNext(activity);
+        RecyclerView products = activity.findViewById(R.id.list);
+        layout(activity);
+        assertEquals(2, products.getAdapter().getItemCount());
+
+        // the first product's code and note
+        products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtCode).performClick();
+        Dialog codeNote = ShadowDialog.getLatestDialog();
+        ((EditText) codeNote.findViewById(R.id.edtCode)).setText("VASE-9");
+        ((EditText) codeNote.findViewById(R.id.edtNote)).setText("Matte finish");
+        codeNote.findViewById(R.id.llSubmit).performClick();
+
+        activity.findViewById(R.id.llSubmit).performClick();
+        Intent review = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductReviewSubmitActivity.class.getName(), review.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        ArrayList<ModelProductBean> list = (ArrayList<ModelProductBean>) review.getSerializableExtra("list");
+        assertEquals(2, list.size());
+        assertEquals("VASE-9", list.get(0).code);
+        assertEquals("Matte finish", list.get(0).note);
+        for (ModelProductBean product : list) {
+            // each photo kept as a JPEG of its own
+            File jpeg = new File(product.images.get(0));
+            assertTrue(jpeg.getName().endsWith(".jpg"));
+            assertTrue(BitmapFactory.decodeFile(jpeg.getAbsolutePath()).getWidth() > 0);
+        }
     }
 
     @Test
