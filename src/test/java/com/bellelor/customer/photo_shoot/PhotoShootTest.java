@@ -195,6 +195,19 @@ public class PhotoShootTest {
     }
 
     @Test
+    public void newShootOpensChooseModelAndHelpOpensWhatsapp() {
+        PhotoShootActivity dashboard = Robolectric.buildActivity(PhotoShootActivity.class).setup().get();
+        dashboard.findViewById(R.id.cardNewShoot).performClick();
+        assertEquals(ChooseModelActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+
+        dashboard.findViewById(R.id.llWa).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(AppRun.idleUntil(() -> (started[0] = shadowOf(dashboard).getNextStartedActivity()) != null, 20000));
+        // an unpaid user gets the settings' first number
+        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started[0].getDataString());
+    }
+
+    @Test
     public void statusWithoutRequestsSaysNoData() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestListActivity.class).putExtra("type", "1");
         RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, intent).setup().get();
