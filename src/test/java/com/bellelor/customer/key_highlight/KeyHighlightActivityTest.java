@@ -6,6 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import com.appizona.yehiahd.fastsave.FastSave;
 
 import com.bellelor.customer.R;
 import com.bellelor.customer.RemoveBgActivity;
@@ -20,12 +29,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Set;
 
 import testsupport.AppRun;
 import testsupport.Screens;
 import utils.ApiConstants;
+import utils.FileUtils;
+import viewModel.ApiViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeyHighlightActivityTest {
@@ -71,6 +89,54 @@ public class KeyHighlightActivityTest {
         details.findViewById(R.id.cardDownload).performClick();
         // No credit bought: the "not enough credit" dialog, nothing saved.
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txtClose));
+    }
+
+    @Test
+    public void paidPosterIsDownloadedSquareAndShared() throws Exception {
+        String device = "h20-kh-" + System.nanoTime();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        // 100 credit held on the server and known to the app (as after a paid credit pack), and the rates
+        HttpURLConnection c = (HttpURLConnection) new URL(ApiConstants.ADD_UNIVERSAL_CREDIT).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream os = c.getOutputStream()) {
+            os.write((ApiConstants.DEVICE_ID + "=" + device + "&credit=100").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        LiveData<?> rates = new ApiViewModel().getProductDetails();
+        assertTrue(AppRun.idleUntil(() -> rates.getValue() != null, 20000));
+        // the share provider's root: the device storage where the app's folders are
+        ShadowEnvironment.setExternalStorageDirectory(new File(FileUtils.dirPath).getParentFile().getParentFile().toPath());
+
+        File cutOut = Screens.png(tmp.newFile("cut.png"), 200, 200, Color.RED);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeyHighlightDetailsActivity.class).putExtra("image", cutOut.getAbsolutePath());
+        KeyHighlightDetailsActivity details = Robolectric.buildActivity(KeyHighlightDetailsActivity.class, intent).setup().get();
+        View root = details.getWindow().getDecorView();
+        for (int pass = 0; pass < 2; pass++) {
+            AppRun.idleUntil(() -> false, 1000);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        }
+
+        Set<String> before = Screens.names(FileUtils.dirPath);
+        details.findViewById(R.id.cardDownload).performClick();
+        // the credit is cut (rate 5), then the poster written and the "downloaded" message shown
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imgBlur) != null, 20000));
+        assertEquals("95", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
+        List<File> saved = Screens.added(FileUtils.dirPath, before);
+        assertEquals(1, saved.size());
+        Bitmap poster = BitmapFactory.decodeFile(saved.get(0).getAbsolutePath());
+        assertEquals(poster.getWidth(), poster.getHeight());
+        assertEquals(details.findViewById(R.id.frameLayoutMain).getWidth() * 2, poster.getWidth());
+        assertEquals(Color.RED, poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 2));
+
+        details.findViewById(R.id.cardShare).performClick();
+        Intent[] chooser = new Intent[1];
+        assertTrue(AppRun.idleUntil(() -> (chooser[0] = Screens.nextStarted(details)) != null, 20000));
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("90", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
     }
 
     @Test
