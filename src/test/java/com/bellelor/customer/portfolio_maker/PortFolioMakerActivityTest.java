@@ -4,6 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import viewModel.ApiViewModel;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -59,5 +74,74 @@ public class PortFolioMakerActivityTest {
         String name = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtName)).getText().toString();
         assertTrue(name, name.startsWith("Album "));
         assertEquals(View.GONE, activity.findViewById(R.id.txtDataNotAvailable).getVisibility());
+    }
+
+    /** Row i of the album list, laid out. */
+    private static View row(PortFolioMakerActivity activity, int i) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return ((RecyclerView) activity.findViewById(R.id.list)).findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static int tagCount(PortFolioMakerActivity activity, int i) {
+        return ((ViewGroup) row(activity, i).findViewById(R.id.hashtags1)).getChildCount();
+    }
+
+    /** Taps the row's first tag and picks the item of its menu. */
+    private static void tagMenu(PortFolioMakerActivity activity, int i, String title) {
+        ((ViewGroup) row(activity, i).findViewById(R.id.hashtags1)).getChildAt(0).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        for (int m = 0; m < menu.getMenu().size(); m++) {
+            if (menu.getMenu().getItem(m).getTitle().toString().equals(title)) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(m));
+            }
+        }
+    }
+
+    @Test
+    public void albumTagsArePickedCopiedPastedSharedAndDeleted() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            LiveData<String> album = new ApiViewModel().CreateAlbum(host, Screens.png(tmp.newFile(name), 120, 80, Color.RED).getAbsolutePath());
+            assertTrue(AppRun.idleUntil(() -> album.getValue() != null, 20000));
+        }
+        LiveData<Boolean> tag = new ApiViewModel().AddTag(host, "Chair");
+        assertTrue(AppRun.idleUntil(() -> tag.getValue() != null, 20000));
+        PortFolioMakerActivity activity = Robolectric.buildActivity(PortFolioMakerActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));
+
+        // Pick "Chair" for the first album on the tag screen.
+        row(activity, 0).findViewById(R.id.llHashTag).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(100, request.requestCode);
+        SelectTagsActivity tags = Robolectric.buildActivity(SelectTagsActivity.class, request.intent).setup().get();
+        RecyclerView tagList = tags.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> tagList.getAdapter().getItemCount() > 0, 20000));
+        tags.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tags.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        for (int i = 0; i < tags.catalogBeans.size(); i++) {
+            if (tags.catalogBeans.get(i).getTagName().equals("Chair")) tagList.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        tags.findViewById(R.id.txtDone).performClick();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
+        assertTrue(AppRun.idleUntil(() -> tagCount(activity, 0) == 1, 20000));
+        assertEquals("#Chair", ((TextView) ((ViewGroup) row(activity, 0).findViewById(R.id.hashtags1)).getChildAt(0)).getText().toString());
+
+        // Copy the first album's tags, paste them on the second.
+        row(activity, 0).findViewById(R.id.cardC).performClick();
+        assertEquals("Copied!", ShadowToast.getTextOfLatestToast());
+        row(activity, 1).findViewById(R.id.cardP).performClick();
+        assertTrue(AppRun.idleUntil(() -> tagCount(activity, 1) == 1, 20000));
+
+        // Share the tag's link, then delete it from the second album.
+        tagMenu(activity, 1, "Share");
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("http"));
+        tagMenu(activity, 1, "Delete");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertTrue(AppRun.idleUntil(() -> tagCount(activity, 1) == 0, 20000));
+        assertEquals(1, tagCount(activity, 0));
     }
 }
