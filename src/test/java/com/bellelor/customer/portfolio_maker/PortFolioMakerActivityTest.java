@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
@@ -143,5 +144,52 @@ public class PortFolioMakerActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertTrue(AppRun.idleUntil(() -> tagCount(activity, 1) == 0, 20000));
         assertEquals(1, tagCount(activity, 0));
+    }
+
+    @Test
+    public void albumIsPricedAndFilteredAndTheLinkAndSubScreensOpen() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            LiveData<String> album = new ApiViewModel().CreateAlbum(host, Screens.png(tmp.newFile(name), 120, 80, Color.RED).getAbsolutePath());
+            assertTrue(AppRun.idleUntil(() -> album.getValue() != null, 20000));
+        }
+        PortFolioMakerActivity activity = Robolectric.buildActivity(PortFolioMakerActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));
+
+        // Name and price: a blank price is refused, then the album is updated on the server.
+        row(activity, 0).findViewById(R.id.llNamePrice).performClick();
+        android.app.Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.edtName)).setText("Sofas");
+        form.findViewById(R.id.cardSubmit).performClick();
+        assertEquals("Enter Price", ((EditText) form.findViewById(R.id.edtPrice)).getError().toString());
+        ((EditText) form.findViewById(R.id.edtPrice)).setText("800");
+        form.findViewById(R.id.cardSubmit).performClick();
+        assertTrue(AppRun.idleUntil(() -> "800".equals(((TextView) row(activity, 0).findViewById(R.id.txtPrice)).getText().toString()), 20000));
+
+        // The "500 - 1000" price filter keeps only that album; closing the filter shows both again.
+        activity.findViewById(R.id.imgDropDown).performClick();
+        PopupMenu prices = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(prices).getOnMenuItemClickListener().onMenuItemClick(prices.getMenu().getItem(1));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Sofas", ((TextView) row(activity, 0).findViewById(R.id.txtName)).getText().toString());
+        activity.findViewById(R.id.imgClose).performClick();
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.cardShare).performClick();
+        Intent link = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(link.getStringExtra(Intent.EXTRA_TEXT).startsWith("http"));
+        activity.findViewById(R.id.imgSetting).performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.imgCatelog).performClick();
+        assertEquals(CatelogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        row(activity, 0).findViewById(R.id.llGallery).performClick();
+        ShadowActivity.IntentForResult images = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(AlbumImageActivity.class.getName(), images.intent.getComponent().getClassName());
+        assertEquals(142, images.requestCode);
+        row(activity, 0).findViewById(R.id.img).performClick();
+        Intent gallery = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImageGalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(1, gallery.getStringArrayListExtra("images").size());
     }
 }
