@@ -1,6 +1,7 @@
 package com.bellelor.customer.gadgets_studio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -44,6 +46,8 @@ public class HeaderFooterTest {
     public void setUp() {
         AppRun.startBackend();
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // the share provider's root: the device storage where the app's folders are
+        ShadowEnvironment.setExternalStorageDirectory(new File(FileUtils.dirPath).getParentFile().getParentFile().toPath());
     }
 
     private static void layout(Activity activity) {
@@ -85,5 +89,14 @@ public class HeaderFooterTest {
         assertTrue(AppRun.idleUntil(() -> "Download Success".equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertEquals(1, Screens.added(FileUtils.dirPath, before).size());
         assertTrue(BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath()).getHeight() > 0);
+
+        // Share: the framed photo goes to the share chooser as a file.
+        shadowOf(editor).clearNextStartedActivities();
+        editor.findViewById(R.id.cardShare).performClick();
+        Intent[] chooser = new Intent[1];
+        assertTrue(AppRun.idleUntil(() -> (chooser[0] = shadowOf(editor).getNextStartedActivity()) != null, 20000));
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
