@@ -88,6 +88,21 @@ public class CustomProjectTest {
     }
 
     @Test
+    public void codeScreenAddsTheStudioContactOnceAllowed() {
+        CustomProjectLogo4Activity code = open(CustomProjectLogo4Activity.class, new Intent().putExtra("ref_code", "CP-1"));
+        // Contacts not yet allowed: the permission is asked, no contact screen.
+        code.findViewById(R.id.txtSaveNumber).performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(code).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
+        code.findViewById(R.id.txtSaveNumber).performClick();
+        Intent contact = shadowOf(code).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, contact.getAction());
+        assertEquals(android.provider.ContactsContract.Contacts.CONTENT_URI, contact.getData());
+        assertEquals(((android.widget.TextView) code.findViewById(R.id.txtNumber)).getText().toString(),
+                contact.getStringExtra(android.provider.ContactsContract.Intents.Insert.PHONE));
+    }
+
+    @Test
     public void orderFormWithoutANameIsNotSent() {
         CustomProjectLogo3Activity order = Robolectric.buildActivity(CustomProjectLogo3Activity.class).setup().get();
         order.findViewById(R.id.cardSubmit).performClick();
