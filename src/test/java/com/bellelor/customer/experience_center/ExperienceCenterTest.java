@@ -174,9 +174,19 @@ public class ExperienceCenterTest {
     }
 
     @Test
-    public void areaIconOpensTheActivityAreas() {
+    public void hubIconsOpenTheirScreensAndHelpOpensWhatsapp() {
         ExperienceCenterActivity hub = Robolectric.buildActivity(ExperienceCenterActivity.class).setup().get();
         hub.findViewById(R.id.icActivityArea).performClick();
         assertEquals(AreaActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        hub.findViewById(R.id.icFeelConcept).performClick();
+        assertEquals(FeelConceptActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        hub.findViewById(R.id.icProfileCenter).performClick();
+        assertEquals(ExCProfileActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+
+        hub.findViewById(R.id.cardWa).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(AppRun.idleUntil(() -> (started[0] = shadowOf(hub).getNextStartedActivity()) != null, 20000));
+        // an unpaid user gets the settings' first number
+        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started[0].getDataString());
     }
 }
