@@ -103,4 +103,20 @@ public class RemoveBackgroundTest {
         watermark.findViewById(R.id.txtOnlythis).performClick();
         assertTrue(AppRun.idleUntil(() -> Screens.added(FileUtils.dirPath, before).size() == 1, 20000));
     }
+
+    @Test
+    public void squarePosterBackgroundIsChosenFromTheServerList() throws Exception {
+        File cutOut = Screens.png(tmp.newFile("cut.png"), 200, 200, Color.RED);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddBackgroundActivity.class).putExtra("image", cutOut.getAbsolutePath());
+        AddBackgroundActivity activity = Robolectric.buildActivity(AddBackgroundActivity.class, intent).setup().get();
+        AppRun.idleUntil(() -> false, 1000);
+        activity.findViewById(R.id.llAddBackground).performClick();
+        RecyclerView images = activity.findViewById(R.id.listBackgroundCatImage);
+        assertTrue(AppRun.idleUntil(() -> images.getAdapter() != null && images.getAdapter().getItemCount() > 0, 20000));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llBackgroundSelection).getVisibility());
+        layout(activity);
+        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgBg).performClick();
+        android.widget.ImageView background = activity.findViewById(R.id.bgImage);
+        assertTrue(AppRun.idleUntil(() -> background.getDrawable() != null, 20000));
+    }
 }
