@@ -28,9 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.List;
 
+import logo.SelectLogoActivity;
 import testsupport.AppRun;
 import testsupport.Screens;
 import utils.CommanUtilsApp;
+import utils.KeyParameterConst;
 
 /** Watermark maker: a text watermark is tiled and saved; a picked photo goes to ApplyWaterMark. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +43,8 @@ public class WaterMarkMakerTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
+        // On a device Picasso's provider starts with the app (from its library manifest).
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     @Test
@@ -61,6 +65,31 @@ public class WaterMarkMakerTest {
         root.layout(0, 0, 1080, 1920);
         activity.findViewById(R.id.cardDone).performClick();
 
+        assertTrue(AppRun.idleUntil(activity::isFinishing, 20000));
+        List<String> marks = CommanUtilsApp.getWaterMarkList(activity);
+        assertEquals(1, marks.size());
+        assertTrue(BitmapFactory.decodeFile(marks.get(0)).getWidth() > 0);
+    }
+
+    @Test
+    public void logoWatermarkIsTiledAndSaved() throws Exception {
+        WaterMarkMakerActivity maker = Robolectric.buildActivity(WaterMarkMakerActivity.class).setup().get();
+        maker.findViewById(R.id.llAddLogo).performClick();
+        // the logo picker returns my logo's file
+        Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
+        assertEquals(SelectLogoActivity.class.getName(), pick.getComponent().getClassName());
+        File logo = Screens.png(tmp.newFile("logo.png"), 120, 60, android.graphics.Color.BLUE);
+        shadowOf(maker).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra(KeyParameterConst.KEY_PATH, logo.getAbsolutePath()));
+        Intent detail = shadowOf(maker).getNextStartedActivity();
+        assertTrue(detail.getBooleanExtra("isLogo", false));
+
+        WaterMarkMakerDetailActivity activity = Robolectric.buildActivity(WaterMarkMakerDetailActivity.class, detail).setup().get();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        AppRun.idleUntil(() -> false, 1000);
+        root.layout(0, 0, 1080, 1920);
+        activity.findViewById(R.id.cardDone).performClick();
         assertTrue(AppRun.idleUntil(activity::isFinishing, 20000));
         List<String> marks = CommanUtilsApp.getWaterMarkList(activity);
         assertEquals(1, marks.size());
