@@ -148,6 +148,13 @@ public class ExperienceCenterTest {
     }
 
     @Test
+    public void mannequinSampleIsDownloadedAndCutOut() {
+        Intent next = runSample("Mannequin", "669");
+        assertEquals(RemoveBgActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("FS", next.getStringExtra("type"));
+    }
+
+    @Test
     public void floorStudioSampleGoesToTheImageSizes() {
         assertEquals(ToImageSizeActivity.class.getName(), runSample("Floor studio", "688").getComponent().getClassName());
     }
