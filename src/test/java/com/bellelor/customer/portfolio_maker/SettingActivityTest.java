@@ -43,20 +43,25 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void toggleIsStoredAndPickedLogoIsUploaded() throws Exception {
+    public void toggleIsStoredAndPickedLogoAndBackgroundsAreUploaded() throws Exception {
         Screens.pickerWithPhoto(tmp.newFolder("picker"));
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ((CompoundButton) activity.findViewById(R.id.toggle)).setChecked(true);
         assertTrue(FastSave.getInstance().getBoolean("isAlbum", false));
 
-        activity.findViewById(R.id.img).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.llGallery).performClick();
-        Screens.answerNext(activity);
-
-        assertTrue(AppRun.idleUntil(() -> {
-            LiveData<ArrayList<String>> data = new ApiViewModel().GetBgLogoData(activity);
-            return AppRun.idleUntil(() -> data.getValue() != null, 5000) && data.getValue().get(0).startsWith("http");
-        }, 30000));
+        // logo, then the white and the black background
+        int[] slots = {R.id.img, R.id.img1, R.id.img2};
+        for (int i = 0; i < slots.length; i++) {
+            activity.findViewById(slots[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            java.util.List<androidx.fragment.app.Fragment> sheets = activity.getSupportFragmentManager().getFragments();
+            ((DialogFragment) sheets.get(sheets.size() - 1)).getDialog().findViewById(R.id.llGallery).performClick();
+            Screens.answerNext(activity);
+            int slot = i;
+            assertTrue(AppRun.idleUntil(() -> {
+                LiveData<ArrayList<String>> data = new ApiViewModel().GetBgLogoData(activity);
+                return AppRun.idleUntil(() -> data.getValue() != null, 5000) && data.getValue().get(slot).startsWith("http");
+            }, 30000));
+        }
     }
 }
