@@ -15,19 +15,55 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Runs the screen a screen started for a result (picker, editor, ...) and hands its answer back. */
+/** Runs the screens a screen starts (for a result: picker, cropper, editor ...), and makes and reads the pictures
+ * they take and leave. */
 public final class Screens {
     private Screens() {
     }
 
-    /** Runs the activity `from` started last for a result; returns the intent that started it. */
-    @SuppressWarnings("unchecked")
-    public static Intent answerNext(Activity from) throws ClassNotFoundException {
-        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(request.intent.getComponent().getClassName());
-        Activity child = Robolectric.buildActivity(type, request.intent).setup().get();
-        shadowOf(from).receiveResult(request.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    /** Runs the screen `from` started last for a result (picker, cropper, editor ...), hands its result back to `from`
+     * and returns the intent that started it. Robolectric keeps one list of starts for the whole app, and lists every
+     * start in both of its lists (plain starts with request code -1): plain starts made after it are passed over,
+     * and the start is taken off both lists, so nextStarted then finds what `from` starts with the result. */
+    public static Intent answerNext(Activity from) {
+        ShadowActivity shadow = shadowOf(from);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        while (request.requestCode < 0) {
+            request = shadow.getNextStartedActivityForResult();
+        }
+        Intent started;
+        do {
+            started = shadow.getNextStartedActivity();
+        } while (started != null && !request.intent.filterEquals(started));
+        Activity child;
+        try {
+            child = start(Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class), request.intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shadow.receiveResult(request.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         return request.intent;
+    }
+
+    /** The screen started last (Robolectric keeps one list for the whole app), taken off the list; null if none. */
+    public static Intent nextStarted(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Creates, starts and resumes the screen with the intent its caller sends. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** A screen of com.bellelor.customer looked up by name, so a test compiles while the screen is still left out of
+     * the build; the test is skipped until it is in. */
+    @SuppressWarnings("unchecked")
+    public static Class<? extends Activity> cls(String simpleName) {
+        try {
+            return (Class<? extends Activity>) Class.forName("com.bellelor.customer." + simpleName);
+        } catch (ClassNotFoundException e) {
+            throw new org.junit.AssumptionViolatedException(simpleName + " is not in the build yet");
+        }
     }
 
     /** The names of the files in dir now (compare with added() after an export). */
@@ -54,16 +90,6 @@ public final class Screens {
             }
         }
         return out;
-    }
-
-    /** The next screen `from` started, passing over the pickers already answered by answerNext. */
-    public static Intent nextStarted(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        while (next != null && next.getComponent() != null
-                && next.getComponent().getClassName().equals("com.esafirm.imagepicker.features.ImagePickerActivity")) {
-            next = shadowOf(from).getNextStartedActivity();
-        }
-        return next;
     }
 
     /** Writes a w x h PNG: a coloured square on white. */

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.FileUtils;
 
 /** Blank canvas poster and header/footer strip designer. */
@@ -36,7 +37,7 @@ public class CanvasToolsTest {
         BlankCanvasActivity canvas = Robolectric.buildActivity(BlankCanvasActivity.class).setup().get();
         AppRun.idleUntil(() -> false, 500);
         canvas.findViewById(R.id.llAddImage).performClick();
-        StudioRun.answerNextResult(canvas);
+        Screens.answerNext(canvas);
         File dir = new File(FileUtils.dirPath);
         int before = StudioRun.pictures(dir);
         canvas.findViewById(R.id.cardDownloadAll).performClick();

@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.FileUtils;
 
 /** Collage maker: choose a frame and photos, fill the collage and download it. */
@@ -43,8 +44,8 @@ public class CollageMakerTest {
         RecyclerView list = maker.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
         list.getChildAt(0).performClick();
-        StudioRun.answerNextResult(maker);
-        Intent detail = StudioRun.nextStarted(maker);
+        Screens.answerNext(maker);
+        Intent detail = Screens.nextStarted(maker);
         assertEquals(CollageMakerDetailActivity.class.getName(), detail.getComponent().getClassName());
         ListBean bean = (ListBean) detail.getSerializableExtra("bean");
         assertEquals("1191", bean.maincategory_id);
@@ -65,7 +66,7 @@ public class CollageMakerTest {
         // Posting needs a media-manager login first: the tap opens the media manager instead.
         collage.findViewById(R.id.llInstant).performClick();
         assertEquals("com.bellelor.customer.media_manager.MediaManagerActivity",
-                StudioRun.nextStarted(collage).getComponent().getClassName());
+                Screens.nextStarted(collage).getComponent().getClassName());
     }
 
     @Test
@@ -75,8 +76,8 @@ public class CollageMakerTest {
         RecyclerView list = maker.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 1, 20000));
         list.getChildAt(1).performClick();
-        StudioRun.answerNextResult(maker);
-        Intent detail = StudioRun.nextStarted(maker);
+        Screens.answerNext(maker);
+        Intent detail = Screens.nextStarted(maker);
         assertEquals("0", ((ListBean) detail.getSerializableExtra("bean")).is_free);
 
         CollageMakerDetailActivity collage = Robolectric.buildActivity(CollageMakerDetailActivity.class, detail).setup().get();
@@ -99,7 +100,7 @@ public class CollageMakerTest {
         RecyclerView list = maker.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
         list.getChildAt(0).performClick();
-        StudioRun.answerNextResult(maker);
-        assertNull(StudioRun.nextStarted(maker));
+        Screens.answerNext(maker);
+        assertNull(Screens.nextStarted(maker));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -26,9 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.CommanUtilsApp;
 
 /** Highlight product: pick a frame of a size and a photo, build the highlight, download it. */
@@ -55,22 +54,13 @@ public class HighlightTest {
         System.clearProperty("imagepicker.folder");
     }
 
-    /** Runs the picker the screen started and hands its answer back. */
-    static void pick(Activity screen) throws Exception {
-        ShadowActivity shadow = shadowOf(screen);
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        @SuppressWarnings("unchecked")
-        Activity picker = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(pick.getComponent().getClassName()), pick).setup().get();
-        shadow.receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
     @Test
     public void aVerticalFrameWithMyPhotoIsBuiltAndDownloaded() throws Exception {
         HighlightDetailActivity sizes = Robolectric.buildActivity(HighlightDetailActivity.class).setup().get();
         RecyclerView frames = sizes.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> frames.getChildCount() > 0, 20000));
         frames.getChildAt(0).performClick();
-        pick(sizes);
+        Screens.answerNext(sizes);
         Intent next = shadowOf(sizes).getNextStartedActivityForResult().intent;
         ListBean frame = (ListBean) next.getSerializableExtra("bean");
         assertEquals("56", frame.subcategory_id);

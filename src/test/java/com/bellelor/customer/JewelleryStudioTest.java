@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.FileUtils;
 
 /** Jewellery photo studio: size, crop, compose the poster and download it. */
@@ -47,12 +48,12 @@ public class JewelleryStudioTest {
         editor.findViewById(R.id.txtStudio2).performClick();
         // The cut-out is back from the removal service (the loading GIF goes away).
         assertTrue(AppRun.idleUntil(() -> editor.findViewById(R.id.imgGif).getVisibility() == View.GONE, 30000));
-        StudioRun.forgetStarted(editor);
+        shadowOf(editor).clearNextStartedActivities();
         editor.findViewById(R.id.cardShare).performClick();
         // The light editor (PESDK) opens on the poster; without its licence it hands the poster back unedited.
         assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivityForResult() != null, 20000));
-        StudioRun.answerNextResult(editor);
-        Intent chooser = StudioRun.nextStarted(editor);
+        Screens.answerNext(editor);
+        Intent chooser = Screens.nextStarted(editor);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
@@ -65,14 +66,14 @@ public class JewelleryStudioTest {
                 .putExtra("algorithmType", "PHR").putExtra("path", photo.getAbsolutePath());
         ToImageSizeActivity size = Robolectric.buildActivity(ToImageSizeActivity.class, fromTo).setup().get();
         size.findViewById(R.id.llSquareSize).performClick();
-        Intent cropIntent = StudioRun.nextStarted(size);
+        Intent cropIntent = Screens.nextStarted(size);
         assertEquals(1, cropIntent.getIntExtra("type", 0));
 
         ToCropImageActivity crop = Robolectric.buildActivity(ToCropImageActivity.class, cropIntent).setup().get();
         AppRun.idleUntil(() -> false, 500);
         crop.findViewById(R.id.txtDone).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(crop).peekNextStartedActivity() != null, 20000));
-        Intent editIntent = StudioRun.nextStarted(crop);
+        Intent editIntent = Screens.nextStarted(crop);
         assertEquals(ToImageEditorActivity.class.getName(), editIntent.getComponent().getClassName());
         Bitmap cropped = android.graphics.BitmapFactory.decodeFile(editIntent.getStringExtra("path"));
         assertEquals(cropped.getWidth(), cropped.getHeight());

@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.FileUtils;
 import utils.KeyParameterConst;
@@ -112,7 +113,7 @@ public class LetterHeadActivityTest {
             a.findViewById(R.id.cardAddImage).performClick();
             AppRun.idleUntil(() -> false, 300);
             ShadowDialog.getLatestDialog().findViewById(R.id.llGallery).performClick();
-            HighlightTest.pick(a);
+            Screens.answerNext(a);
         } finally {
             System.clearProperty("imagepicker.folder");
         }

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import zalraFen.ImageStickerViewNew;
 
@@ -89,7 +90,7 @@ public class OrignalPostTest {
             screen.findViewById(R.id.cardAddImage).performClick();
             AppRun.idleUntil(() -> false, 300);
             ShadowDialog.getLatestDialog().findViewById(R.id.llGallery).performClick();
-            HighlightTest.pick(screen);
+            Screens.answerNext(screen);
         } finally {
             System.clearProperty("imagepicker.folder");
         }

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.FileUtils;
 
 /** Fashion photo studio: crop the cut-out, place it on a studio background and download the poster. */
@@ -48,7 +49,7 @@ public class PhotoStudioTest {
         AppRun.idleUntil(() -> false, 500);
         crop.findViewById(R.id.txtDone).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(crop).peekNextStartedActivity() != null, 20000));
-        Intent edit = StudioRun.nextStarted(crop);
+        Intent edit = Screens.nextStarted(crop);
         assertEquals(editor.getName(), edit.getComponent().getClassName());
         assertEquals(pixelSense, edit.getBooleanExtra("isPixelSense", !pixelSense));
         StudioRun.readable(new File(edit.getStringExtra("path")));
@@ -89,7 +90,7 @@ public class PhotoStudioTest {
                 .putExtra("algorithmType", "PHR").putExtra("type", "wo");
         RemoveBgActivity removeBg = Robolectric.buildActivity(RemoveBgActivity.class, fromWo).setup().get();
         assertTrue(AppRun.idleUntil(() -> shadowOf(removeBg).peekNextStartedActivity() != null, 30000));
-        Intent crop = StudioRun.nextStarted(removeBg);
+        Intent crop = Screens.nextStarted(removeBg);
         assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
         assertEquals("wo", crop.getStringExtra("type"));
         Bitmap cutOut = android.graphics.BitmapFactory.decodeFile(crop.getStringExtra("path"));
@@ -119,8 +120,8 @@ public class PhotoStudioTest {
         wo.findViewById(R.id.imgUploadImage).performClick();
         AppRun.idleUntil(() -> false, 200);
         ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
-        StudioRun.answerNextResult(wo);
-        Intent removeBg = StudioRun.nextStarted(wo);
+        Screens.answerNext(wo);
+        Intent removeBg = Screens.nextStarted(wo);
         assertEquals(RemoveBgActivity.class.getName(), removeBg.getComponent().getClassName());
         assertEquals("fo", removeBg.getStringExtra("type"));
         assertTrue(removeBg.getBooleanExtra("isPixelSense", false));
@@ -137,7 +138,7 @@ public class PhotoStudioTest {
 
         // The camera screen (PESDK camera) is refused without the SDK licence: nothing comes back.
         CameraDemoActivity camera = Robolectric.buildActivity(CameraDemoActivity.class).setup().get();
-        StudioRun.answerNextResult(camera);
+        Screens.answerNext(camera);
         assertTrue(camera.isFinishing());
         assertEquals(0, shadowOf(camera).getResultCode());
     }

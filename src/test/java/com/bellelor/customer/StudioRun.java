@@ -2,8 +2,6 @@ package com.bellelor.customer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -13,7 +11,6 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -68,28 +65,6 @@ public final class StudioRun {
         });
     }
 
-    /** Runs the screen that caller started for a result and hands its result back to the caller. */
-    public static void answerNextResult(Activity caller) {
-        ShadowActivity shadow = shadowOf(caller);
-        // Robolectric keeps one list of started screens for the whole app: skip plain starts.
-        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        while (started.requestCode < 0) {
-            started = shadow.getNextStartedActivityForResult();
-        }
-        Class<? extends Activity> cls;
-        try {
-            cls = Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        Activity callee = Robolectric.buildActivity(cls, started.intent).setup().get();
-        ShadowActivity calleeShadow = shadowOf(callee);
-        while (!started.intent.filterEquals(shadow.getNextStartedActivity())) {
-            // earlier starts already read
-        }
-        shadow.receiveResult(started.intent, calleeShadow.getResultCode(), calleeShadow.getResultIntent());
-    }
-
     /** Waits until dir holds a new picture file (more than before) and returns the newest, decoded. */
     public static Bitmap newPicture(File dir, int before) {
         if (!AppRun.idleUntil(() -> dir.exists() && dir.listFiles(File::isFile).length > before
@@ -109,19 +84,5 @@ public final class StudioRun {
             if (last == null || f.lastModified() >= last.lastModified()) last = f;
         }
         return last;
-    }
-
-    /** Forgets the screens started so far (Robolectric keeps them app-wide). */
-    public static void forgetStarted(Activity activity) {
-        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
-            // dropped
-        }
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // dropped
-        }
-    }
-
-    public static Intent nextStarted(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

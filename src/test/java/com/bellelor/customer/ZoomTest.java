@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.KeyParameterConst;
 
 /** Zoom cards, opened with the picked product photos: one card each with a 4x close-up; more from the gallery; all download; a card shares. */
@@ -50,7 +51,7 @@ public class ZoomTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         try {
             screen.findViewById(R.id.llGallery).performClick();
-            HighlightTest.pick(screen);
+            Screens.answerNext(screen);
         } finally {
             System.clearProperty("imagepicker.folder");
         }

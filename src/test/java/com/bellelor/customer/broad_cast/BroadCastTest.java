@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.CommanUtilsApp;
 
@@ -57,10 +58,6 @@ public class BroadCastTest {
         AppRun.idleUntil(() -> true, 0);
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     /** What the phone does: reads the QR shown on screen and opens the link it holds. */
     private static void scan(ImageView qr) throws Exception {
         Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
@@ -75,7 +72,7 @@ public class BroadCastTest {
 
     @Test
     public void qrLinksWhatsAppAndRefreshOpensTheSender() throws Exception {
-        BroadCastActivity link = start(BroadCastActivity.class, new Intent());
+        BroadCastActivity link = Screens.start(BroadCastActivity.class, new Intent());
         ImageView qr = link.findViewById(R.id.imgQr);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
         link.findViewById(R.id.llRefresh).performClick();
@@ -95,12 +92,12 @@ public class BroadCastTest {
 
     @Test
     public void textWithImagesIsSentToTheChosenGroup() throws Exception {
-        BroadCastActivity link = start(BroadCastActivity.class, new Intent());
+        BroadCastActivity link = Screens.start(BroadCastActivity.class, new Intent());
         ImageView qr = link.findViewById(R.id.imgQr);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
         scan(qr);
 
-        BroadCastDetailActivity sender = start(BroadCastDetailActivity.class, new Intent());
+        BroadCastDetailActivity sender = Screens.start(BroadCastDetailActivity.class, new Intent());
         RecyclerView groups = sender.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> groups.getChildCount() == 3, 15000));
         sender.findViewById(R.id.txtSubmit).performClick();
@@ -131,7 +128,7 @@ public class BroadCastTest {
 
     @Test
     public void selectAllSendsToEveryBroadcastList() throws Exception {
-        BroadCastActivity link = start(BroadCastActivity.class, new Intent());
+        BroadCastActivity link = Screens.start(BroadCastActivity.class, new Intent());
         ImageView qr = link.findViewById(R.id.imgQr);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
         scan(qr);
@@ -142,7 +139,7 @@ public class BroadCastTest {
         }
         System.setProperty("imagepicker.folder", image.getParent());
 
-        BroadCastDetailActivity sender = start(BroadCastDetailActivity.class, new Intent());
+        BroadCastDetailActivity sender = Screens.start(BroadCastDetailActivity.class, new Intent());
         RecyclerView lists = sender.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> lists.getChildCount() == 3, 15000));
         sender.findViewById(R.id.txtBroadCast).performClick();

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 /** Client bots: login, connection state and link, groups, customers, marketing posts and their re-sending. */
@@ -53,10 +54,6 @@ public class ClientBotsTest {
     @After
     public void tearDown() {
         AppRun.idleUntil(() -> true, 0);
-    }
-
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** The row of the list (in the activity or a dialog) that shows the text, scrolled into view. */
@@ -84,7 +81,7 @@ public class ClientBotsTest {
     }
 
     private static void addGroup(String name) {
-        AddGroupActivity groups = start(AddGroupActivity.class, new Intent());
+        AddGroupActivity groups = Screens.start(AddGroupActivity.class, new Intent());
         groups.findViewById(R.id.txtAdd).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtText)).setText(name);
@@ -95,7 +92,7 @@ public class ClientBotsTest {
     @Test
     public void loginKeepsTheKeyAndOpensTheBot() {
         FastSave.getInstance().saveString(ApiConstants.CB_API_KEY, "");
-        ClientBotsLoginActivity login = start(ClientBotsLoginActivity.class, new Intent());
+        ClientBotsLoginActivity login = Screens.start(ClientBotsLoginActivity.class, new Intent());
         EditText phone = login.findViewById(R.id.edtEmail);
         EditText password = login.findViewById(R.id.edtPassword);
         login.findViewById(R.id.txtLogin).performClick();
@@ -113,7 +110,7 @@ public class ClientBotsTest {
 
     @Test
     public void disconnectedBotSharesItsLinkAndLogsOut() {
-        ClientBotsActivity bots = start(ClientBotsActivity.class, new Intent());
+        ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent());
         CardView state = bots.findViewById(R.id.card4);
         int red = bots.getResources().getColor(R.color.red);
         assertTrue(AppRun.idleUntil(() -> state.getCardBackgroundColor().getDefaultColor() == red, 15000));
@@ -131,7 +128,7 @@ public class ClientBotsTest {
     @Test
     public void groupsAreAddedRenamedAndDeleted() {
         String name = unique("VIP");
-        AddGroupActivity groups = start(AddGroupActivity.class, new Intent());
+        AddGroupActivity groups = Screens.start(AddGroupActivity.class, new Intent());
         groups.findViewById(R.id.txtAdd).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText edt = dialog.findViewById(R.id.edtText);
@@ -154,7 +151,7 @@ public class ClientBotsTest {
     public void customersAreAddedToGroupsEditedAndDeleted() {
         String group = unique("Family");
         addGroup(group);
-        ClientBotsActivity bots = start(ClientBotsActivity.class, new Intent());
+        ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent());
         View root = bots.getWindow().getDecorView();
         AppRun.idleUntil(() -> false, 1500);
         bots.findViewById(R.id.cardAddContact).performClick();
@@ -195,7 +192,7 @@ public class ClientBotsTest {
         }
         System.setProperty("imagepicker.folder", folder.getAbsolutePath());
 
-        ClientBotsActivity bots = start(ClientBotsActivity.class, new Intent());
+        ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent());
         bots.findViewById(R.id.card2).performClick();
         AppRun.idleUntil(() -> bots.findViewById(R.id.imgSelect) != null, 5000);
         String title = unique("Diwali offer");
@@ -233,7 +230,7 @@ public class ClientBotsTest {
         try (FileOutputStream out = new FileOutputStream(design)) {
             Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ClientBotsActivity bots = start(ClientBotsActivity.class, new Intent().putExtra("is3dStudio", true).putExtra("path", design.getAbsolutePath()));
+        ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent().putExtra("is3dStudio", true).putExtra("path", design.getAbsolutePath()));
         assertEquals(View.GONE, bots.findViewById(R.id.card1).getVisibility());
         ((EditText) bots.findViewById(R.id.edtText)).setText("3D design");
         bots.findViewById(R.id.cardSubmit).performClick();

@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.FileUtils;
 
 /** Custom project lines (logo, leaflet, stationary, packaging): browse, choose a package, pay (refused here),
@@ -42,7 +43,7 @@ public class CustomProjectTest {
 
     @Test
     public void choosingAPackageAsksForPaymentWhichIsRefused() {
-        CustomProjectLogo2Activity packages = open(CustomProjectLogo2Activity.class, browse(R.id.llLogo, CustomProjectLogo1Activity.class));
+        CustomProjectLogo2Activity packages = Screens.start(CustomProjectLogo2Activity.class, browse(R.id.llLogo, CustomProjectLogo1Activity.class));
         packages.findViewById(R.id.rlFirstPackage).performClick();
         AppRun.idleUntil(() -> false, 500);
         // The payment stand-in answers "payment failed": no order form.
@@ -54,25 +55,25 @@ public class CustomProjectTest {
         CustomProjectLogo2Activity packages = Robolectric.buildActivity(CustomProjectLogo2Activity.class).setup().get();
         Intent form = pay(packages, CustomProjectLogo3Activity.class);
         assertEquals("pay_h20test", form.getStringExtra("paymentId"));
-        String ref = order(open(CustomProjectLogo3Activity.class, form), CustomProjectLogo4Activity.class);
+        String ref = order(Screens.start(CustomProjectLogo3Activity.class, form), CustomProjectLogo4Activity.class);
         assertEquals(1, saveCode(CustomProjectLogo4Activity.class, ref, new File(FileUtils.dirPath, ".Socially_CustomProject"), ref + "_"));
     }
 
     @Test
     public void leafletLineOrdersAfterPaymentAndSavesTheCode() {
-        Intent form = pay(open(CustomProjectLeaflet2Activity.class, browse(R.id.llLeaflet, CustomProjectLeaflet1Activity.class)),
+        Intent form = pay(Screens.start(CustomProjectLeaflet2Activity.class, browse(R.id.llLeaflet, CustomProjectLeaflet1Activity.class)),
                 CustomProjectLeaflet3Activity.class);
         assertEquals("pay_h20test", form.getStringExtra("paymentId"));
-        String ref = order(open(CustomProjectLeaflet3Activity.class, form), CustomProjectLeaflet4Activity.class);
+        String ref = order(Screens.start(CustomProjectLeaflet3Activity.class, form), CustomProjectLeaflet4Activity.class);
         assertEquals(1, saveCode(CustomProjectLeaflet4Activity.class, ref, new File(FileUtils.dirPath, ".Socially_CustomProject"), ref + "_"));
     }
 
     @Test
     public void stationaryLineOrdersAfterPaymentAndSavesTheCode() {
-        Intent form = pay(open(CustomProjectStationary2Activity.class, browse(R.id.llStationary, CustomProjectStationary1Activity.class)),
+        Intent form = pay(Screens.start(CustomProjectStationary2Activity.class, browse(R.id.llStationary, CustomProjectStationary1Activity.class)),
                 CustomProjectStationary3Activity.class);
         assertEquals("pay_h20test", form.getStringExtra("paymentId"));
-        String ref = order(open(CustomProjectStationary3Activity.class, form), CustomProjectStationary4Activity.class);
+        String ref = order(Screens.start(CustomProjectStationary3Activity.class, form), CustomProjectStationary4Activity.class);
         File dir = new File(FileUtils.dirPath);
         File[] before = dir.listFiles((d, n) -> n.endsWith(".png"));
         int had = before == null ? 0 : before.length;
@@ -81,9 +82,9 @@ public class CustomProjectTest {
 
     @Test
     public void packagingLineOrdersAfterPaymentAndSavesTheCode() {
-        Intent form = pay(open(CustomProjectPackaging2Activity.class, browse(R.id.llPackaging, CustomProjectPackaging1Activity.class)),
+        Intent form = pay(Screens.start(CustomProjectPackaging2Activity.class, browse(R.id.llPackaging, CustomProjectPackaging1Activity.class)),
                 CustomProjectPackaging3Activity.class);
-        String ref = order(open(CustomProjectPackaging3Activity.class, form), CustomProjectPackaging4Activity.class);
+        String ref = order(Screens.start(CustomProjectPackaging3Activity.class, form), CustomProjectPackaging4Activity.class);
         assertEquals(1, saveCode(CustomProjectPackaging4Activity.class, ref, new File(FileUtils.dirPath, ".Socially_CustomProject"), ref + "_"));
     }
 
@@ -96,10 +97,6 @@ public class CustomProjectTest {
         assertNull(shadowOf(order).getNextStartedActivity());
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     /** Hub button -> the line's sample screen -> "go" -> the intent for the line's package screen. */
     private static Intent browse(int hubButton, Class<? extends Activity> samplesScreen) {
         CustomProjectActivity hub = Robolectric.buildActivity(CustomProjectActivity.class).setup().get();
@@ -107,7 +104,7 @@ public class CustomProjectTest {
         hub.findViewById(hubButton).performClick();
         Intent samplesIntent = shadowOf(hub).getNextStartedActivity();
         assertEquals(samplesScreen.getName(), samplesIntent.getComponent().getClassName());
-        Activity samples = open(samplesScreen, samplesIntent);
+        Activity samples = Screens.start(samplesScreen, samplesIntent);
         samples.findViewById(R.id.imgGoto).performClick();
         return shadowOf(samples).getNextStartedActivity();
     }
@@ -141,7 +138,7 @@ public class CustomProjectTest {
 
     /** Opens the code screen, taps "save code"; returns how many PNGs named prefix* the folder holds (all readable). */
     private static int saveCode(Class<? extends Activity> codeScreen, String ref, File dir, String prefix) {
-        Activity code = open(codeScreen, new Intent().putExtra("ref_code", ref));
+        Activity code = Screens.start(codeScreen, new Intent().putExtra("ref_code", ref));
         View root = code.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +82,7 @@ public class FourXTest {
         AppRun.idleUntil(() -> false, 500);
         DialogFragment sheet = (DialogFragment) details.getSupportFragmentManager().getFragments().get(0);
         sheet.getDialog().findViewById(R.id.llGallery).performClick();
-        AreaRun.runStartedForResult(details);
+        Screens.answerNext(details);
         assertTrue("sent", AppRun.idleUntil(() -> "Success!".equals(ShadowToast.getTextOfLatestToast()), 20000));
     }
 

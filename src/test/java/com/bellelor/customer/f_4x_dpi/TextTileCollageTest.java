@@ -28,6 +28,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.FileUtils;
 
@@ -47,7 +48,7 @@ public class TextTileCollageTest {
         AreaRun.gallery(tmp.newFolder("gallery"), 3);
         FourX_CLD_DetailsActivity details = Robolectric.buildActivity(FourX_CLD_DetailsActivity.class).setup().get();
         details.findViewById(R.id.card3).performClick();
-        AreaRun.runStartedForResult(details);
+        Screens.answerNext(details);
         Intent form = shadowOf(details).getNextStartedActivity();
         assertEquals(FourXCLDFormSubmissionActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(3, form.getStringArrayListExtra("list").size());

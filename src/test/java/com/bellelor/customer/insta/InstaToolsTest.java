@@ -29,6 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.FileUtils;
 
 /** Insta tools: grid split, feed maker, and the tiles they hand to the download screen. */
@@ -49,8 +50,8 @@ public class InstaToolsTest {
         AppRun.idleUntil(() -> false, 200);
         DialogFragment sheet = (DialogFragment) grid.getSupportFragmentManager().getFragments().get(0);
         sheet.getDialog().findViewById(R.id.llGallery).performClick();
-        StudioRun.answerNextResult(grid);
-        Intent cutIntent = StudioRun.nextStarted(grid);
+        Screens.answerNext(grid);
+        Intent cutIntent = Screens.nextStarted(grid);
         assertEquals(InstaGridImageCutActivity.class.getName(), cutIntent.getComponent().getClassName());
         int rows = cutIntent.getIntExtra("rowCount", 0);
 
@@ -58,7 +59,7 @@ public class InstaToolsTest {
         AppRun.idleUntil(() -> false, 500);
         cut.findViewById(R.id.imgDone).performClick();
         AppRun.idleUntil(() -> shadowOf(cut).peekNextStartedActivity() != null, 20000);
-        Intent download = StudioRun.nextStarted(cut);
+        Intent download = Screens.nextStarted(cut);
         assertEquals(InstaGridDownloadActivity.class.getName(), download.getComponent().getClassName());
         ArrayList<Uri> tiles = (ArrayList<Uri>) download.getSerializableExtra("list");
         assertEquals(rows * 3, tiles.size());
@@ -69,7 +70,7 @@ public class InstaToolsTest {
         RecyclerView list = send.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 5000));
         list.getChildAt(0).performClick();
-        Intent share = StudioRun.nextStarted(send);
+        Intent share = Screens.nextStarted(send);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.instagram.android", share.getPackage());
         assertEquals(tiles.get(0), share.getParcelableExtra(Intent.EXTRA_STREAM));
@@ -102,15 +103,15 @@ public class InstaToolsTest {
         }
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
         list.getChildAt(0).findViewById(R.id.imgPoster).performClick();
-        StudioRun.answerNextResult(feed);
-        Intent makerIntent = StudioRun.nextStarted(feed);
+        Screens.answerNext(feed);
+        Intent makerIntent = Screens.nextStarted(feed);
         assertEquals(InstaFeedMakerActivity.class.getName(), makerIntent.getComponent().getClassName());
 
         InstaFeedMakerActivity maker = Robolectric.buildActivity(InstaFeedMakerActivity.class, makerIntent).setup().get();
         assertTrue(AppRun.idleUntil(() -> maker.rlMain.getChildCount() > 0 && maker.rlMain.getWidth() > 0, 20000));
         maker.findViewById(R.id.cardDownloadAll).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(maker).peekNextStartedActivity() != null, 20000));
-        Intent download = StudioRun.nextStarted(maker);
+        Intent download = Screens.nextStarted(maker);
         assertEquals(InstaGridDownloadActivity.class.getName(), download.getComponent().getClassName());
         ArrayList<Uri> tiles = (ArrayList<Uri>) download.getSerializableExtra("list");
         assertEquals(tileCount, tiles.size());
@@ -134,7 +135,7 @@ public class InstaToolsTest {
 
         post.findViewById(R.id.cardShare).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(post).peekNextStartedActivity() != null, 20000));
-        Intent chooser = StudioRun.nextStarted(post);
+        Intent chooser = Screens.nextStarted(post);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.CommanUtilsApp;
 
@@ -61,10 +62,6 @@ public class MediaManagerTest {
         AppRun.idleUntil(() -> true, 0);
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private static View row(Activity a, int listId, int pos) {
         RecyclerView list = a.findViewById(listId);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > pos, 10000));
@@ -72,7 +69,7 @@ public class MediaManagerTest {
     }
 
     private static MediaManagerActivity loggedIn() {
-        MediaManagerActivity mm = start(MediaManagerActivity.class, new Intent());
+        MediaManagerActivity mm = Screens.start(MediaManagerActivity.class, new Intent());
         ((EditText) mm.findViewById(R.id.edtEmail)).setText("demo@example.com");
         ((EditText) mm.findViewById(R.id.edtPassword)).setText("demo123");
         mm.findViewById(R.id.txtLogin).performClick();
@@ -82,7 +79,7 @@ public class MediaManagerTest {
 
     @Test
     public void loginChoosesAnAccountAndTheInterval() {
-        MediaManagerActivity mm = start(MediaManagerActivity.class, new Intent());
+        MediaManagerActivity mm = Screens.start(MediaManagerActivity.class, new Intent());
         EditText email = mm.findViewById(R.id.edtEmail);
         email.setText("demo@");
         mm.findViewById(R.id.txtLogin).performClick();
@@ -130,7 +127,7 @@ public class MediaManagerTest {
         mm.findViewById(R.id.llHashTag).performClick();
         mm.findViewById(R.id.txtImport).performClick();
         Intent importIntent = shadowOf(mm).getNextStartedActivityForResult().intent;
-        ImportHashTagActivity importer = start(ImportHashTagActivity.class, importIntent);
+        ImportHashTagActivity importer = Screens.start(ImportHashTagActivity.class, importIntent);
         assertTrue(AppRun.idleUntil(() -> importer.findViewById(R.id.txtHashTagNoDataFound).getVisibility() == View.GONE, 15000));
         importer.findViewById(R.id.llImport).performClick();
         assertEquals(34, shadowOf(importer).getResultCode());
@@ -144,7 +141,7 @@ public class MediaManagerTest {
 
     @Test
     public void hashtagMakerCopiesTheTags() {
-        ImportHashTagActivity maker = start(ImportHashTagActivity.class, new Intent().putExtra("isHashTagMaker", true));
+        ImportHashTagActivity maker = Screens.start(ImportHashTagActivity.class, new Intent().putExtra("isHashTagMaker", true));
         assertTrue(AppRun.idleUntil(() -> maker.findViewById(R.id.txtHashTagNoDataFound).getVisibility() == View.GONE, 15000));
         maker.findViewById(R.id.llCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) maker.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -168,7 +165,7 @@ public class MediaManagerTest {
         assertTrue(AppRun.idleUntil(() -> "Post scheduled".equals(ShadowToast.getTextOfLatestToast()), 15000));
 
         mm.findViewById(R.id.imgSchedule).performClick();
-        PlannerViewActivity planner = start(PlannerViewActivity.class, shadowOf(mm).getNextStartedActivity());
+        PlannerViewActivity planner = Screens.start(PlannerViewActivity.class, shadowOf(mm).getNextStartedActivity());
         View day = row(planner, R.id.list, 0);
         assertEquals("1", ((TextView) day.findViewById(R.id.txtCount)).getText().toString());
         View post = row(planner, R.id.list, 0);

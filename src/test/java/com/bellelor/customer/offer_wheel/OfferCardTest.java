@@ -32,6 +32,7 @@ import java.io.FileOutputStream;
 
 import bean.GenerateVoucherBean;
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 @RunWith(RobolectricTestRunner.class)
@@ -125,7 +126,7 @@ public class OfferCardTest {
         }
         System.setProperty("qrscanner.image", qrFile.getAbsolutePath());
         activity.findViewById(R.id.imgScanQr).performClick();
-        AreaRun.runStartedForResult(activity);
+        Screens.answerNext(activity);
         assertTrue("redeem form", AppRun.idleUntil(() -> latestDialogWith(R.id.imgRedeem) != null, 20000));
         Dialog redeem = latestDialogWith(R.id.imgRedeem);
         type(redeem, R.id.edtName, "Asha");

@@ -1,23 +1,16 @@
 package com.bellelor.customer.pdf;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Shared steps of the PDF, business card, offer and 4X tests: gallery images and started screens run for their result. */
+/** Shared steps of the PDF, business card, offer and 4X tests: gallery images and device storage. */
 public final class AreaRun {
 
     private AreaRun() {
@@ -51,20 +44,5 @@ public final class AreaRun {
                 new File(utils.FileUtils.dirPath).getParentFile().getParentFile().toPath());
         // the provider keeps the roots it read first; let it read them again
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
-    }
-
-    /** Runs the screen the activity started last for its result (the stand-in picker, cropper, scanner ...) and hands the result back. */
-    public static void runStartedForResult(Activity caller) {
-        ShadowActivity shadow = shadowOf(caller);
-        Intent intent = shadow.getNextStartedActivityForResult().intent;
-        shadow.getNextStartedActivity();
-        try {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-            ShadowActivity done = shadowOf(c.get());
-            shadow.receiveResult(intent, done.getResultCode(), done.getResultIntent());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

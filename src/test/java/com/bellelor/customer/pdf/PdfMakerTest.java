@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
+import testsupport.Screens;
 import utils.CommanUtilsApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,7 @@ public class PdfMakerTest {
         assertEquals(10, list.getAdapter().getItemCount());
 
         list.getChildAt(2).findViewById(R.id.img).performClick();
-        AreaRun.runStartedForResult(maker);
+        Screens.answerNext(maker);
         List<String> story = CommanUtilsApp.getPdfPageList(maker, true);
         assertEquals(10, story.size());
         assertTrue(new File(story.get(2)).length() > 0);

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.FileUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,7 @@ public class UhdPdfDetailTest {
     public void picturesInTheServerFrameBecomeASharedPdf() throws Exception {
         Intent intent = new Intent().putExtra("count", 3);
         UhdPdfDetailActivity activity = Robolectric.buildActivity(UhdPdfDetailActivity.class, intent.setClassName("com.bellelor.customer", UhdPdfDetailActivity.class.getName())).setup().get();
-        AreaRun.runStartedForResult(activity);
+        Screens.answerNext(activity);
         assertTrue("frame laid out", AppRun.idleUntil(() -> activity.frameList.size() == 1, 20000));
         assertEquals(3, activity.imageViews.size());
 

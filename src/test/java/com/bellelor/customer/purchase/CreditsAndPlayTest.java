@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -20,11 +19,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 /** Credit packs through Razorpay and the Play subscription: unpaid by the stand-ins, paid when the test plays the callback. */
@@ -45,17 +44,13 @@ public class CreditsAndPlayTest {
         AppRun.idleUntil(() -> true, 0);
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private static String credit() {
         return FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, "0");
     }
 
     @Test
     public void creditPurchaseShowsPricesAndAddsCreditOnlyAfterPayment() {
-        CreditPaymentActivity activity = start(CreditPaymentActivity.class, new Intent());
+        CreditPaymentActivity activity = Screens.start(CreditPaymentActivity.class, new Intent());
         LinearLayout prices = activity.findViewById(R.id.listProduct);
         assertTrue(AppRun.idleUntil(() -> prices.getChildCount() > 0, 15000));
         activity.findViewById(R.id.cardOneYear).performClick();
@@ -71,7 +66,7 @@ public class CreditsAndPlayTest {
 
     @Test
     public void removeBgPacksAreListedAndBoughtOnlyAfterPayment() {
-        RemoveBgPaymentActivity activity = start(RemoveBgPaymentActivity.class, new Intent());
+        RemoveBgPaymentActivity activity = Screens.start(RemoveBgPaymentActivity.class, new Intent());
         TextView price = activity.findViewById(R.id.txtPackage1Price);
         assertTrue(AppRun.idleUntil(() -> price.getText().length() > 0, 15000));
         activity.findViewById(R.id.imgPackage1).performClick();
@@ -84,7 +79,7 @@ public class CreditsAndPlayTest {
 
     @Test
     public void playSubscriptionUnpaidAndRestoreWithNothingOwned() {
-        OutSideIndiaPaymentActivity activity = start(OutSideIndiaPaymentActivity.class, new Intent());
+        OutSideIndiaPaymentActivity activity = Screens.start(OutSideIndiaPaymentActivity.class, new Intent());
         activity.findViewById(R.id.cardOneMonth).performClick();
         AppRun.idleUntil(() -> false, 1500);
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -95,7 +90,7 @@ public class CreditsAndPlayTest {
 
     @Test
     public void paidPlaySubscriptionOpensTheFormWhichKeepsTheSubscriber() {
-        OutSideIndiaPaymentActivity activity = start(OutSideIndiaPaymentActivity.class, new Intent());
+        OutSideIndiaPaymentActivity activity = Screens.start(OutSideIndiaPaymentActivity.class, new Intent());
         activity.findViewById(R.id.cardOneYear).performClick();
         activity.onProductPurchased("one_year", null);
         Intent[] next = new Intent[1];
@@ -103,7 +98,7 @@ public class CreditsAndPlayTest {
         assertEquals(InAppSuccessForm.class.getName(), next[0].getComponent().getClassName());
         assertEquals("3", next[0].getStringExtra("package_id"));
 
-        InAppSuccessForm form = start(InAppSuccessForm.class, next[0]);
+        InAppSuccessForm form = Screens.start(InAppSuccessForm.class, next[0]);
         EditText name = form.findViewById(R.id.edtName);
         form.findViewById(R.id.llSubmit).performClick();
         assertEquals("Enter name", String.valueOf(name.getError()));

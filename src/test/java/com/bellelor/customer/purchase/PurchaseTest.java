@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.CommanUtilsApp;
 import utils.KeyParameterConst;
@@ -51,10 +52,6 @@ public class PurchaseTest {
         AppRun.idleUntil(() -> true, 0);
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private static boolean purchased() {
         return FastSave.getInstance().getBoolean(ApiConstants.PURCHASE, false);
     }
@@ -73,7 +70,7 @@ public class PurchaseTest {
 
     @Test
     public void indiaPurchaseUnpaidEndsWithoutPromo() {
-        IndiaPurchaseActivity activity = start(IndiaPurchaseActivity.class, new Intent());
+        IndiaPurchaseActivity activity = Screens.start(IndiaPurchaseActivity.class, new Intent());
         TextView month = activity.findViewById(R.id.txtOneMonth);
         assertTrue(AppRun.idleUntil(() -> month.getText().length() > 0, 15000));
         activity.findViewById(R.id.cardOneMonth).performClick();
@@ -91,7 +88,7 @@ public class PurchaseTest {
 
     @Test
     public void paidIndiaPurchaseIssuesPromoWhoseSavedQrRestoresTheSubscription() throws Exception {
-        IndiaPurchaseActivity activity = start(IndiaPurchaseActivity.class, new Intent());
+        IndiaPurchaseActivity activity = Screens.start(IndiaPurchaseActivity.class, new Intent());
         TextView year = activity.findViewById(R.id.txtYearyPlan);
         assertTrue(AppRun.idleUntil(() -> year.getText().length() > 0, 15000));
         activity.findViewById(R.id.cardOneYear).performClick();
@@ -105,7 +102,7 @@ public class PurchaseTest {
         assertEquals("2", FastSave.getInstance().getString(ApiConstants.PURCHASE_LEVEL, ""));
 
         // the success screen shows the code and its QR; download saves them as a picture
-        RazorPaymentSuccessActivity success = start(RazorPaymentSuccessActivity.class, next[0]);
+        RazorPaymentSuccessActivity success = Screens.start(RazorPaymentSuccessActivity.class, next[0]);
         assertEquals(code, ((TextView) success.findViewById(R.id.txtPromo)).getText().toString());
         ImageView qr = success.findViewById(R.id.imgPromo);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
@@ -118,7 +115,7 @@ public class PurchaseTest {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("FastSave", 0).edit().clear().commit();
         File picture = added(before, after);
         System.setProperty("qrscanner.image", picture.getAbsolutePath());
-        RestoreWithQrCodeActivity restore = start(RestoreWithQrCodeActivity.class, new Intent());
+        RestoreWithQrCodeActivity restore = Screens.start(RestoreWithQrCodeActivity.class, new Intent());
         restore.findViewById(R.id.llScan).performClick();
         Intent scan = shadowOf(restore).getNextStartedActivityForResult().intent;
         Activity scanner = Robolectric.buildActivity(com.blikoon.qrcodescanner.QrCodeActivity.class, scan).setup().get();
@@ -129,7 +126,7 @@ public class PurchaseTest {
         picture.delete();
 
         // the same payment id issues no second promo code
-        IndiaPurchaseActivity again = start(IndiaPurchaseActivity.class, new Intent());
+        IndiaPurchaseActivity again = Screens.start(IndiaPurchaseActivity.class, new Intent());
         assertTrue(AppRun.idleUntil(() -> ((TextView) again.findViewById(R.id.txtYearyPlan)).getText().length() > 0, 15000));
         again.findViewById(R.id.cardOneYear).performClick();
         while (shadowOf(again).getNextStartedActivity() != null) {
@@ -142,7 +139,7 @@ public class PurchaseTest {
 
     @Test
     public void restoreRefusesAnUnknownCodeAndAsksForAnEmptyOne() {
-        RestoreWithQrCodeActivity restore = start(RestoreWithQrCodeActivity.class, new Intent());
+        RestoreWithQrCodeActivity restore = Screens.start(RestoreWithQrCodeActivity.class, new Intent());
         EditText code = restore.findViewById(R.id.edtPromoCode);
         restore.findViewById(R.id.cardSubmit).performClick();
         assertEquals("Enter Promocode", String.valueOf(code.getError()));
