@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
@@ -92,6 +93,38 @@ public final class Screens {
         return out;
     }
 
+    /** The newest file in dir whose name ends so (any file for ""), or null. */
+    public static File newest(String dir, String suffix) {
+        File[] files = new File(dir).listFiles(f -> f.isFile() && f.getName().endsWith(suffix));
+        File best = null;
+        if (files != null) {
+            for (File f : files) {
+                if (best == null || f.lastModified() >= best.lastModified()) best = f;
+            }
+        }
+        return best;
+    }
+
+    /** The newest file in dir whose name ends so, if it was written at `since` or later and is not empty; else null. */
+    public static File newSince(String dir, String suffix, long since) {
+        File f = newest(dir, suffix);
+        return f != null && f.lastModified() >= since && f.length() > 0 ? f : null;
+    }
+
+    /** How many files dir holds. */
+    public static int pictures(File dir) {
+        return dir.exists() ? dir.listFiles(File::isFile).length : 0;
+    }
+
+    /** Waits until dir holds a new picture file (more than before) and returns the newest, decoded; null if none came. */
+    public static Bitmap newPicture(File dir, int before) {
+        if (!AppRun.idleUntil(() -> pictures(dir) > before && newest(dir.getPath(), "").length() > 0
+                && BitmapFactory.decodeFile(newest(dir.getPath(), "").getPath()) != null, 30000)) {
+            return null;
+        }
+        return BitmapFactory.decodeFile(newest(dir.getPath(), "").getPath());
+    }
+
     /** Writes a w x h PNG: a coloured square on white. */
     public static File png(File file, int w, int h, int color) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -100,17 +133,39 @@ public final class Screens {
         android.graphics.Paint paint = new android.graphics.Paint();
         paint.setColor(color);
         canvas.drawRect(w / 4f, h / 4f, w * 3 / 4f, h * 3 / 4f, paint);
+        save(bitmap, file);
+        return file;
+    }
+
+    /** Fills dir, the image picker stand-in's folder from now on, with n photos photo0.png ...: 400 x 300, each a
+     * colour (red, blue, green, magenta, cyan, yellow, again) with a white disc in the middle. Returns dir. */
+    public static File gallery(File dir, int n) throws IOException {
+        dir.mkdirs();
+        int[] colours = {Color.RED, Color.BLUE, Color.GREEN, Color.MAGENTA, Color.CYAN, Color.YELLOW};
+        for (int i = 0; i < n; i++) {
+            Bitmap b = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+            Canvas c = new Canvas(b);
+            c.drawColor(colours[i % colours.length]);
+            android.graphics.Paint p = new android.graphics.Paint();
+            p.setColor(Color.WHITE);
+            c.drawCircle(200, 150, 80, p);
+            save(b, new File(dir, "photo" + i + ".png"));
+        }
+        System.setProperty("imagepicker.folder", dir.getAbsolutePath());
+        return dir;
+    }
+
+    /** Makes dir the image picker stand-in's folder, holding one photo: a red product on white (200 x 100). */
+    public static File pickerWithPhoto(File dir) throws IOException {
+        File photo = png(new File(dir, "photo.png"), 200, 100, Color.RED);
+        gallery(dir, 0);
+        return photo;
+    }
+
+    private static void save(Bitmap bitmap, File file) throws IOException {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return file;
-    }
-
-    /** A picker folder holding one red photo, set as the image picker stand-in's folder. */
-    public static File pickerWithPhoto(File dir) throws IOException {
-        File photo = png(new File(dir, "photo.png"), 200, 100, Color.RED);
-        System.setProperty("imagepicker.folder", dir.getAbsolutePath());
-        return photo;
     }
 }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import bean.ListBean;
 import bean.TutorialBean;
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.FileUtils;
 import utils.KeyParameterConst;
@@ -88,10 +89,7 @@ public class AnimatedPosterActivityTest {
         AnimatedPosterActivity a = c.get();
         long before = System.currentTimeMillis() - 1000;
         a.findViewById(R.id.cardDownload).performClick();
-        assertTrue("MP4 written", AppRun.idleUntil(() -> {
-            File f = EditorsB.newest(FileUtils.videoDirPath, ".mp4");
-            return f != null && f.lastModified() >= before && f.length() > 0;
-        }, 90000));
+        assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 90000));
         c.pause().stop().destroy();
     }
 

@@ -11,7 +11,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,8 @@ import utils.FileUtils;
 /** Blank canvas poster and header/footer strip designer. */
 @RunWith(RobolectricTestRunner.class)
 public class CanvasToolsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -33,15 +37,15 @@ public class CanvasToolsTest {
 
     @Test
     public void blankCanvasWithAPhotoIsSavedAsASquarePoster() throws Exception {
-        StudioRun.pickerPhotos(1);
+        Screens.gallery(tmp.newFolder(), 1);
         BlankCanvasActivity canvas = Robolectric.buildActivity(BlankCanvasActivity.class).setup().get();
         AppRun.idleUntil(() -> false, 500);
         canvas.findViewById(R.id.llAddImage).performClick();
         Screens.answerNext(canvas);
         File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
+        int before = Screens.pictures(dir);
         canvas.findViewById(R.id.cardDownloadAll).performClick();
-        Bitmap poster = StudioRun.newPicture(dir, before);
+        Bitmap poster = Screens.newPicture(dir, before);
         assertNotNull(poster);
         assertEquals(poster.getWidth(), poster.getHeight());
     }

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import bean.ListBean;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,8 @@ import utils.FileUtils;
 /** Collage maker: choose a frame and photos, fill the collage and download it. */
 @RunWith(RobolectricTestRunner.class)
 public class CollageMakerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -39,7 +43,7 @@ public class CollageMakerTest {
 
     @Test
     public void frameAndPhotosOpenTheCollageWhichDownloadsAPng() throws Exception {
-        StudioRun.pickerPhotos(2);
+        Screens.gallery(tmp.newFolder(), 2);
         CollageMakerActivity maker = Robolectric.buildActivity(CollageMakerActivity.class).setup().get();
         RecyclerView list = maker.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
@@ -55,9 +59,9 @@ public class CollageMakerTest {
         CollageMakerDetailActivity collage = Robolectric.buildActivity(CollageMakerDetailActivity.class, detail).setup().get();
         assertTrue(AppRun.idleUntil(() -> collage.shapeImageList.size() == 2, 20000));
         File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
+        int before = Screens.pictures(dir);
         collage.findViewById(R.id.cardDownloadAll).performClick();
-        Bitmap png = StudioRun.newPicture(dir, before);
+        Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
         View frame = collage.findViewById(R.id.rlMain);
         assertEquals(frame.getWidth() * 2, png.getWidth());
@@ -71,7 +75,7 @@ public class CollageMakerTest {
 
     @Test
     public void premiumFrameIsWatermarkedForAnUnpaidUser() throws Exception {
-        StudioRun.pickerPhotos(2);
+        Screens.gallery(tmp.newFolder(), 2);
         CollageMakerActivity maker = Robolectric.buildActivity(CollageMakerActivity.class).setup().get();
         RecyclerView list = maker.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 1, 20000));
@@ -84,18 +88,18 @@ public class CollageMakerTest {
         assertTrue(AppRun.idleUntil(() -> collage.shapeImageList.size() == 2, 20000));
         assertEquals(2, collage.watermarkImageList.size());
         File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
+        int before = Screens.pictures(dir);
         collage.findViewById(R.id.cardDownloadAll).performClick();
         Dialog choice = ShadowDialog.getLatestDialog();
-        assertEquals(before, StudioRun.pictures(dir));
+        assertEquals(before, Screens.pictures(dir));
         // "Only this": the collage is saved with the watermark.
         choice.findViewById(R.id.txtOnlythis).performClick();
-        assertNotNull(StudioRun.newPicture(dir, before));
+        assertNotNull(Screens.newPicture(dir, before));
     }
 
     @Test
     public void noPhotoPickedOpensNoCollage() throws Exception {
-        StudioRun.pickerPhotos(0);
+        Screens.gallery(tmp.newFolder(), 0);
         CollageMakerActivity maker = Robolectric.buildActivity(CollageMakerActivity.class).setup().get();
         RecyclerView list = maker.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));

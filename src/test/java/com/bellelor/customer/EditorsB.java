@@ -101,16 +101,4 @@ final class EditorsB {
         }
         return out;
     }
-
-    /** The newest file in a folder whose name ends so, or null. */
-    static File newest(String dir, String suffix) {
-        File[] files = new File(dir).listFiles((d, n) -> n.endsWith(suffix));
-        File best = null;
-        if (files != null) {
-            for (File f : files) {
-                if (best == null || f.lastModified() >= best.lastModified()) best = f;
-            }
-        }
-        return best;
-    }
 }

@@ -32,6 +32,7 @@ import bean.ListBean;
 import bean.TutorialBean;
 import logo.SelectFestivalFrameActivity;
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.CommanUtilsApp;
 import utils.FileUtils;
@@ -71,10 +72,7 @@ public class FestivalDetailActivityNewTest {
         long before = System.currentTimeMillis() - 1000;
         c.get().findViewById(R.id.cardDownloadAll).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
-        assertTrue("PNG written", AppRun.idleUntil(() -> {
-            File f = EditorsB.newest(FileUtils.dirPath, ".png");
-            return f != null && f.lastModified() >= before && f.length() > 0;
-        }, 20000));
+        assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
         c.pause().stop().destroy();
     }
 

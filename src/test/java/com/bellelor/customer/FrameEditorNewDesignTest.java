@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import bean.ListBean;
 import bean.TutorialBean;
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.FileUtils;
 import utils.KeyParameterConst;
@@ -88,10 +89,7 @@ public class FrameEditorNewDesignTest {
 
         long before = System.currentTimeMillis() - 1000;
         a.findViewById(R.id.cardDownload).performClick();
-        assertTrue("PNG written", AppRun.idleUntil(() -> {
-            File f = EditorsB.newest(FileUtils.dirPath, ".png");
-            return f != null && f.lastModified() >= before && f.length() > 0;
-        }, 20000));
+        assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
         assertTrue(FastSave.getInstance().getString("MY_POST_ID_LIST", "").contains("\"" + a.listBean.id + "\""));
         c.pause().stop().destroy();
     }

@@ -10,7 +10,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,8 @@ import utils.FileUtils;
 /** Jewellery photo studio: size, crop, compose the poster and download it. */
 @RunWith(RobolectricTestRunner.class)
 public class JewelleryStudioTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -35,9 +39,9 @@ public class JewelleryStudioTest {
     public void squarePhotoIsCroppedComposedAndDownloaded() throws Exception {
         ToImageEditorActivity editor = squareEditor();
         File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
+        int before = Screens.pictures(dir);
         editor.findViewById(R.id.cardDownloadAll).performClick();
-        Bitmap poster = StudioRun.newPicture(dir, before);
+        Bitmap poster = Screens.newPicture(dir, before);
         assertNotNull(poster);
         assertEquals(poster.getWidth(), poster.getHeight());
     }
@@ -60,7 +64,7 @@ public class JewelleryStudioTest {
     }
 
     private ToImageEditorActivity squareEditor() throws Exception {
-        File photo = new File(StudioRun.pickerPhotos(1), "photo0.png");
+        File photo = new File(Screens.gallery(tmp.newFolder(), 1), "photo0.png");
         // As TOActivity sends the adjusted photo on.
         Intent fromTo = new Intent(RuntimeEnvironment.getApplication(), ToImageSizeActivity.class)
                 .putExtra("algorithmType", "PHR").putExtra("path", photo.getAbsolutePath());
@@ -77,7 +81,6 @@ public class JewelleryStudioTest {
         assertEquals(ToImageEditorActivity.class.getName(), editIntent.getComponent().getClassName());
         Bitmap cropped = android.graphics.BitmapFactory.decodeFile(editIntent.getStringExtra("path"));
         assertEquals(cropped.getWidth(), cropped.getHeight());
-        StudioRun.readable(new File(editIntent.getStringExtra("path")));
 
         ToImageEditorActivity editor = Robolectric.buildActivity(ToImageEditorActivity.class, editIntent).setup().get();
         AppRun.idleUntil(() -> false, 1500);

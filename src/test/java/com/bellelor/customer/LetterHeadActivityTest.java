@@ -70,10 +70,7 @@ public class LetterHeadActivityTest {
         c.get().findViewById(R.id.cardDownloadAll).performClick();
         // not a buyer: "only this" keeps the watermark and saves at once
         ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
-        assertTrue("PNG written", AppRun.idleUntil(() -> {
-            File f = EditorsB.newest(FileUtils.dirPath, ".png");
-            return f != null && f.lastModified() >= before && f.length() > 0;
-        }, 20000));
+        assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
         c.pause().stop().destroy();
     }
 

@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,8 @@ import utils.FileUtils;
 /** Fashion photo studio: crop the cut-out, place it on a studio background and download the poster. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoStudioTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -35,7 +39,7 @@ public class PhotoStudioTest {
 
     /** As RemoveBgActivity sends the cut-out on. */
     private Intent cropIntent(boolean pixelSense) throws Exception {
-        File photo = new File(StudioRun.pickerPhotos(1), "photo0.png");
+        File photo = new File(Screens.gallery(tmp.newFolder(), 1), "photo0.png");
         return new Intent(RuntimeEnvironment.getApplication(), CropImageActivity.class)
                 .putExtra("type", "wo").putExtra("isPixelSense", pixelSense).putExtra("path", photo.getAbsolutePath());
     }
@@ -52,7 +56,6 @@ public class PhotoStudioTest {
         Intent edit = Screens.nextStarted(crop);
         assertEquals(editor.getName(), edit.getComponent().getClassName());
         assertEquals(pixelSense, edit.getBooleanExtra("isPixelSense", !pixelSense));
-        StudioRun.readable(new File(edit.getStringExtra("path")));
         BaseActivity screen = Robolectric.buildActivity(editor, edit).setup().get();
         AppRun.idleUntil(() -> false, 1000);
         return screen;
@@ -62,9 +65,9 @@ public class PhotoStudioTest {
     public void pixelSenseCutOutIsCroppedPlacedAndDownloaded() throws Exception {
         WoImageEditActivity wo = cropThenEdit(true);
         File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
+        int before = Screens.pictures(dir);
         wo.findViewById(R.id.cardDownloadAll).performClick();
-        Bitmap png = StudioRun.newPicture(dir, before);
+        Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
         assertEquals(png.getWidth(), png.getHeight());
     }
@@ -73,9 +76,9 @@ public class PhotoStudioTest {
     public void pixelSenseFullLengthCutOutMakesAPoster() throws Exception {
         BaseActivity fo = cropThenEdit(true, "fo", FoImageEditActivity.class);
         File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
+        int before = Screens.pictures(dir);
         fo.findViewById(R.id.cardDownloadAll).performClick();
-        Bitmap png = StudioRun.newPicture(dir, before);
+        Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
         // The full-object poster is taller than wide (POSTER_HEIGHT over SQUARE_HEIGHT).
         assertEquals(1350f / 1080f, png.getHeight() / (float) png.getWidth(), 0.02f);
@@ -83,7 +86,7 @@ public class PhotoStudioTest {
 
     @Test
     public void photoIsCutOutThroughTheServiceAndPassedToTheCrop() throws Exception {
-        File photo = new File(StudioRun.pickerPhotos(1), "photo0.png");
+        File photo = new File(Screens.gallery(tmp.newFolder(), 1), "photo0.png");
         // As WOActivity sends a half-object photo with the PhotoRoom algorithm.
         Intent fromWo = new Intent(RuntimeEnvironment.getApplication(), RemoveBgActivity.class)
                 .putExtra("path", photo.getAbsolutePath()).putExtra("isPixelSense", false)
@@ -102,17 +105,17 @@ public class PhotoStudioTest {
     public void fashionStudioWithoutCreditIsRefused() throws Exception {
         WoImageEditActivity wo = cropThenEdit(false);
         File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
+        int before = Screens.pictures(dir);
         wo.findViewById(R.id.cardDownloadAll).performClick();
         AppRun.idleUntil(() -> false, 1000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog.findViewById(R.id.txtClose));
-        assertEquals(before, StudioRun.pictures(dir));
+        assertEquals(before, Screens.pictures(dir));
     }
 
     @Test
     public void pixelSenseCameraShotGoesToBackgroundRemoval() throws Exception {
-        StudioRun.pickerPhotos(1);
+        Screens.gallery(tmp.newFolder(), 1);
         // As DashBoardActivity opens Pixel Sense.
         Intent fromDashboard = new Intent(RuntimeEnvironment.getApplication(), WOActivity.class).putExtra("isPixelSense", true);
         WOActivity wo = Robolectric.buildActivity(WOActivity.class, fromDashboard).setup().get();

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import bean.ListBean;
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.CommanUtilsApp;
 import utils.FileUtils;
@@ -76,10 +77,7 @@ public class TrendingDetailActivityTest {
         watermark.findViewById(R.id.txtOnlythis).performClick();
         Dialog save = ShadowDialog.getLatestDialog();
         save.findViewById(R.id.txtYes).performClick();
-        assertTrue("PNG written", AppRun.idleUntil(() -> {
-            File f = EditorsB.newest(FileUtils.dirPath, ".png");
-            return f != null && f.lastModified() >= before && f.length() > 0;
-        }, 20000));
+        assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
         assertTrue("frame saved for future", AppRun.idleUntil(() -> CommanUtilsApp.getFestivalFrameList(a).size() == 1, 20000));
         c.pause().stop().destroy();
     }
@@ -102,10 +100,7 @@ public class TrendingDetailActivityTest {
         a.findViewById(R.id.cardDownloadAll).performClick();
         // not a buyer: "only this" keeps the watermark on the clip
         ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
-        assertTrue("MP4 written", AppRun.idleUntil(() -> {
-            File f = EditorsB.newest(FileUtils.videoDirPath, ".mp4");
-            return f != null && f.lastModified() >= before && f.length() > 0;
-        }, 90000));
+        assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 90000));
         c.pause().stop().destroy();
     }
 
@@ -127,7 +122,7 @@ public class TrendingDetailActivityTest {
         // the purchase screen comes back unpaid: nothing is saved and the watermark stays
         shadowOf(a).receiveResult(buy.intent, android.app.Activity.RESULT_CANCELED, null);
         AppRun.idleUntil(() -> false, 1500);
-        assertEquals(null, EditorsB.newest(FileUtils.dirPath, ".png"));
+        assertEquals(null, Screens.newest(FileUtils.dirPath, ".png"));
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.imgWaterMark).getVisibility());
         c.pause().stop().destroy();
     }

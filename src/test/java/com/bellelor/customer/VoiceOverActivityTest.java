@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.FileUtils;
 
 /** Voice-over: a picture (as the editors hand it over) or a clip with a picked voice becomes an MP4. */
@@ -74,11 +75,6 @@ public class VoiceOverActivityTest {
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(voice)));
     }
 
-    private boolean newMp4Since(long time) {
-        File f = EditorsB.newest(FileUtils.videoDirPath, ".mp4");
-        return f != null && f.lastModified() >= time && f.length() > 0;
-    }
-
     @Test
     public void pictureWithPickedVoiceBecomesMp4() throws Exception {
         File voice = ffmpeg("voice.m4a", "-f", "lavfi", "-i", "sine=frequency=440", "-t", "2", "-c:a", "aac");
@@ -92,7 +88,7 @@ public class VoiceOverActivityTest {
         pickVoice(a, voice);
         long before = System.currentTimeMillis() - 1000;
         a.findViewById(R.id.cardDownload).performClick();
-        assertTrue("MP4 written", AppRun.idleUntil(() -> newMp4Since(before), 60000));
+        assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 60000));
         c.pause().stop().destroy();
     }
 
@@ -106,7 +102,7 @@ public class VoiceOverActivityTest {
         pickVoice(a, voice);
         long before = System.currentTimeMillis() - 1000;
         a.findViewById(R.id.cardShare).performClick();
-        assertTrue("MP4 written and shared", AppRun.idleUntil(() -> newMp4Since(before) && shadowOf(a).peekNextStartedActivity() != null, 60000));
+        assertTrue("MP4 written and shared", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null && shadowOf(a).peekNextStartedActivity() != null, 60000));
         Intent chooser = shadowOf(a).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("video/*", send.getType());

@@ -68,7 +68,7 @@ public class FourXTest {
 
     @Test
     public void anImageIsUploadedFor4xWorkOnlyWithCredit() throws Exception {
-        AreaRun.gallery(tmp.newFolder("gallery"), 1);
+        Screens.gallery(tmp.newFolder("gallery"), 1);
         Object[] rates = new Object[1];
         new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
         assertTrue(AppRun.idleUntil(() -> rates[0] != null, 20000));

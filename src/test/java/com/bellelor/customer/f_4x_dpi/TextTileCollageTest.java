@@ -45,7 +45,7 @@ public class TextTileCollageTest {
 
     @Test
     public void threePicturesWithTitlesBecomeADownloadedCollage() throws Exception {
-        AreaRun.gallery(tmp.newFolder("gallery"), 3);
+        Screens.gallery(tmp.newFolder("gallery"), 3);
         FourX_CLD_DetailsActivity details = Robolectric.buildActivity(FourX_CLD_DetailsActivity.class).setup().get();
         details.findViewById(R.id.card3).performClick();
         Screens.answerNext(details);

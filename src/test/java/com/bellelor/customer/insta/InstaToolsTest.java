@@ -19,7 +19,9 @@ import com.bellelor.customer.R;
 import com.bellelor.customer.StudioRun;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,8 @@ import utils.FileUtils;
 /** Insta tools: grid split, feed maker, and the tiles they hand to the download screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InstaToolsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -43,7 +47,7 @@ public class InstaToolsTest {
 
     @Test
     public void gridRowsAndPhotoAreCutIntoTilesThatGoToInstagramInOrder() throws Exception {
-        StudioRun.pickerPhotos(1);
+        Screens.gallery(tmp.newFolder(), 1);
         InstaGridActivity grid = Robolectric.buildActivity(InstaGridActivity.class).setup().get();
         grid.findViewById(R.id.imgPlus).performClick();
         grid.findViewById(R.id.imgDone).performClick();
@@ -77,9 +81,9 @@ public class InstaToolsTest {
 
         // "Save all" writes every tile to the gallery folder again.
         File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
+        int before = Screens.pictures(dir);
         send.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> StudioRun.pictures(dir) >= before + tiles.size(), 20000));
+        assertTrue(AppRun.idleUntil(() -> Screens.pictures(dir) >= before + tiles.size(), 20000));
     }
 
     @Test
@@ -93,7 +97,7 @@ public class InstaToolsTest {
     }
 
     private void feedTiles(boolean threeByFour, int tileCount) throws Exception {
-        StudioRun.pickerPhotos(1);
+        Screens.gallery(tmp.newFolder(), 1);
         InstaFeedActivity feed = Robolectric.buildActivity(InstaFeedActivity.class).setup().get();
         RecyclerView list = feed.findViewById(R.id.list);
         if (threeByFour) {
@@ -120,16 +124,16 @@ public class InstaToolsTest {
 
     @Test
     public void squarePostIsSavedAndShared() throws Exception {
-        File photo = new File(StudioRun.pickerPhotos(1), "photo0.png");
+        File photo = new File(Screens.gallery(tmp.newFolder(), 1), "photo0.png");
         // As DashBoardActivity sends the picked photo.
         Intent fromDashboard = new Intent(RuntimeEnvironment.getApplication(), InstaSquarePostActivity.class)
                 .putExtra("imgPath", photo.getAbsolutePath());
         InstaSquarePostActivity post = Robolectric.buildActivity(InstaSquarePostActivity.class, fromDashboard).setup().get();
         AppRun.idleUntil(() -> false, 1000);
         File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
+        int before = Screens.pictures(dir);
         post.findViewById(R.id.cardDownload).performClick();
-        Bitmap png = StudioRun.newPicture(dir, before);
+        Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
         assertEquals(png.getWidth(), png.getHeight());
 

@@ -1,38 +1,11 @@
 package com.bellelor.customer.pdf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-
-
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 /** Shared steps of the PDF, business card, offer and 4X tests: gallery images and device storage. */
 public final class AreaRun {
 
     private AreaRun() {
-    }
-
-    /** Fills the image picker's folder with n photos (a coloured square with a disc each) and points the picker at it. */
-    public static File gallery(File dir, int n) throws IOException {
-        dir.mkdirs();
-        int[] colours = {Color.RED, Color.BLUE, Color.GREEN, Color.MAGENTA, Color.CYAN, Color.YELLOW};
-        for (int i = 0; i < n; i++) {
-            Bitmap b = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-            Canvas c = new Canvas(b);
-            c.drawColor(colours[i % colours.length]);
-            Paint p = new Paint();
-            p.setColor(Color.WHITE);
-            c.drawCircle(200, 150, 80, p);
-            try (FileOutputStream os = new FileOutputStream(new File(dir, "photo" + i + ".png"))) {
-                b.compress(Bitmap.CompressFormat.PNG, 100, os);
-            }
-        }
-        System.setProperty("imagepicker.folder", dir.getAbsolutePath());
-        return dir;
     }
 
     /**

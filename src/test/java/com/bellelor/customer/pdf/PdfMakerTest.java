@@ -34,7 +34,7 @@ public class PdfMakerTest {
 
     @Test
     public void aCoverImageIsKeptForThePdfPagesAndCanBeCleared() throws Exception {
-        AreaRun.gallery(tmp.newFolder("gallery"), 1);
+        Screens.gallery(tmp.newFolder("gallery"), 1);
         PdfMakerActivity maker = Robolectric.buildActivity(PdfMakerActivity.class).setup().get();
         RecyclerView list = maker.findViewById(R.id.list);
         layout(list);

@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.KeyParameterConst;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,7 @@ public class PdfToImageDetailsTest {
 
     @Test
     public void pagesAreDownloadedAsPictures() throws Exception {
-        File dir = AreaRun.gallery(tmp.newFolder("pages"), 2);
+        File dir = Screens.gallery(tmp.newFolder("pages"), 2);
         ArrayList<String> pages = new ArrayList<>();
         File[] files = dir.listFiles();
         java.util.Arrays.sort(files);

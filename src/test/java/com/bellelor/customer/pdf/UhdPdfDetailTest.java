@@ -34,7 +34,7 @@ public class UhdPdfDetailTest {
     @Before
     public void setUp() throws Exception {
         AppRun.startBackend();
-        AreaRun.gallery(tmp.newFolder("gallery"), 3);
+        Screens.gallery(tmp.newFolder("gallery"), 3);
     }
 
     @Test
