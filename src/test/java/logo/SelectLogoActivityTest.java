@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
+import testsupport.Screens;
 import utils.CommanUtilsApp;
 import utils.KeyParameterConst;
 
@@ -28,34 +26,20 @@ public class SelectLogoActivityTest {
 
     @Test
     public void pickedLogoIsReturnedAndListed() throws Exception {
-        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery");
-        folder.mkdirs();
-        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
-        Bitmap logo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        logo.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(new File(folder, "brand.png"))) {
-            logo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screens.pickerWithPhoto(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery"));
 
         Activity screen = Robolectric.buildActivity(SelectLogoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelectLogoActivity.class).putExtra(KeyParameterConst.KEY_FROM_HOME, true)).setup().get();
         assertTrue(CommanUtilsApp.getLogoList(screen).isEmpty());
         screen.findViewById(com.bellelor.customer.R.id.imgFolderLogo).performClick();
 
+        Screens.answerNext(screen);
         ShadowActivity shadow = shadowOf(screen);
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(pickerClass(pick), pick).setup().get();
-        shadow.receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         String path = shadow.getResultIntent().getStringExtra(KeyParameterConst.KEY_PATH);
         assertTrue(new File(path).isFile());
         assertEquals(path, CommanUtilsApp.getLogoList(screen).get(0));
         System.clearProperty("imagepicker.folder");
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> pickerClass(Intent pick) throws ClassNotFoundException {
-        return (Class<? extends Activity>) Class.forName(pick.getComponent().getClassName());
     }
 }

@@ -36,6 +36,42 @@ public final class AppRun {
         }
     }
 
+    /** The app as a device starts it: the backend stand-in, and the image loader's provider (Picasso's library
+     * manifest declares it; Robolectric starts none by itself). */
+    public static void startApp() {
+        startBackend();
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    /** Gives the device its id (Settings.Secure.ANDROID_ID), as a phone has one; Robolectric's has none unless set. */
+    public static void deviceId(String id) {
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, id);
+    }
+
+    /**
+     * On a device the public Pictures/Documents folders lie inside external storage, which the app's FileProvider
+     * shares ("external-path"); Robolectric puts them elsewhere, so external storage is set to hold them.
+     */
+    public static void externalStorageAsOnDevice() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                new File(utils.FileUtils.dirPath).getParentFile().getParentFile().toPath());
+        // the provider keeps the roots it read first; let it read them again
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+    }
+
+    /** Butter Knife ignores clicks until a runnable posted by the last click has run; a test that ended before that
+     * leaves its static switch off for the next test (a fresh process would not), so a test turns it on first. */
+    public static void clicksOn() {
+        try {
+            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Creates the content providers that the manifest declares, as Android does when the app's process starts
      * (Robolectric leaves them out): Firebase's FirebaseInitProvider initializes FirebaseApp this way. */
     @SuppressWarnings("unchecked")
@@ -75,6 +111,13 @@ public final class AppRun {
                 return false;
             }
         }
+    }
+
+    /** Lays the screen out on a 1080 x 1920 display (lists then bind their rows). */
+    public static void layout(android.app.Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     /** The texts of the shown TextViews (buttons and edit fields included), in view-tree order. */

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
 import com.bellelor.customer.VideoPlayerActivity;
-import com.squareup.picasso.PicassoProvider;
 import com.video.sample.CropperActivity;
 import com.video.sample.TrimmerActivity;
 
@@ -51,8 +50,7 @@ public class VideoEditorsTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
         // The device's media player: a clip lasts as long as ffprobe finds it does.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
                 mediaMs(ReflectionHelpers.getField(source, "dataSource")), 0));

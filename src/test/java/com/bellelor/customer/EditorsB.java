@@ -24,31 +24,19 @@ final class EditorsB {
     private EditorsB() {
     }
 
-    /** The backend stand-in, Picasso's provider, and the device storage where the app's folder statics point. */
+    /** The app (backend stand-in, Picasso's provider), the device storage where the app's folder statics point, the
+     * media player, and Butter Knife's clicks on. */
     static void setUp() {
-        AppRun.startBackend();
-        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(new File(utils.FileUtils.dirPath).getParentFile().getParentFile().toPath());
+        AppRun.startApp();
+        AppRun.externalStorageAsOnDevice();
         // the device's media player: every clip plays for five seconds
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
-        enableClicks();
-    }
-
-    /** Butter Knife's click debounce is one static flag, re-enabled by a post to the main looper; a test that ends
-     * right after a click leaves it off for the next one, as a fresh process would not. */
-    static void enableClicks() {
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        AppRun.clicksOn();
     }
 
     /** Removes the pictures and clips the test saved, so the next test finds only its own in the shared folders. */
     static void tearDown() {
-        enableClicks();
+        AppRun.clicksOn();
         for (String dir : new String[]{utils.FileUtils.dirPath, utils.FileUtils.videoDirPath}) {
             File[] files = new File(dir).listFiles(File::isFile);
             if (files != null) {

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +22,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import bean.ListBean;
@@ -78,14 +74,7 @@ public class FestivalDetailActivityNewTest {
 
     @Test
     public void frameMadeInThePickerIsSavedAndShown() throws Exception {
-        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery");
-        folder.mkdirs();
-        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
-        Bitmap overlay = Bitmap.createBitmap(60, 75, Bitmap.Config.ARGB_8888);
-        overlay.eraseColor(Color.YELLOW);
-        try (FileOutputStream out = new FileOutputStream(new File(folder, "frame.png"))) {
-            overlay.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screens.gallery(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery"), 1);
         ActivityController<FestivalDetailActivity_New> c = open();
         FestivalDetailActivity_New a = c.get();
         RecyclerView strip = a.findViewById(R.id.listFrames);
@@ -98,10 +87,7 @@ public class FestivalDetailActivityNewTest {
         assertNotNull(open.getByteArrayExtra(KeyParameterConst.KEY_IMAGE));
         SelectFestivalFrameActivity picker = Robolectric.buildActivity(SelectFestivalFrameActivity.class, open).setup().get();
         picker.findViewById(R.id.imgFolderLogo).performClick();
-        Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
-        @SuppressWarnings("unchecked")
-        Activity gallery = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(pick.getComponent().getClassName()), pick).setup().get();
-        shadowOf(picker).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        Screens.answerNext(picker);
         String path = shadowOf(picker).getResultIntent().getStringExtra(KeyParameterConst.KEY_PATH);
         assertTrue(new File(path).isFile());
         assertEquals(path, CommanUtilsApp.getFestivalFrameList(a).get(0));

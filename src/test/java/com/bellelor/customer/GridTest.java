@@ -12,9 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bellelor.customer.pdf.AreaRun;
-import com.squareup.picasso.PicassoProvider;
-
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -37,10 +34,9 @@ public class GridTest {
 
     @Before
     public void open() throws Exception {
-        AppRun.startBackend();
-        AreaRun.externalStorageAsOnDevice();
-        QuoteMakerTest.clicksOn();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.externalStorageAsOnDevice();
+        AppRun.clicksOn();
         photos = OnlyLogoTest.photos(2);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GridActivity.class)
                 .putExtra(KeyParameterConst.KEY_IMAGES, photos);
@@ -78,7 +74,7 @@ public class GridTest {
 
     /**
      * Waits for the screen's share chooser and returns the picture its ACTION_SEND hands over (read through the
-     * content:// URI as the receiving app would). Call AreaRun.externalStorageAsOnDevice() before the screen starts.
+     * content:// URI as the receiving app would). Call AppRun.externalStorageAsOnDevice() before the screen starts.
      */
     static android.graphics.Bitmap sharedImage(android.app.Activity screen) throws Exception {
         assertTrue(AppRun.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 20000));

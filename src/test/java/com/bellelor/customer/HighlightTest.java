@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bean.ListBean;
 
-import com.squareup.picasso.PicassoProvider;
-
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -36,9 +34,8 @@ public class HighlightTest {
 
     @Before
     public void backend() throws Exception {
-        AppRun.startBackend();
-        QuoteMakerTest.clicksOn();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.clicksOn();
         File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery");
         folder.mkdirs();
         Bitmap photo = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);

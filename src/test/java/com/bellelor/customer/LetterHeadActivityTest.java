@@ -89,7 +89,7 @@ public class LetterHeadActivityTest {
     @Test
     public void longPressCutsOutMyPhotoAndChargesTheCredit() throws Exception {
         String device = "b11-" + System.nanoTime();
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, device);
+        AppRun.deviceId(device);
         // credit the device holds on the server (as after a paid credit pack)
         EditorsB.post(ApiConstants.ADD_UNIVERSAL_CREDIT, java.util.Map.of(ApiConstants.DEVICE_ID, device, "credit", "100"));
         ApiConstants.REMOVE_BACKGROUND_ALGO = ApiConstants.PHOTO_ROOM;

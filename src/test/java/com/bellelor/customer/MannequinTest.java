@@ -6,8 +6,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,8 +20,7 @@ public class MannequinTest {
 
     @Test
     public void theCutOutOnAMannequinBackgroundDownloads() throws Exception {
-        AppRun.startBackend();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MannequinActivity.class)
                 .putExtra("isExperienceCenter", false)
                 .putExtra("path", OnlyLogoTest.photos(1).get(0));

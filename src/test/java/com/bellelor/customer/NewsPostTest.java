@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.LinearLayout;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +19,8 @@ public class NewsPostTest {
 
     @Before
     public void backend() {
-        AppRun.startBackend();
-        com.bellelor.customer.pdf.AreaRun.externalStorageAsOnDevice();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.externalStorageAsOnDevice();
     }
 
     @Test

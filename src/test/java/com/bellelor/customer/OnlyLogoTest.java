@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.pdf.ShadowPdfDocument;
-import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,10 +59,9 @@ public class OnlyLogoTest {
 
     @Before
     public void open() throws Exception {
-        AppRun.startBackend();
-        com.bellelor.customer.pdf.AreaRun.externalStorageAsOnDevice();
-        QuoteMakerTest.clicksOn();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.externalStorageAsOnDevice();
+        AppRun.clicksOn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnlyLogoActivity.class)
                 .putExtra(KeyParameterConst.KEY_IMAGES, photos(2));
         screen = Robolectric.buildActivity(OnlyLogoActivity.class, intent).setup().get();
@@ -113,7 +111,7 @@ public class OnlyLogoTest {
     @Test
     public void publishingWithALoginAndASelectedAccountPostsTheRows() {
         // a device always has an id (Robolectric leaves it unset)
-        android.provider.Settings.Secure.putString(screen.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "c12-device");
+        AppRun.deviceId("c12-device");
         // logged in to the media manager with its one page chosen, stored as MediaManagerActivity stores them
         FastSave.getInstance().saveString(ApiConstants.MM_API_KEY, "mm-demo-key");
         FastSave.getInstance().saveString(ApiConstants.MM_LOGIN_ID, "1");

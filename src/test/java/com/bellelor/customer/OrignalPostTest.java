@@ -17,8 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.squareup.picasso.PicassoProvider;
-
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -43,9 +41,8 @@ public class OrignalPostTest {
 
     @Before
     public void open() {
-        AppRun.startBackend();
-        QuoteMakerTest.clicksOn();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.clicksOn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrignalPostActivity.class)
                 .putExtra("image", System.getProperty("bellelor.backend") + "files/frames/frame_19.png");
         screen = Robolectric.buildActivity(OrignalPostActivity.class, intent).setup().get();

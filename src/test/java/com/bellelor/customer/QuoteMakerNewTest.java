@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import bean.ListBean;
 
 import com.appizona.yehiahd.fastsave.FastSave;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,9 +36,8 @@ public class QuoteMakerNewTest {
 
     @Before
     public void open() {
-        AppRun.startBackend();
-        QuoteMakerTest.clicksOn();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.clicksOn();
         ListBean quote = new ListBean();
         quote.id = "19";
         quote.image = System.getProperty("bellelor.backend") + "files/frames/frame_19.png";

@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bean.CategoryBean;
 
-import com.squareup.picasso.PicassoProvider;
-
 import java.io.File;
 
 import org.junit.Before;
@@ -43,20 +41,7 @@ public class QuoteMakerTest {
 
     @Before
     public void backend() {
-        AppRun.startBackend();
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
-    /** Butter Knife ignores clicks until a runnable posted by the last click has run; a test that ended
-     * before that leaves its static switch off for the next test, so each test starts with it on. */
-    static void clicksOn() {
-        try {
-            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        AppRun.startApp();
     }
 
     static int pngCount() {

@@ -129,8 +129,7 @@ public class TrendingDetailActivityTest {
 
     @Test
     public void trendingPictureIsPublishedNowToTheChosenAccount() throws Exception {
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "b11-" + System.nanoTime());
+        AppRun.deviceId("b11-" + System.nanoTime());
         // logged in to the media manager with one account chosen
         com.bellelor.customer.media_manager.MediaManagerActivity mm = Robolectric.buildActivity(com.bellelor.customer.media_manager.MediaManagerActivity.class).setup().get();
         ((EditText) mm.findViewById(R.id.edtEmail)).setText("demo@example.com");

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.squareup.picasso.PicassoProvider;
-
 import java.io.File;
 
 import org.junit.Test;
@@ -29,9 +27,8 @@ public class ZoomTest {
 
     @Test
     public void eachPhotoBecomesAZoomCardAndAllDownload() throws Exception {
-        AppRun.startBackend();
-        QuoteMakerTest.clicksOn();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.clicksOn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZoomActivity.class)
                 .putExtra(KeyParameterConst.KEY_IMAGES, OnlyLogoTest.photos(2));
         ZoomActivity screen = Robolectric.buildActivity(ZoomActivity.class, intent).setup().get();
@@ -63,10 +60,9 @@ public class ZoomTest {
 
     @Test
     public void aZoomCardIsSharedAsAnImage() throws Exception {
-        AppRun.startBackend();
-        com.bellelor.customer.pdf.AreaRun.externalStorageAsOnDevice();
-        QuoteMakerTest.clicksOn();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.externalStorageAsOnDevice();
+        AppRun.clicksOn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZoomActivity.class)
                 .putExtra(KeyParameterConst.KEY_IMAGES, OnlyLogoTest.photos(1));
         ZoomActivity screen = Robolectric.buildActivity(ZoomActivity.class, intent).setup().get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -23,7 +22,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -31,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -103,18 +100,9 @@ public class BroadCastTest {
         sender.findViewById(R.id.txtSubmit).performClick();
         assertEquals("Select Image first", ShadowToast.getTextOfLatestToast());
 
-        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wa");
-        folder.mkdirs();
-        for (String name : new String[]{"a.png", "b.png"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(folder, name))) {
-                Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+        Screens.gallery(new File(RuntimeEnvironment.getApplication().getCacheDir(), "wa"), 2);
         sender.findViewById(R.id.llGallery).performClick();
-        Intent pick = shadowOf(sender).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(com.esafirm.imagepicker.features.ImagePickerActivity.class, pick).setup().get();
-        shadowOf(sender).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.answerNext(sender);
         assertEquals(View.VISIBLE, sender.findViewById(R.id.listSelectedImages).getVisibility());
         sender.findViewById(R.id.txtSubmit).performClick();
         assertEquals("Select Group first", ShadowToast.getTextOfLatestToast());
@@ -132,12 +120,7 @@ public class BroadCastTest {
         ImageView qr = link.findViewById(R.id.imgQr);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
         scan(qr);
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "all/c.png");
-        image.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty("imagepicker.folder", image.getParent());
+        Screens.gallery(new File(RuntimeEnvironment.getApplication().getCacheDir(), "all"), 1);
 
         BroadCastDetailActivity sender = Screens.start(BroadCastDetailActivity.class, new Intent());
         RecyclerView lists = sender.findViewById(R.id.list);
@@ -147,9 +130,7 @@ public class BroadCastTest {
         sender.findViewById(R.id.cardSelect).performClick();
         assertTrue(AppRun.idleUntil(() -> sender.findViewById(R.id.imgSelect).getVisibility() == View.VISIBLE, 15000));
         sender.findViewById(R.id.llGallery).performClick();
-        Intent pick = shadowOf(sender).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(com.esafirm.imagepicker.features.ImagePickerActivity.class, pick).setup().get();
-        shadowOf(sender).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.answerNext(sender);
         sender.findViewById(R.id.txtSubmit).performClick();
         assertTrue(AppRun.idleUntil(() -> "Message sent".equals(ShadowToast.getTextOfLatestToast()), 15000));
     }

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,11 +33,9 @@ public class BusinessCardTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        // on a device Picasso's provider starts with the app (from its library manifest)
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        AppRun.startApp();
         Context app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "card-owner-1");
+        AppRun.deviceId("card-owner-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }

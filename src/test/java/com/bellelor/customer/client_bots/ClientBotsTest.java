@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -45,8 +44,7 @@ public class ClientBotsTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "f17-" + System.nanoTime());
+        AppRun.deviceId("f17-" + System.nanoTime());
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bellelor.customer.com.squareup.picasso");
         FastSave.getInstance().saveString(ApiConstants.CB_API_KEY, "cb-demo-key");
     }
@@ -185,12 +183,7 @@ public class ClientBotsTest {
     public void marketingPostIsAddedListedAndSentToAGroup() throws Exception {
         String group = unique("Shop");
         addGroup(group);
-        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picker");
-        folder.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(folder, "offer.png"))) {
-            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+        Screens.gallery(new File(RuntimeEnvironment.getApplication().getCacheDir(), "picker"), 1);
 
         ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent());
         bots.findViewById(R.id.card2).performClick();
@@ -201,9 +194,7 @@ public class ClientBotsTest {
         assertEquals("Select image", ShadowToast.getTextOfLatestToast());
 
         bots.findViewById(R.id.imgSelect).performClick();
-        Intent pick = shadowOf(bots).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(com.esafirm.imagepicker.features.ImagePickerActivity.class, pick).setup().get();
-        shadowOf(bots).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.answerNext(bots);
         bots.findViewById(R.id.cardSubmit).performClick();
         // on success the screen moves to the marketing history, which lists the new post
         assertTrue(AppRun.idleUntil(() -> bots.findViewById(R.id.spinner) != null, 15000));

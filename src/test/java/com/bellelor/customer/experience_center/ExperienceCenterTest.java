@@ -17,7 +17,6 @@ import com.bellelor.customer.RemoveBgActivity;
 import com.bellelor.customer.ToImageSizeActivity;
 import com.bellelor.customer.light_room.LightRoomDetailActivity;
 import com.bellelor.customer.watermark_maker.WaterMarkMakerActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,9 +36,7 @@ public class ExperienceCenterTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        // On a device Picasso's provider starts with the app (from its library manifest).
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
     }
 
     private static void layout(Activity activity) {

@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.provider.Settings;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
-import com.bellelor.customer.pdf.AreaRun;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -22,7 +20,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,7 +37,7 @@ public class TextTileCollageTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "tiles-1");
+        AppRun.deviceId("tiles-1");
     }
 
     @Test

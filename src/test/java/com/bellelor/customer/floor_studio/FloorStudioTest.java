@@ -17,7 +17,6 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,8 +44,7 @@ public class FloorStudioTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
     }
 
     /** The cut-out product RemoveBgActivity hands over: a red square on a transparent ground. */

@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,14 +39,7 @@ public class HeaderFooterTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppRun.startApp();
     }
 
     @Test
@@ -70,7 +60,7 @@ public class HeaderFooterTest {
         Screens.answerNext(manager);
         RecyclerView list = manager.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 20000));
-        layout(manager);
+        AppRun.layout(manager);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(340, shadowOf(manager).getResultCode());
         Intent chosen = shadowOf(manager).getResultIntent();
@@ -79,7 +69,7 @@ public class HeaderFooterTest {
         shadowOf(editor).receiveResult(pick.intent, 340, chosen);
         assertTrue(AppRun.idleUntil(() -> ((ImageView) editor.findViewById(R.id.imgHeaderAbove)).getDrawable() != null
                 && ((ImageView) editor.findViewById(R.id.img)).getDrawable() != null, 20000));
-        layout(editor);
+        AppRun.layout(editor);
         Set<String> before = Screens.names(FileUtils.dirPath);
         editor.findViewById(R.id.cardDownloadAll).performClick();
         assertTrue(AppRun.idleUntil(() -> "Download Success".equals(ShadowToast.getTextOfLatestToast()), 20000));

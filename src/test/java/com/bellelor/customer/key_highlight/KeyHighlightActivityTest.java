@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.bellelor.customer.R;
 import com.bellelor.customer.RemoveBgActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,8 +33,7 @@ public class KeyHighlightActivityTest {
 
     @Before
     public void backend() {
-        AppRun.startBackend();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
     }
 
     @Test

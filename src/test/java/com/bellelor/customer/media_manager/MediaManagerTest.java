@@ -51,8 +51,7 @@ public class MediaManagerTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "f17-" + System.nanoTime());
+        AppRun.deviceId("f17-" + System.nanoTime());
         // the provider Picasso's manifest declares; Robolectric starts none by itself
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bellelor.customer.com.squareup.picasso");
     }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
-import com.bellelor.customer.pdf.AreaRun;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,8 +42,7 @@ public class OfferCardTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "offer-shop-1");
+        AppRun.deviceId("offer-shop-1");
     }
 
     private static Dialog latestDialogWith(int id) {

@@ -30,7 +30,7 @@ public class PdfToImageDetailsTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        AreaRun.externalStorageAsOnDevice();
+        AppRun.externalStorageAsOnDevice();
     }
 
     @Test

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,16 +41,8 @@ public class PhotoShootTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        // On a device Picasso's provider starts with the app (from its library manifest).
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "h20-shoot-" + System.nanoTime());
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppRun.startApp();
+        AppRun.deviceId("h20-shoot-" + System.nanoTime());
     }
 
     @Test
@@ -75,7 +64,7 @@ public class PhotoShootTest {
         RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, open).setup().get();
         RecyclerView rows = list.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 20000));
-        layout(list);
+        AppRun.layout(list);
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("SOFA-7", ((TextView) row.findViewById(R.id.txtCode)).getText().toString());
         assertEquals("Sara", ((TextView) row.findViewById(R.id.txtModelName)).getText().toString());
@@ -110,7 +99,7 @@ public class PhotoShootTest {
         RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, pending).setup().get();
         RecyclerView rows = list.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 20000));
-        layout(list);
+        AppRun.layout(list);
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("LAMP-2", ((TextView) row.findViewById(R.id.txtCode)).getText().toString());
         assertEquals(2, ((RecyclerView) row.findViewById(R.id.listImages)).getAdapter().getItemCount());
@@ -150,12 +139,12 @@ public class PhotoShootTest {
         RecyclerView cats = activity.findViewById(R.id.catList);
         RecyclerView models = activity.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> models.getAdapter() != null && models.getAdapter().getItemCount() == 2, 20000));
-        layout(activity);
+        AppRun.layout(activity);
         assertEquals(2, cats.getAdapter().getItemCount());
 
         // "Men" shows its one model; tapping it opens AddProduct with that model.
         cats.findViewHolderForAdapterPosition(1).itemView.performClick();
-        layout(activity);
+        AppRun.layout(activity);
         assertEquals(1, models.getAdapter().getItemCount());
         models.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

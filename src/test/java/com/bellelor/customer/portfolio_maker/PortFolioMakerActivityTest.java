@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -22,7 +20,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppRun;
 import testsupport.Screens;
@@ -34,10 +31,8 @@ public class PortFolioMakerActivityTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        // On a device Picasso's provider starts with the app (from its library manifest).
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "h20-albums-" + System.nanoTime());
+        AppRun.startApp();
+        AppRun.deviceId("h20-albums-" + System.nanoTime());
     }
 
     @Test
@@ -53,9 +48,7 @@ public class PortFolioMakerActivityTest {
 
         RecyclerView list = activity.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 30000));
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppRun.layout(activity);
         String name = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtName)).getText().toString();
         assertTrue(name, name.startsWith("Album "));
         assertEquals(View.GONE, activity.findViewById(R.id.txtDataNotAvailable).getVisibility());

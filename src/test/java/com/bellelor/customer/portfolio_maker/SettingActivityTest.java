@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.DialogFragment;
@@ -12,7 +11,6 @@ import androidx.lifecycle.LiveData;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,7 +19,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
@@ -37,9 +34,8 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "h20-setting-" + System.nanoTime());
+        AppRun.startApp();
+        AppRun.deviceId("h20-setting-" + System.nanoTime());
     }
 
     @Test

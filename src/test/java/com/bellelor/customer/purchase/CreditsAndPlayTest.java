@@ -33,9 +33,7 @@ public class CreditsAndPlayTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        // a device has its own id; Robolectric's has none unless set
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "f17-" + System.nanoTime());
+        AppRun.deviceId("f17-" + System.nanoTime());
     }
 
     /** Butter Knife's click debouncing is re-enabled by a main-looper post; run it before the next test. */

@@ -41,9 +41,7 @@ public class PurchaseTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        // a device has its own id; Robolectric's has none unless set
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "f17-" + System.nanoTime());
+        AppRun.deviceId("f17-" + System.nanoTime());
     }
 
     /** Butter Knife's click debouncing is re-enabled by a main-looper post; run it before the next test. */
@@ -117,9 +115,7 @@ public class PurchaseTest {
         System.setProperty("qrscanner.image", picture.getAbsolutePath());
         RestoreWithQrCodeActivity restore = Screens.start(RestoreWithQrCodeActivity.class, new Intent());
         restore.findViewById(R.id.llScan).performClick();
-        Intent scan = shadowOf(restore).getNextStartedActivityForResult().intent;
-        Activity scanner = Robolectric.buildActivity(com.blikoon.qrcodescanner.QrCodeActivity.class, scan).setup().get();
-        shadowOf(restore).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        Screens.answerNext(restore);
         assertTrue(AppRun.idleUntil(() -> restore.isFinishing(), 15000));
         assertTrue(purchased());
         assertEquals(code, FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));

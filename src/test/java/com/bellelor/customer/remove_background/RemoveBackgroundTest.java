@@ -17,7 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -45,17 +44,9 @@ public class RemoveBackgroundTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        // On a device Picasso's provider starts with the app (from its library manifest).
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
         // A fresh start: no purchase made in this run (the flag is static, other tests may leave it set).
         CommanUtilsApp.isPurchaseSuccess = false;
-    }
-
-    private static void layout(android.app.Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     @Test
@@ -89,7 +80,7 @@ public class RemoveBackgroundTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddBackgroundActivity.class).putExtra("image", cutOut.getAbsolutePath());
         AddBackgroundActivity activity = Robolectric.buildActivity(AddBackgroundActivity.class, intent).setup().get();
         AppRun.idleUntil(() -> false, 1500);
-        layout(activity);
+        AppRun.layout(activity);
 
         RecyclerView layers = activity.findViewById(R.id.list);
         assertEquals(1, layers.getAdapter().getItemCount());

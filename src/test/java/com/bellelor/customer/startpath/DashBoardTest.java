@@ -26,6 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.KeyParameterConst;
 
@@ -35,7 +36,8 @@ public class DashBoardTest {
 
     @Before
     public void setUp() {
-        Screens.start();
+        AppRun.startApp();
+        AppRun.deviceId("a10test0device01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CALL_PHONE);

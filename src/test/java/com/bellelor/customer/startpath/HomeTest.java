@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 /** HomeActivity as the dashboard and Main open it: the category lives in FastSave. */
@@ -31,7 +32,8 @@ public class HomeTest {
 
     @Before
     public void setUp() {
-        Screens.start();
+        AppRun.startApp();
+        AppRun.deviceId("a10test0device01");
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
     }
@@ -67,14 +69,14 @@ public class HomeTest {
 
     @Test
     public void picksATemplateAndAPhotoAndOpensItsEditor() throws Exception {
-        File photo = testsupport.Screens.pickerWithPhoto(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "picker"));
+        File photo = Screens.pickerWithPhoto(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "picker"));
         Activity a = home(ApiConstants.POSTER_ID);
         RecyclerView list = a.findViewById(R.id.listMain);
         list.getChildAt(1).findViewById(R.id.shadow).performClick();
         AppRun.idleUntil(() -> ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().size() > 0, 10000);
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
         sheet.getDialog().findViewById(R.id.llGallery).performClick();
-        testsupport.Screens.answerNext(a);
+        Screens.answerNext(a);
         Intent[] editor = new Intent[1];
         AppRun.idleUntil(() -> (editor[0] = shadowOf(a).getNextStartedActivity()) != null, 30000);
         System.out.println("editor: " + editor[0]);
@@ -106,7 +108,7 @@ public class HomeTest {
 
     @Test
     public void myPostReopensASavedDesignWithANewPhoto() throws Exception {
-        testsupport.Screens.pickerWithPhoto(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "picker"));
+        Screens.pickerWithPhoto(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "picker"));
         utils.CommanUtilsApp.saveMyPostIdList(ApiConstants.POSTER_ID, "1", org.robolectric.RuntimeEnvironment.getApplication());
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.POSTER_ID);
         Activity a = Robolectric.buildActivity(Screens.cls("MyPostActivity"), new Intent()).setup().get();
@@ -116,7 +118,7 @@ public class HomeTest {
         AppRun.idleUntil(() -> ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().size() > 0, 10000);
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
         sheet.getDialog().findViewById(R.id.llGallery).performClick();
-        testsupport.Screens.answerNext(a);
+        Screens.answerNext(a);
         Intent[] editor = new Intent[1];
         AppRun.idleUntil(() -> (editor[0] = shadowOf(a).getNextStartedActivity()) != null, 30000);
         System.out.println("my post editor: " + editor[0]);

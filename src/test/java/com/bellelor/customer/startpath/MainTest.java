@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 /** MainActivity as Splash and DashBoard reach it. */
@@ -29,7 +30,8 @@ public class MainTest {
 
     @Before
     public void setUp() {
-        Screens.start();
+        AppRun.startApp();
+        AppRun.deviceId("a10test0device01");
     }
 
     static Intent fromSplash() {

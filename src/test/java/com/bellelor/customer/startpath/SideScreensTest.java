@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.KeyParameterConst;
 
@@ -32,7 +33,8 @@ public class SideScreensTest {
 
     @Before
     public void setUp() {
-        Screens.start();
+        AppRun.startApp();
+        AppRun.deviceId("a10test0device01");
     }
 
     /** Lets Butter Knife's click debouncer re-arm before the next test. */

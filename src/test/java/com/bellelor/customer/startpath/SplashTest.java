@@ -31,7 +31,8 @@ public class SplashTest {
 
     @Before
     public void start() throws Exception {
-        Screens.start();
+        AppRun.startApp();
+        AppRun.deviceId("a10test0device01");
         AppRun.startManifestProviders();
     }
 

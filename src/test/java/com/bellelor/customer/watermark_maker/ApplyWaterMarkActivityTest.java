@@ -48,14 +48,8 @@ public class ApplyWaterMarkActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyWaterMarkActivity.class).putExtra("image", photo.getAbsolutePath());
         ApplyWaterMarkActivity activity = Robolectric.buildActivity(ApplyWaterMarkActivity.class, intent).setup().get();
         assertTrue(AppRun.idleUntil(() -> ((ImageView) activity.findViewById(R.id.img)).getDrawable() != null, 20000));
-        layout(activity);
+        AppRun.layout(activity);
         return activity;
-    }
-
-    private static void layout(ApplyWaterMarkActivity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     @Test
@@ -69,7 +63,7 @@ public class ApplyWaterMarkActivityTest {
         RecyclerView list = activity.findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        layout(activity);
+        AppRun.layout(activity);
         java.util.Set<String> before = Screens.names(FileUtils.dirPath);
         activity.findViewById(R.id.cardDownload).performClick();
 
