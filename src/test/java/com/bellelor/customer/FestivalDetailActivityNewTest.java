@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,13 +22,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import bean.ListBean;
 import bean.TutorialBean;
 import logo.SelectFestivalFrameActivity;
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.CommanUtilsApp;
 import utils.FileUtils;
@@ -71,23 +68,13 @@ public class FestivalDetailActivityNewTest {
         long before = System.currentTimeMillis() - 1000;
         c.get().findViewById(R.id.cardDownloadAll).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
-        assertTrue("PNG written", AppRun.idleUntil(() -> {
-            File f = EditorsB.newest(FileUtils.dirPath, ".png");
-            return f != null && f.lastModified() >= before && f.length() > 0;
-        }, 20000));
+        assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
         c.pause().stop().destroy();
     }
 
     @Test
     public void frameMadeInThePickerIsSavedAndShown() throws Exception {
-        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery");
-        folder.mkdirs();
-        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
-        Bitmap overlay = Bitmap.createBitmap(60, 75, Bitmap.Config.ARGB_8888);
-        overlay.eraseColor(Color.YELLOW);
-        try (FileOutputStream out = new FileOutputStream(new File(folder, "frame.png"))) {
-            overlay.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screens.gallery(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery"), 1);
         ActivityController<FestivalDetailActivity_New> c = open();
         FestivalDetailActivity_New a = c.get();
         RecyclerView strip = a.findViewById(R.id.listFrames);
@@ -100,10 +87,7 @@ public class FestivalDetailActivityNewTest {
         assertNotNull(open.getByteArrayExtra(KeyParameterConst.KEY_IMAGE));
         SelectFestivalFrameActivity picker = Robolectric.buildActivity(SelectFestivalFrameActivity.class, open).setup().get();
         picker.findViewById(R.id.imgFolderLogo).performClick();
-        Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
-        @SuppressWarnings("unchecked")
-        Activity gallery = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(pick.getComponent().getClassName()), pick).setup().get();
-        shadowOf(picker).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        Screens.answerNext(picker);
         String path = shadowOf(picker).getResultIntent().getStringExtra(KeyParameterConst.KEY_PATH);
         assertTrue(new File(path).isFile());
         assertEquals(path, CommanUtilsApp.getFestivalFrameList(a).get(0));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -23,7 +22,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -31,12 +29,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.CommanUtilsApp;
 
@@ -57,10 +55,6 @@ public class BroadCastTest {
         AppRun.idleUntil(() -> true, 0);
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     /** What the phone does: reads the QR shown on screen and opens the link it holds. */
     private static void scan(ImageView qr) throws Exception {
         Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
@@ -75,7 +69,7 @@ public class BroadCastTest {
 
     @Test
     public void qrLinksWhatsAppAndRefreshOpensTheSender() throws Exception {
-        BroadCastActivity link = start(BroadCastActivity.class, new Intent());
+        BroadCastActivity link = Screens.start(BroadCastActivity.class, new Intent());
         ImageView qr = link.findViewById(R.id.imgQr);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
         link.findViewById(R.id.llRefresh).performClick();
@@ -95,29 +89,20 @@ public class BroadCastTest {
 
     @Test
     public void textWithImagesIsSentToTheChosenGroup() throws Exception {
-        BroadCastActivity link = start(BroadCastActivity.class, new Intent());
+        BroadCastActivity link = Screens.start(BroadCastActivity.class, new Intent());
         ImageView qr = link.findViewById(R.id.imgQr);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
         scan(qr);
 
-        BroadCastDetailActivity sender = start(BroadCastDetailActivity.class, new Intent());
+        BroadCastDetailActivity sender = Screens.start(BroadCastDetailActivity.class, new Intent());
         RecyclerView groups = sender.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> groups.getChildCount() == 3, 15000));
         sender.findViewById(R.id.txtSubmit).performClick();
         assertEquals("Select Image first", ShadowToast.getTextOfLatestToast());
 
-        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wa");
-        folder.mkdirs();
-        for (String name : new String[]{"a.png", "b.png"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(folder, name))) {
-                Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+        Screens.gallery(new File(RuntimeEnvironment.getApplication().getCacheDir(), "wa"), 2);
         sender.findViewById(R.id.llGallery).performClick();
-        Intent pick = shadowOf(sender).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(com.esafirm.imagepicker.features.ImagePickerActivity.class, pick).setup().get();
-        shadowOf(sender).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.answerNext(sender);
         assertEquals(View.VISIBLE, sender.findViewById(R.id.listSelectedImages).getVisibility());
         sender.findViewById(R.id.txtSubmit).performClick();
         assertEquals("Select Group first", ShadowToast.getTextOfLatestToast());
@@ -131,18 +116,13 @@ public class BroadCastTest {
 
     @Test
     public void selectAllSendsToEveryBroadcastList() throws Exception {
-        BroadCastActivity link = start(BroadCastActivity.class, new Intent());
+        BroadCastActivity link = Screens.start(BroadCastActivity.class, new Intent());
         ImageView qr = link.findViewById(R.id.imgQr);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
         scan(qr);
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "all/c.png");
-        image.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty("imagepicker.folder", image.getParent());
+        Screens.gallery(new File(RuntimeEnvironment.getApplication().getCacheDir(), "all"), 1);
 
-        BroadCastDetailActivity sender = start(BroadCastDetailActivity.class, new Intent());
+        BroadCastDetailActivity sender = Screens.start(BroadCastDetailActivity.class, new Intent());
         RecyclerView lists = sender.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> lists.getChildCount() == 3, 15000));
         sender.findViewById(R.id.txtBroadCast).performClick();
@@ -150,9 +130,7 @@ public class BroadCastTest {
         sender.findViewById(R.id.cardSelect).performClick();
         assertTrue(AppRun.idleUntil(() -> sender.findViewById(R.id.imgSelect).getVisibility() == View.VISIBLE, 15000));
         sender.findViewById(R.id.llGallery).performClick();
-        Intent pick = shadowOf(sender).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(com.esafirm.imagepicker.features.ImagePickerActivity.class, pick).setup().get();
-        shadowOf(sender).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.answerNext(sender);
         sender.findViewById(R.id.txtSubmit).performClick();
         assertTrue(AppRun.idleUntil(() -> "Message sent".equals(ShadowToast.getTextOfLatestToast()), 15000));
     }

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
-import com.bellelor.customer.pdf.AreaRun;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +34,7 @@ public class FourXTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "fourx-1");
+        AppRun.deviceId("fourx-1");
     }
 
     @Test
@@ -67,7 +66,7 @@ public class FourXTest {
 
     @Test
     public void anImageIsUploadedFor4xWorkOnlyWithCredit() throws Exception {
-        AreaRun.gallery(tmp.newFolder("gallery"), 1);
+        Screens.gallery(tmp.newFolder("gallery"), 1);
         Object[] rates = new Object[1];
         new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
         assertTrue(AppRun.idleUntil(() -> rates[0] != null, 20000));
@@ -81,7 +80,7 @@ public class FourXTest {
         AppRun.idleUntil(() -> false, 500);
         DialogFragment sheet = (DialogFragment) details.getSupportFragmentManager().getFragments().get(0);
         sheet.getDialog().findViewById(R.id.llGallery).performClick();
-        AreaRun.runStartedForResult(details);
+        Screens.answerNext(details);
         assertTrue("sent", AppRun.idleUntil(() -> "Success!".equals(ShadowToast.getTextOfLatestToast()), 20000));
     }
 

@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.provider.Settings;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
-import com.bellelor.customer.pdf.AreaRun;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -22,12 +20,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.FileUtils;
 
@@ -39,15 +37,15 @@ public class TextTileCollageTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "tiles-1");
+        AppRun.deviceId("tiles-1");
     }
 
     @Test
     public void threePicturesWithTitlesBecomeADownloadedCollage() throws Exception {
-        AreaRun.gallery(tmp.newFolder("gallery"), 3);
+        Screens.gallery(tmp.newFolder("gallery"), 3);
         FourX_CLD_DetailsActivity details = Robolectric.buildActivity(FourX_CLD_DetailsActivity.class).setup().get();
         details.findViewById(R.id.card3).performClick();
-        AreaRun.runStartedForResult(details);
+        Screens.answerNext(details);
         Intent form = shadowOf(details).getNextStartedActivity();
         assertEquals(FourXCLDFormSubmissionActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(3, form.getStringArrayListExtra("list").size());

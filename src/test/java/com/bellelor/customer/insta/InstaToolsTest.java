@@ -19,7 +19,9 @@ import com.bellelor.customer.R;
 import com.bellelor.customer.StudioRun;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,11 +31,14 @@ import java.io.File;
 import java.util.ArrayList;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.FileUtils;
 
 /** Insta tools: grid split, feed maker, and the tiles they hand to the download screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InstaToolsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -42,15 +47,15 @@ public class InstaToolsTest {
 
     @Test
     public void gridRowsAndPhotoAreCutIntoTilesThatGoToInstagramInOrder() throws Exception {
-        StudioRun.pickerPhotos(1);
+        Screens.gallery(tmp.newFolder(), 1);
         InstaGridActivity grid = Robolectric.buildActivity(InstaGridActivity.class).setup().get();
         grid.findViewById(R.id.imgPlus).performClick();
         grid.findViewById(R.id.imgDone).performClick();
         AppRun.idleUntil(() -> false, 200);
         DialogFragment sheet = (DialogFragment) grid.getSupportFragmentManager().getFragments().get(0);
         sheet.getDialog().findViewById(R.id.llGallery).performClick();
-        StudioRun.answerNextResult(grid);
-        Intent cutIntent = StudioRun.nextStarted(grid);
+        Screens.answerNext(grid);
+        Intent cutIntent = Screens.nextStarted(grid);
         assertEquals(InstaGridImageCutActivity.class.getName(), cutIntent.getComponent().getClassName());
         int rows = cutIntent.getIntExtra("rowCount", 0);
 
@@ -58,7 +63,7 @@ public class InstaToolsTest {
         AppRun.idleUntil(() -> false, 500);
         cut.findViewById(R.id.imgDone).performClick();
         AppRun.idleUntil(() -> shadowOf(cut).peekNextStartedActivity() != null, 20000);
-        Intent download = StudioRun.nextStarted(cut);
+        Intent download = Screens.nextStarted(cut);
         assertEquals(InstaGridDownloadActivity.class.getName(), download.getComponent().getClassName());
         ArrayList<Uri> tiles = (ArrayList<Uri>) download.getSerializableExtra("list");
         assertEquals(rows * 3, tiles.size());
@@ -69,16 +74,16 @@ public class InstaToolsTest {
         RecyclerView list = send.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 5000));
         list.getChildAt(0).performClick();
-        Intent share = StudioRun.nextStarted(send);
+        Intent share = Screens.nextStarted(send);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.instagram.android", share.getPackage());
         assertEquals(tiles.get(0), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         // "Save all" writes every tile to the gallery folder again.
         File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
+        int before = Screens.pictures(dir);
         send.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> StudioRun.pictures(dir) >= before + tiles.size(), 20000));
+        assertTrue(AppRun.idleUntil(() -> Screens.pictures(dir) >= before + tiles.size(), 20000));
     }
 
     @Test
@@ -92,7 +97,7 @@ public class InstaToolsTest {
     }
 
     private void feedTiles(boolean threeByFour, int tileCount) throws Exception {
-        StudioRun.pickerPhotos(1);
+        Screens.gallery(tmp.newFolder(), 1);
         InstaFeedActivity feed = Robolectric.buildActivity(InstaFeedActivity.class).setup().get();
         RecyclerView list = feed.findViewById(R.id.list);
         if (threeByFour) {
@@ -102,15 +107,15 @@ public class InstaToolsTest {
         }
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
         list.getChildAt(0).findViewById(R.id.imgPoster).performClick();
-        StudioRun.answerNextResult(feed);
-        Intent makerIntent = StudioRun.nextStarted(feed);
+        Screens.answerNext(feed);
+        Intent makerIntent = Screens.nextStarted(feed);
         assertEquals(InstaFeedMakerActivity.class.getName(), makerIntent.getComponent().getClassName());
 
         InstaFeedMakerActivity maker = Robolectric.buildActivity(InstaFeedMakerActivity.class, makerIntent).setup().get();
         assertTrue(AppRun.idleUntil(() -> maker.rlMain.getChildCount() > 0 && maker.rlMain.getWidth() > 0, 20000));
         maker.findViewById(R.id.cardDownloadAll).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(maker).peekNextStartedActivity() != null, 20000));
-        Intent download = StudioRun.nextStarted(maker);
+        Intent download = Screens.nextStarted(maker);
         assertEquals(InstaGridDownloadActivity.class.getName(), download.getComponent().getClassName());
         ArrayList<Uri> tiles = (ArrayList<Uri>) download.getSerializableExtra("list");
         assertEquals(tileCount, tiles.size());
@@ -119,22 +124,22 @@ public class InstaToolsTest {
 
     @Test
     public void squarePostIsSavedAndShared() throws Exception {
-        File photo = new File(StudioRun.pickerPhotos(1), "photo0.png");
+        File photo = new File(Screens.gallery(tmp.newFolder(), 1), "photo0.png");
         // As DashBoardActivity sends the picked photo.
         Intent fromDashboard = new Intent(RuntimeEnvironment.getApplication(), InstaSquarePostActivity.class)
                 .putExtra("imgPath", photo.getAbsolutePath());
         InstaSquarePostActivity post = Robolectric.buildActivity(InstaSquarePostActivity.class, fromDashboard).setup().get();
         AppRun.idleUntil(() -> false, 1000);
         File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
+        int before = Screens.pictures(dir);
         post.findViewById(R.id.cardDownload).performClick();
-        Bitmap png = StudioRun.newPicture(dir, before);
+        Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
         assertEquals(png.getWidth(), png.getHeight());
 
         post.findViewById(R.id.cardShare).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(post).peekNextStartedActivity() != null, 20000));
-        Intent chooser = StudioRun.nextStarted(post);
+        Intent chooser = Screens.nextStarted(post);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));

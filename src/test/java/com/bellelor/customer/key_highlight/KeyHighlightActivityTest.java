@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.provider.Settings;
-import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
@@ -18,7 +16,6 @@ import com.appizona.yehiahd.fastsave.FastSave;
 
 import com.bellelor.customer.R;
 import com.bellelor.customer.RemoveBgActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -52,8 +48,7 @@ public class KeyHighlightActivityTest {
 
     @Before
     public void backend() {
-        AppRun.startBackend();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
     }
 
     @Test
@@ -94,7 +89,7 @@ public class KeyHighlightActivityTest {
     @Test
     public void paidPosterIsDownloadedSquareAndShared() throws Exception {
         String device = "h20-kh-" + System.nanoTime();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        AppRun.deviceId(device);
         // 100 credit held on the server and known to the app (as after a paid credit pack), and the rates
         HttpURLConnection c = (HttpURLConnection) new URL(ApiConstants.ADD_UNIVERSAL_CREDIT).openConnection();
         c.setDoOutput(true);
@@ -106,16 +101,14 @@ public class KeyHighlightActivityTest {
         LiveData<?> rates = new ApiViewModel().getProductDetails();
         assertTrue(AppRun.idleUntil(() -> rates.getValue() != null, 20000));
         // the share provider's root: the device storage where the app's folders are
-        ShadowEnvironment.setExternalStorageDirectory(new File(FileUtils.dirPath).getParentFile().getParentFile().toPath());
+        AppRun.externalStorageAsOnDevice();
 
         File cutOut = Screens.png(tmp.newFile("cut.png"), 200, 200, Color.RED);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeyHighlightDetailsActivity.class).putExtra("image", cutOut.getAbsolutePath());
         KeyHighlightDetailsActivity details = Robolectric.buildActivity(KeyHighlightDetailsActivity.class, intent).setup().get();
-        View root = details.getWindow().getDecorView();
         for (int pass = 0; pass < 2; pass++) {
             AppRun.idleUntil(() -> false, 1000);
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            AppRun.layout(details);
         }
 
         Set<String> before = Screens.names(FileUtils.dirPath);

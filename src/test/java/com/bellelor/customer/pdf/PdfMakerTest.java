@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
+import testsupport.Screens;
 import utils.CommanUtilsApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,14 +34,14 @@ public class PdfMakerTest {
 
     @Test
     public void aCoverImageIsKeptForThePdfPagesAndCanBeCleared() throws Exception {
-        AreaRun.gallery(tmp.newFolder("gallery"), 1);
+        Screens.gallery(tmp.newFolder("gallery"), 1);
         PdfMakerActivity maker = Robolectric.buildActivity(PdfMakerActivity.class).setup().get();
         RecyclerView list = maker.findViewById(R.id.list);
         layout(list);
         assertEquals(10, list.getAdapter().getItemCount());
 
         list.getChildAt(2).findViewById(R.id.img).performClick();
-        AreaRun.runStartedForResult(maker);
+        Screens.answerNext(maker);
         List<String> story = CommanUtilsApp.getPdfPageList(maker, true);
         assertEquals(10, story.size());
         assertTrue(new File(story.get(2)).length() > 0);

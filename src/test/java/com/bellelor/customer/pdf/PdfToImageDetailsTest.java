@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.KeyParameterConst;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +30,12 @@ public class PdfToImageDetailsTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        AreaRun.externalStorageAsOnDevice();
+        AppRun.externalStorageAsOnDevice();
     }
 
     @Test
     public void pagesAreDownloadedAsPictures() throws Exception {
-        File dir = AreaRun.gallery(tmp.newFolder("pages"), 2);
+        File dir = Screens.gallery(tmp.newFolder("pages"), 2);
         ArrayList<String> pages = new ArrayList<>();
         File[] files = dir.listFiles();
         java.util.Arrays.sort(files);

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import com.bellelor.customer.R;
 import com.bellelor.customer.client_bots.ClientBotsActivity;
 import com.bellelor.customer.media_manager.MediaManagerActivity;
 import com.google.gson.Gson;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -35,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -61,12 +58,9 @@ public class ThreeDStudioTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        // On a device Picasso's provider starts with the app (from its library manifest).
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        // The device storage where the app's folder statics point (the share provider's root).
-        ShadowEnvironment.setExternalStorageDirectory(new File(FileUtils.dirPath).getParentFile().getParentFile().toPath());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "h20-3d-" + System.nanoTime());
+        AppRun.startApp();
+        AppRun.externalStorageAsOnDevice();
+        AppRun.deviceId("h20-3d-" + System.nanoTime());
     }
 
     /** The backgrounds of one category of CAT_IMAGE_LIST, as ListBeans. */
@@ -95,10 +89,8 @@ public class ThreeDStudioTest {
                 .putExtra("code", "Rs 1499").putExtra("isPixelSense", false).putExtra("isMannequin", false)
                 .putExtra("path", cutOut.getAbsolutePath()).putExtra("images", backgrounds("42"));
         ThreeDStudioActivity studio = Robolectric.buildActivity(ThreeDStudioActivity.class, intent).setup().get();
-        View root = studio.getWindow().getDecorView();
         AppRun.idleUntil(() -> false, 1500);
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppRun.layout(studio);
         return studio;
     }
 
@@ -159,10 +151,7 @@ public class ThreeDStudioTest {
         assertEquals("Login to Media Manager first", ShadowToast.getTextOfLatestToast());
         assertEquals(MediaManagerActivity.class.getName(), shadowOf(studio).getNextStartedActivity().getComponent().getClassName());
 
-        // Butter Knife's click debounce flag is re-enabled by a main-looper post that an earlier test may have left unrun.
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        AppRun.clicksOn();
         MediaManagerActivity mm = Robolectric.buildActivity(MediaManagerActivity.class).setup().get();
         ((EditText) mm.findViewById(R.id.edtEmail)).setText("demo@example.com");
         ((EditText) mm.findViewById(R.id.edtPassword)).setText("demo123");

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import viewModel.ApiViewModel;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,7 +28,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,7 +36,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppRun;
 import testsupport.Screens;
@@ -50,10 +47,8 @@ public class PortFolioMakerActivityTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        // On a device Picasso's provider starts with the app (from its library manifest).
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "h20-albums-" + System.nanoTime());
+        AppRun.startApp();
+        AppRun.deviceId("h20-albums-" + System.nanoTime());
     }
 
     @Test
@@ -69,9 +64,7 @@ public class PortFolioMakerActivityTest {
 
         RecyclerView list = activity.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 30000));
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppRun.layout(activity);
         String name = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtName)).getText().toString();
         assertTrue(name, name.startsWith("Album "));
         assertEquals(View.GONE, activity.findViewById(R.id.txtDataNotAvailable).getVisibility());
@@ -79,9 +72,7 @@ public class PortFolioMakerActivityTest {
 
     /** Row i of the album list, laid out. */
     private static View row(PortFolioMakerActivity activity, int i) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppRun.layout(activity);
         return ((RecyclerView) activity.findViewById(R.id.list)).findViewHolderForAdapterPosition(i).itemView;
     }
 
@@ -120,8 +111,7 @@ public class PortFolioMakerActivityTest {
         SelectTagsActivity tags = Robolectric.buildActivity(SelectTagsActivity.class, request.intent).setup().get();
         RecyclerView tagList = tags.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> tagList.getAdapter().getItemCount() > 0, 20000));
-        tags.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        tags.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        AppRun.layout(tags);
         for (int i = 0; i < tags.catalogBeans.size(); i++) {
             if (tags.catalogBeans.get(i).getTagName().equals("Chair")) tagList.findViewHolderForAdapterPosition(i).itemView.performClick();
         }

@@ -42,9 +42,7 @@ public class WaterMarkMakerTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        // On a device Picasso's provider starts with the app (from its library manifest).
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        AppRun.startApp();
     }
 
     @Test
@@ -84,11 +82,9 @@ public class WaterMarkMakerTest {
         assertTrue(detail.getBooleanExtra("isLogo", false));
 
         WaterMarkMakerDetailActivity activity = Robolectric.buildActivity(WaterMarkMakerDetailActivity.class, detail).setup().get();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppRun.layout(activity);
         AppRun.idleUntil(() -> false, 1000);
-        root.layout(0, 0, 1080, 1920);
+        AppRun.layout(activity);
         activity.findViewById(R.id.cardDone).performClick();
         assertTrue(AppRun.idleUntil(activity::isFinishing, 20000));
         List<String> marks = CommanUtilsApp.getWaterMarkList(activity);

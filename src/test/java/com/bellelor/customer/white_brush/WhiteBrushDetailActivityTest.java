@@ -10,11 +10,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.provider.Settings;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -23,7 +21,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -49,9 +46,7 @@ public class WhiteBrushDetailActivityTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        // On a device Picasso's provider starts with the app (from its library manifest).
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
     }
 
     @Test
@@ -66,7 +61,7 @@ public class WhiteBrushDetailActivityTest {
     @Test
     public void paidRemovalCutsOutEachPhotoChargesItAndSavesThem() throws Exception {
         String device = "h20-wb-" + System.nanoTime();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        AppRun.deviceId(device);
         // 100 credit held on the server and known to the app (as after a paid credit pack)
         HttpURLConnection c = (HttpURLConnection) new URL(ApiConstants.ADD_UNIVERSAL_CREDIT).openConnection();
         c.setDoOutput(true);
