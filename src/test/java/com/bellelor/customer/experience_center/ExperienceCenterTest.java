@@ -15,6 +15,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.bellelor.customer.HomeActivity;
 import com.bellelor.customer.R;
 import com.bellelor.customer.RemoveBgActivity;
 import com.bellelor.customer.ToImageSizeActivity;
@@ -35,6 +37,7 @@ import java.io.File;
 
 import bean.CategoryBean;
 import testsupport.AppRun;
+import utils.ApiConstants;
 
 /** Experience center: the category tiles lead to a category's screen, whose "go to" opens the feature. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +110,18 @@ public class ExperienceCenterTest {
     @Test
     public void watermarkCategoryGoesToTheWatermarkMaker() {
         assertEquals(WaterMarkMakerActivity.class.getName(), goTo("Watermark").getComponent().getClassName());
+    }
+
+    @Test
+    public void festivalCategoryStoresTheCategoryAndOpensHome() {
+        CategoryBean festival = new CategoryBean();
+        festival.id = "670";
+        festival.catName = "Festival";
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ExperienceCenter2Activity.class).putExtra("bean", festival);
+        ExperienceCenter2Activity screen = Robolectric.buildActivity(ExperienceCenter2Activity.class, open).setup().get();
+        screen.findViewById(R.id.cardGoto).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ApiConstants.FESTIVAL_ID, FastSave.getInstance().getString(ApiConstants.CAT_ID, ""));
     }
 
     @Test
