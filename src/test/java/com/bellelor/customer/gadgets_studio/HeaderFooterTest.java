@@ -88,4 +88,24 @@ public class HeaderFooterTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
+
+    @Test
+    public void savedHeaderIsKeptForLaterVisitsUntilDeleted() throws Exception {
+        Screens.pickerWithPhoto(tmp.newFolder("picker"));
+        SelectHeaderFooterActivity manager = Robolectric.buildActivity(SelectHeaderFooterActivity.class).setup().get();
+        manager.findViewById(R.id.imgSelecteLogo).performClick();
+        Screens.answerNext(manager);
+        RecyclerView list = manager.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 20000));
+
+        // A later visit lists the kept header and deletes it.
+        SelectHeaderFooterActivity later = Robolectric.buildActivity(SelectHeaderFooterActivity.class).setup().get();
+        RecyclerView kept = later.findViewById(R.id.list);
+        assertEquals(1, kept.getAdapter().getItemCount());
+        AppRun.layout(later);
+        kept.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete).performClick();
+        assertEquals(0, kept.getAdapter().getItemCount());
+        SelectHeaderFooterActivity third = Robolectric.buildActivity(SelectHeaderFooterActivity.class).setup().get();
+        assertEquals(0, ((RecyclerView) third.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
 }
