@@ -1110,6 +1110,14 @@ public class BackendServer {
             q.getAsJsonArray("images").add(keep(r, r.file("image")));
             return ok("Image added");
         });
+        // the studio side (no app call): the studio delivers a request, its shots standing for the outputs
+        on("photoshoot/studio/deliver", r -> {
+            JsonObject q = find("shoot_requests", dev(r), "request_id", r.p("request_id"));
+            if (q == null) return fail("Request not found");
+            q.addProperty("status", "completed");
+            q.add("output_images", q.getAsJsonArray("images").deepCopy());
+            return ok("Delivered");
+        });
         // the user's requests with one status (type "0" pending, "1" completed, "2" rejected), model and images filled in
         on("photoshoot/request/list", r -> {
             String status = r.p("type").equals("1") ? "completed" : r.p("type").equals("2") ? "rejected" : "pending";

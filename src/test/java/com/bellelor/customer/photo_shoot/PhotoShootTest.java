@@ -4,25 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.os.Looper;
-import android.widget.EditText;
-import androidx.fragment.app.DialogFragment;
-import com.appizona.yehiahd.fastsave.FastSave;
-import org.robolectric.shadows.ShadowDialog;
-import java.io.File;
-import utils.ApiConstants;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
+import com.bellelor.customer.portfolio_maker.ImageGalleryActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,14 +31,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Set;
 
 import bean.photo_shoot.ModelBean;
 import bean.photo_shoot.ModelProductBean;
 import testsupport.AppRun;
 import testsupport.Screens;
+import utils.ApiConstants;
+import utils.FileUtils;
 import viewModel.ApiViewModel;
 
 /** Photo shoot: the dashboard counts, a status's request list, and choosing a model. */
@@ -79,6 +87,49 @@ public class PhotoShootTest {
         assertEquals("Sara", ((TextView) row.findViewById(R.id.txtModelName)).getText().toString());
         assertEquals(1, ((RecyclerView) row.findViewById(R.id.listImages)).getAdapter().getItemCount());
         assertEquals(View.GONE, list.findViewById(R.id.txtDataNotAvailable).getVisibility());
+    }
+
+    @Test
+    public void deliveredShootIsCountedAndItsOutputsShownAndDownloaded() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LiveData<String> added = new ApiViewModel().AddRequest(host, "CHAIR-3", "Oak", "1",
+                Screens.png(tmp.newFile("chair.png"), 120, 120, Color.RED).getAbsolutePath());
+        assertTrue(AppRun.idleUntil(() -> added.getValue() != null, 20000));
+        // the studio delivers the shoot (done on the studio's side, not in the app)
+        HttpURLConnection c = (HttpURLConnection) new URL(ApiConstants.Photo_Shoot_base_url + "studio/deliver").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream os = c.getOutputStream()) {
+            String device = android.provider.Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+            os.write((ApiConstants.DEVICE_ID + "=" + device + "&request_id=" + added.getValue()).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+
+        PhotoShootActivity dashboard = Robolectric.buildActivity(PhotoShootActivity.class).setup().get();
+        TextView completed = dashboard.findViewById(R.id.txtCompleted);
+        assertTrue(AppRun.idleUntil(() -> "1".equals(completed.getText().toString()), 20000));
+        dashboard.findViewById(R.id.cardCompleted).performClick();
+        RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 20000));
+        AppRun.layout(list);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+
+        // The output opens full screen in the gallery.
+        ViewPager outputs = row.findViewById(R.id.pager);
+        assertEquals(1, outputs.getAdapter().getCount());
+        outputs.getChildAt(0).performClick();
+        Intent gallery = shadowOf(list).getNextStartedActivity();
+        assertEquals(ImageGalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(1, gallery.getStringArrayListExtra("images").size());
+
+        // DOWNLOAD saves the outputs, then the "downloaded" message shows.
+        Set<String> before = Screens.names(FileUtils.dirPath);
+        TextView download = row.findViewById(R.id.txtBottomButton);
+        assertEquals("DOWNLOAD", download.getText().toString());
+        download.performClick();
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imgBlur) != null, 20000));
+        assertEquals(1, Screens.added(FileUtils.dirPath, before).size());
+        assertTrue(BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath()).getWidth() > 0);
     }
 
     @Test
