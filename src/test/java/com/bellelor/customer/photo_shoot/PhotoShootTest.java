@@ -50,7 +50,7 @@ import utils.ApiConstants;
 import utils.FileUtils;
 import viewModel.ApiViewModel;
 
-/** Photo shoot: the dashboard counts, a status's request list, and choosing a model. */
+/** Photo shoot: the dashboard counts, a status's request list, choosing a model, adding products, delivered outputs. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoShootTest {
     @Rule

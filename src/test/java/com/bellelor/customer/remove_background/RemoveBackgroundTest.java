@@ -110,4 +110,14 @@ public class RemoveBackgroundTest {
         android.widget.ImageView background = activity.findViewById(R.id.bgImage);
         assertTrue(AppRun.idleUntil(() -> background.getDrawable() != null, 20000));
     }
+
+    @Test
+    public void helpOpensWhatsappWithTheSettingsNumber() {
+        RemoveBackgroundActivity activity = Robolectric.buildActivity(RemoveBackgroundActivity.class).setup().get();
+        activity.findViewById(R.id.cardWa).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(AppRun.idleUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null, 20000));
+        // an unpaid user gets the settings' first number
+        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started[0].getDataString());
+    }
 }
