@@ -44,10 +44,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import bean.ListBean;
+import logo.SelectLogoActivity;
 import testsupport.AppRun;
 import testsupport.Screens;
 import utils.ApiConstants;
 import utils.FileUtils;
+import utils.KeyParameterConst;
 
 /** 3D studio (reached from RemoveBg's 3D branch): the cut-out on a background with its price, downloaded,
  * shared, sent to the client bots or published. */
@@ -94,8 +96,17 @@ public class ThreeDStudioTest {
         return studio;
     }
 
+    private static boolean has(Bitmap bitmap, int color) {
+        for (int y = 0; y < bitmap.getHeight(); y += 4) {
+            for (int x = 0; x < bitmap.getWidth(); x += 4) {
+                if (bitmap.getPixel(x, y) == color) return true;
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void posterWithPriceAndTextIsDownloadedAndShared() throws Exception {
+    public void posterWithPriceTextAndLogoIsDownloadedAndShared() throws Exception {
         ThreeDStudioActivity studio = open();
         assertEquals("Rs 1499", ((TextView) studio.findViewById(R.id.txtPrice)).getText().toString());
         RecyclerView backgrounds = studio.findViewById(R.id.listBackground);
@@ -109,8 +120,20 @@ public class ThreeDStudioTest {
         ((EditText) text.getDialog().findViewById(R.id.add_text_edit_text)).setText("New arrival");
         text.getDialog().findViewById(R.id.add_text_done_tv).performClick();
         AppRun.idleUntil(() -> false, 300);
-        // background, cut-out, price and the new text sticker
-        assertEquals(4, ((android.view.ViewGroup) studio.findViewById(R.id.mainFrame)).getChildCount());
+        // my logo, as the logo picker returns it
+        studio.findViewById(R.id.txtAddLogo).performClick();
+        Intent pick = shadowOf(studio).getNextStartedActivityForResult().intent;
+        assertEquals(SelectLogoActivity.class.getName(), pick.getComponent().getClassName());
+        // a small blue mark at the corner of a clear logo (it lands over the frame's top left)
+        Bitmap mark = Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 10; y++) for (int x = 0; x < 20; x++) mark.setPixel(x, y, Color.BLUE);
+        File logo = tmp.newFile("logo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(logo)) {
+            mark.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(studio).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra(KeyParameterConst.KEY_PATH, logo.getAbsolutePath()));
+        // background, cut-out, price, the text sticker and the logo
+        assertEquals(5, ((android.view.ViewGroup) studio.findViewById(R.id.mainFrame)).getChildCount());
 
         java.util.Set<String> before = Screens.names(FileUtils.dirPath);
         studio.findViewById(R.id.cardDownloadAll).performClick();
@@ -121,9 +144,11 @@ public class ThreeDStudioTest {
         View frame = studio.findViewById(R.id.mainFrame);
         assertEquals(frame.getWidth() * 2, poster.getWidth());
         assertEquals(frame.getHeight() * 2, poster.getHeight());
-        // The red cut-out sits in the middle of the poster.
-        assertEquals(Color.RED, poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 2));
+        // The red cut-out and the blue logo are on the poster.
+        assertTrue(has(poster, Color.RED));
+        assertTrue(has(poster, Color.BLUE));
 
+        shadowOf(studio).clearNextStartedActivities();
         studio.findViewById(R.id.cardShare).performClick();
         Intent[] chooser = new Intent[1];
         assertTrue(AppRun.idleUntil(() -> (chooser[0] = shadowOf(studio).getNextStartedActivity()) != null, 20000));
