@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 import android.app.Dialog;
@@ -52,7 +53,9 @@ public class FloorStudioTest {
     /** The cut-out product RemoveBgActivity hands over: a red square on a transparent ground. */
     private File cutOut() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.RED);
+        Paint red = new Paint();
+        red.setColor(Color.RED);
+        new Canvas(bitmap).drawRect(50, 50, 150, 150, red);
         File file = new File(ctx.getCacheDir(), "cutout.png");
         try (FileOutputStream os = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
@@ -60,11 +63,16 @@ public class FloorStudioTest {
         return file;
     }
 
-    /** Tap download; the PNG the studio saved, checked to be its card drawn at twice the size. */
+    /** Tap download; the PNG the studio saved: its card drawn at twice the size, the product on the floor background. */
     private static void downloadsPng(android.app.Activity studio) {
         RecyclerView backgrounds = studio.findViewById(R.id.listBackgroundCatImage);
         assertTrue(AppRun.idleUntil(() -> backgrounds.getAdapter() != null && backgrounds.getAdapter().getItemCount() > 0, 30000));
-        AppRun.idleUntil(() -> false, 3000);
+        // the first background and the product (the last view in rlMain) are loaded into the card
+        android.view.ViewGroup main = studio.findViewById(R.id.rlMain);
+        android.widget.ImageView product = (android.widget.ImageView) ((android.view.ViewGroup) main.getChildAt(main.getChildCount() - 1)).getChildAt(0);
+        assertTrue(AppRun.idleUntil(() -> ((android.widget.ImageView) studio.findViewById(R.id.imgBackground)).getDrawable() != null
+                && product.getDrawable() != null, 30000));
+        AppRun.idleUntil(() -> false, 500);
         File[] before = new File(FileUtils.dirPath).listFiles();
         studio.findViewById(R.id.cardDownloadAll).performClick();
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null
@@ -77,6 +85,16 @@ public class FloorStudioTest {
         android.view.View card = studio.findViewById(R.id.cardEditor);
         assertEquals(2 * card.getWidth(), saved.getWidth());
         assertEquals(2 * card.getHeight(), saved.getHeight());
+        // the square card: the product's red square in the middle, the background around it and through the cut-out's
+        // transparent ground
+        int w = saved.getWidth();
+        assertEquals(w, saved.getHeight());
+        assertEquals(Color.RED, saved.getPixel(w / 2, w / 2));
+        int floor = saved.getPixel(4, 4);
+        assertEquals(255, Color.alpha(floor));
+        assertTrue(floor != Color.RED);
+        assertEquals(floor, saved.getPixel(w / 8, w / 8));
+        assertEquals(floor, saved.getPixel(w - 4, w - 4));
     }
 
     @Test
