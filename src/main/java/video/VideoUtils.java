@@ -52,7 +52,7 @@ public class VideoUtils {
 
     public static File getVideoFile() {
         String timeStamp =
-                new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+                new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.US).format(new Date());
         File mediaStorageDir = new File(FileUtils.videoDirPath);
 
         if (!mediaStorageDir.exists()) {

@@ -2,6 +2,7 @@ package video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
+import com.bellelor.customer.RazorPaymentSuccessActivity;
 import com.bellelor.customer.VideoPlayerActivity;
+import com.bellelor.customer.purchase.CreditPaymentActivity;
+import com.bellelor.customer.purchase.IndiaPurchaseActivity;
 import com.squareup.picasso.PicassoProvider;
 import com.video.sample.CropperActivity;
 import com.video.sample.TrimmerActivity;
@@ -52,10 +56,19 @@ public class VideoEditorsTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
+        com.bellelor.customer.pdf.AreaRun.externalStorageAsOnDevice();
         Robolectric.setupContentProvider(PicassoProvider.class);
-        // The device's media player: a clip lasts as long as ffprobe finds it does.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
-                mediaMs(ReflectionHelpers.getField(source, "dataSource")), 0));
+        // The device's media player: a clip lasts as long as ffprobe finds it does. Robolectric's player schedules a
+        // looping clip's next end twice at each restart (in the restart and after the event), so the pending events
+        // double with every loop and soon swamp the main looper; an event just before the end drops the doubles.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            int ms = mediaMs(ReflectionHelpers.getField(source, "dataSource"));
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(ms, 0);
+            if (ms > 1) {
+                info.scheduleEventAtOffset(ms - 1, (mp, player) -> player.getHandler().removeMessages(ShadowMediaPlayer.MEDIA_EVENT));
+            }
+            return info;
+        });
     }
 
     /** A clip with sound, made with Debian's ffmpeg as a camera or gallery would give it. */
@@ -102,14 +115,34 @@ public class VideoEditorsTest {
         editor.findViewById(R.id.cardEditor).requestLayout();
     }
 
-    /** Download, keep the watermark ("Only this"), wait for the saved message; the new MP4. */
-    private static File download(Activity editor) {
-        File[] before = new File(FileUtils.videoDirPath).listFiles();
-        editor.findViewById(R.id.cardDownload).performClick();
-        int messages = savedMessages();
-        onlyThis();
-        assertTrue(AppRun.idleUntil(() -> savedMessages() > messages, 120000));
-        return newFile(FileUtils.videoDirPath, before);
+    /**
+     * Waits for the editor's share chooser and returns the video its ACTION_SEND hands over, read through the
+     * content:// URI as the receiving app would (AreaRun.externalStorageAsOnDevice() before the screen starts).
+     */
+    private static File sharedVideo(Activity editor) throws Exception {
+        assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 120000));
+        Intent chooser = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("video/*", send.getType());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        File copy = new File(editor.getCacheDir(), "shared.mp4");
+        try (java.io.InputStream in = editor.getContentResolver().openInputStream(stream)) {
+            java.nio.file.Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        return copy;
+    }
+
+    /** A poster editor for frame 9 of the video poster category with a 4 s clip, cropped to its slot. */
+    private FrameEditorVideoDesign videoPoster() throws Exception {
+        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_POSTER_MAKER_ID);
+        FrameEditorVideoDesign editor = Robolectric.buildActivity(FrameEditorVideoDesign.class,
+                editorIntent(FrameEditorVideoDesign.class, "9", ApiConstants.VIDEO_POSTER_MAKER_ID, inputVideo(ctx, 4))).setup().get();
+        drawn(editor);
+        runStarted(editor, CropperActivity.class);
+        return editor;
     }
 
     /** How many "saved" messages (dialog_download_message) have been shown. */
@@ -173,18 +206,79 @@ public class VideoEditorsTest {
     }
 
     @Test
-    public void videoPosterExportsMp4() throws Exception {
-        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_POSTER_MAKER_ID);
-        FrameEditorVideoDesign editor = Robolectric.buildActivity(FrameEditorVideoDesign.class,
-                editorIntent(FrameEditorVideoDesign.class, "9", ApiConstants.VIDEO_POSTER_MAKER_ID, inputVideo(ctx, 4))).setup().get();
-        drawn(editor);
-        runStarted(editor, CropperActivity.class);
-        // the vertical poster (1080 x 1350) with the 4 s clip in its slot and the clip's sound
-        assertEquals("1080,1350,4", probe(download(editor)));
+    public void videoPosterIsSharedWithoutWatermarkOnceBought() throws Exception {
+        utils.CommanUtilsApp.isPurchaseSuccess = false;
+        FrameEditorVideoDesign editor = videoPoster();
+        File[] before = new File(FileUtils.videoDirPath).listFiles();
+
+        // share, "remove watermark": the country choice, then the Indian purchase
+        editor.findViewById(R.id.cardShare).performClick();
+        AppRun.idleUntil(() -> false, 500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtAll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llIndia).performClick();
+        Intent buy = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).getNextStartedActivity();
+        assertEquals(IndiaPurchaseActivity.class.getName(), buy.getComponent().getClassName());
+
+        // back unpaid: nothing is exported or shared
+        shadowOf(editor).receiveResult(buy, Activity.RESULT_CANCELED, null);
+        AppRun.idleUntil(() -> false, 1000);
+        assertTrue(java.util.Arrays.equals(before, new File(FileUtils.videoDirPath).listFiles()));
+        assertNull(shadowOf(editor).peekNextStartedActivity());
+
+        // paid (the payment's success callback, which the payment stand-in never gives): the share goes on
+        IndiaPurchaseActivity purchase = Robolectric.buildActivity(IndiaPurchaseActivity.class, buy).setup().get();
+        assertTrue(AppRun.idleUntil(() -> ((android.widget.TextView) purchase.findViewById(R.id.txtYearyPlan)).getText().length() > 0, 30000));
+        purchase.findViewById(R.id.cardOneYear).performClick();
+        purchase.onPaymentSuccess("pay_g19_" + System.nanoTime());
+        assertTrue(AppRun.idleUntil(purchase::isFinishing, 30000));
+        // it shows the promo code it was given
+        assertEquals(RazorPaymentSuccessActivity.class.getName(), shadowOf(purchase).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(editor).receiveResult(buy, shadowOf(purchase).getResultCode(), shadowOf(purchase).getResultIntent());
+        assertEquals(android.view.View.GONE, editor.findViewById(R.id.imgWaterMark).getVisibility());
+        // the vertical poster (1080 x 1350) with the 4 s clip in its slot, saved and shared; the design is in my posts
+        File shared = sharedVideo(editor);
+        assertEquals("1080,1350,4", probe(shared));
+        assertEquals(shared.length(), newFile(FileUtils.videoDirPath, before).length());
+        assertTrue(utils.CommanUtilsApp.getMyPostIdList(ctx).contains("9"));
     }
 
     @Test
-    public void virtualVisitTrimsCropsAddsMusicAndExports() throws Exception {
+    public void starUserDownloadsOnlyWithCreditAndIsCharged() throws Exception {
+        android.provider.Settings.Secure.putString(ctx.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "g19-" + System.nanoTime());
+        FastSave.getInstance().saveString(ApiConstants.IS_STAR, "1");
+        Object[] rates = new Object[1];
+        new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
+        assertTrue(AppRun.idleUntil(() -> rates[0] != null, 30000));
+        FrameEditorVideoDesign editor = videoPoster();
+        File[] before = new File(FileUtils.videoDirPath).listFiles();
+
+        // no credit: the not-enough-credit message, no export
+        editor.findViewById(R.id.cardDownload).performClick();
+        AppRun.idleUntil(() -> false, 500);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txtClose));
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtClose).performClick();
+        AppRun.idleUntil(() -> false, 1000);
+        assertTrue(java.util.Arrays.equals(before, new File(FileUtils.videoDirPath).listFiles()));
+
+        // a credit pack bought (its payment's success callback), then the download is charged one basic download
+        CreditPaymentActivity credits = Robolectric.buildActivity(CreditPaymentActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> ((android.view.ViewGroup) credits.findViewById(R.id.listProduct)).getChildCount() > 0, 30000));
+        credits.findViewById(R.id.cardOneYear).performClick();
+        credits.onPaymentSuccess("pay_g19_credit");
+        assertTrue(AppRun.idleUntil(credits::isFinishing, 30000));
+        assertEquals("2500", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
+        AppRun.idleUntil(() -> false, 500);
+        int messages = savedMessages();
+        editor.findViewById(R.id.cardDownload).performClick();
+        // a star user with credit exports without the watermark choice
+        assertTrue(AppRun.idleUntil(() -> savedMessages() > messages, 120000));
+        assertEquals("2499", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
+        assertEquals("1080,1350,4", probe(newFile(FileUtils.videoDirPath, before)));
+    }
+
+    @Test
+    public void virtualVisitTrimsCropsAddsMusicAndShares() throws Exception {
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_CATALOG_ID);
         File clip = inputVideo(ctx, 35);
         duration(clip, 35000);
@@ -207,14 +301,20 @@ public class VideoEditorsTest {
         assertTrue(AppRun.idleUntil(() -> mp3.length() > 0, 30000));
         assertEquals(new File(FileUtils.musicHiddenDirPath), mp3.getParentFile());
 
-        // the 30 s catalogue video, vertical 1080 x 1350, running on past the 5 s track
-        String[] video = probe(download(editor)).split(",");
+        // share, keeping the watermark: the 30 s catalogue video, vertical 1080 x 1350, running on past the 5 s track,
+        // saved and handed to the chooser
+        File[] before = new File(FileUtils.videoDirPath).listFiles();
+        editor.findViewById(R.id.cardShare).performClick();
+        onlyThis();
+        File shared = sharedVideo(editor);
+        assertEquals(shared.length(), newFile(FileUtils.videoDirPath, before).length());
+        String[] video = probe(shared).split(",");
         assertEquals("1080,1350", video[0] + "," + video[1]);
         assertTrue(Integer.parseInt(video[2]) >= 29);
     }
 
     @Test
-    public void musicTrackAndClipSoundAreReadyAndTutorialPlays() throws Exception {
+    public void musicPreviewMixesTrackAndClipSoundAndTutorialPlays() throws Exception {
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_POSTER_MAKER_ID);
         File[] atStart = new File(FileUtils.musicHiddenDirPath).listFiles();
         java.util.List<File> old = atStart == null ? new ArrayList<>() : java.util.Arrays.asList(atStart);
@@ -240,12 +340,25 @@ public class VideoEditorsTest {
         ((android.widget.SeekBar) editor.findViewById(R.id.seekBarOriginal)).setProgress(3);
         ((android.widget.SeekBar) editor.findViewById(R.id.seekBarBackground)).setProgress(10);
         // the clip's own sound, taken out after the crop, is what the track is mixed with
+        File[] clipSound = new File[1];
         assertTrue(AppRun.idleUntil(() -> {
             for (File f : new File(FileUtils.musicHiddenDirPath).listFiles()) {
-                if (!f.equals(track) && !old.contains(f) && mediaMs(f.getAbsolutePath()) >= 3000) return true;
+                if (!f.equals(track) && !old.contains(f) && mediaMs(f.getAbsolutePath()) >= 3000) clipSound[0] = f;
+            }
+            return clipSound[0] != null;
+        }, 60000));
+
+        // preview the mix: a new mp3 of the clip's length. Mixes are named by the second, as the clip's sound was,
+        // so the preview is asked for once the next name differs from it.
+        java.util.List<File> before = java.util.Arrays.asList(new File(FileUtils.musicHiddenDirPath).listFiles());
+        assertTrue(AppRun.idleUntil(() -> !VideoUtils.getHiddenAudioFile().equals(clipSound[0]), 5000));
+        editor.findViewById(R.id.imgMergeAudio).performClick();
+        assertTrue(AppRun.idleUntil(() -> {
+            for (File f : new File(FileUtils.musicHiddenDirPath).listFiles()) {
+                if (!before.contains(f) && mediaMs(f.getAbsolutePath()) >= 3000) return true;
             }
             return false;
-        }, 60000));
+        }, 120000));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         editor.findViewById(R.id.cardTutorial).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 30000));
