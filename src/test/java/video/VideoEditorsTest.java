@@ -311,17 +311,14 @@ public class VideoEditorsTest {
         String[] video = probe(shared).split(",");
         assertEquals("1080,1350", video[0] + "," + video[1]);
         assertTrue(Integer.parseInt(video[2]) >= 29);
+        assertTrue(utils.CommanUtilsApp.getMyPostIdList(ctx).contains("17"));
     }
 
     @Test
     public void musicPreviewMixesTrackAndClipSoundAndTutorialPlays() throws Exception {
-        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_POSTER_MAKER_ID);
         File[] atStart = new File(FileUtils.musicHiddenDirPath).listFiles();
         java.util.List<File> old = atStart == null ? new ArrayList<>() : java.util.Arrays.asList(atStart);
-        FrameEditorVideoDesign editor = Robolectric.buildActivity(FrameEditorVideoDesign.class,
-                editorIntent(FrameEditorVideoDesign.class, "9", ApiConstants.VIDEO_POSTER_MAKER_ID, inputVideo(ctx, 4))).setup().get();
-        drawn(editor);
-        runStarted(editor, CropperActivity.class);
+        FrameEditorVideoDesign editor = videoPoster();
 
         // a mix preview with no track picked only asks for one
         ((CompoundButton) editor.findViewById(R.id.tglOrignal)).setChecked(true);
