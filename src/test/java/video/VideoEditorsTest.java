@@ -145,6 +145,25 @@ public class VideoEditorsTest {
         return editor;
     }
 
+    /**
+     * Share, "remove watermark": the country choice, then the Indian purchase, left unpaid: nothing is exported or
+     * shared. Returns the purchase's intent.
+     */
+    private static Intent shareUnpaid(Activity editor, File[] before) {
+        editor.findViewById(R.id.cardShare).performClick();
+        AppRun.idleUntil(() -> false, 500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtAll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llIndia).performClick();
+        Intent buy = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).getNextStartedActivity();
+        assertEquals(IndiaPurchaseActivity.class.getName(), buy.getComponent().getClassName());
+        shadowOf(editor).receiveResult(buy, Activity.RESULT_CANCELED, null);
+        AppRun.idleUntil(() -> false, 1000);
+        assertTrue(java.util.Arrays.equals(before, new File(FileUtils.videoDirPath).listFiles()));
+        assertNull(shadowOf(editor).peekNextStartedActivity());
+        return buy;
+    }
+
     /** How many "saved" messages (dialog_download_message) have been shown. */
     private static int savedMessages() {
         int n = 0;
@@ -211,20 +230,7 @@ public class VideoEditorsTest {
         FrameEditorVideoDesign editor = videoPoster();
         File[] before = new File(FileUtils.videoDirPath).listFiles();
 
-        // share, "remove watermark": the country choice, then the Indian purchase
-        editor.findViewById(R.id.cardShare).performClick();
-        AppRun.idleUntil(() -> false, 500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtAll).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.llIndia).performClick();
-        Intent buy = shadowOf(editor).getNextStartedActivityForResult().intent;
-        shadowOf(editor).getNextStartedActivity();
-        assertEquals(IndiaPurchaseActivity.class.getName(), buy.getComponent().getClassName());
-
-        // back unpaid: nothing is exported or shared
-        shadowOf(editor).receiveResult(buy, Activity.RESULT_CANCELED, null);
-        AppRun.idleUntil(() -> false, 1000);
-        assertTrue(java.util.Arrays.equals(before, new File(FileUtils.videoDirPath).listFiles()));
-        assertNull(shadowOf(editor).peekNextStartedActivity());
+        Intent buy = shareUnpaid(editor, before);
 
         // paid (the payment's success callback, which the payment stand-in never gives): the share goes on
         IndiaPurchaseActivity purchase = Robolectric.buildActivity(IndiaPurchaseActivity.class, buy).setup().get();
@@ -312,6 +318,26 @@ public class VideoEditorsTest {
         assertEquals("1080,1350", video[0] + "," + video[1]);
         assertTrue(Integer.parseInt(video[2]) >= 29);
         assertTrue(utils.CommanUtilsApp.getMyPostIdList(ctx).contains("17"));
+    }
+
+    @Test
+    public void virtualVisitUnpaidWatermarkRemovalExportsNothingAndTutorialPlays() throws Exception {
+        utils.CommanUtilsApp.isPurchaseSuccess = false;
+        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_CATALOG_ID);
+        File clip = inputVideo(ctx, 4);
+        duration(clip, 4000);
+        VirtualVisitActivity editor = Robolectric.buildActivity(VirtualVisitActivity.class,
+                editorIntent(VirtualVisitActivity.class, "17", ApiConstants.VIDEO_CATALOG_ID, clip)).setup().get();
+        drawn(editor);
+        // a clip of 30 s or less goes to the cropper alone
+        runStarted(editor, CropperActivity.class);
+        shareUnpaid(editor, new File(FileUtils.videoDirPath).listFiles());
+
+        editor.findViewById(R.id.cardTutorial).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 30000));
+        Intent player = shadowOf(editor).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getStringExtra(KeyParameterConst.KEY_URL).endsWith("video/tutorial_9.mp4"));
     }
 
     @Test
