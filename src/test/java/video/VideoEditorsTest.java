@@ -164,6 +164,27 @@ public class VideoEditorsTest {
         return buy;
     }
 
+    /**
+     * The export draws the editor's two layers off the main thread, the one above the video last (into a new
+     * "_isAfterVideo" picture). Until then the main looper is left alone: a layout pass there (e.g. for views just
+     * hidden) would race with the drawing, and a layer could be drawn at no size. hidden: the hidden folder before.
+     */
+    private static void drawnForExport(java.util.List<String> hidden) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60000;
+        while (System.currentTimeMillis() < end) {
+            String[] now = new File(FileUtils.hiddenPath).list();
+            for (String name : now == null ? new String[0] : now) {
+                if (name.endsWith("_isAfterVideo.jpg") && !hidden.contains(name)) return;
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    private static java.util.List<String> hiddenFiles() {
+        String[] names = new File(FileUtils.hiddenPath).list();
+        return names == null ? new ArrayList<>() : java.util.Arrays.asList(names);
+    }
+
     /** How many "saved" messages (dialog_download_message) have been shown. */
     private static int savedMessages() {
         int n = 0;
@@ -240,7 +261,9 @@ public class VideoEditorsTest {
         assertTrue(AppRun.idleUntil(purchase::isFinishing, 30000));
         // it shows the promo code it was given
         assertEquals(RazorPaymentSuccessActivity.class.getName(), shadowOf(purchase).getNextStartedActivity().getComponent().getClassName());
+        java.util.List<String> hidden = hiddenFiles();
         shadowOf(editor).receiveResult(buy, shadowOf(purchase).getResultCode(), shadowOf(purchase).getResultIntent());
+        drawnForExport(hidden);
         assertEquals(android.view.View.GONE, editor.findViewById(R.id.imgWaterMark).getVisibility());
         // the vertical poster (1080 x 1350) with the 4 s clip in its slot, saved and shared; the design is in my posts
         File shared = sharedVideo(editor);
@@ -310,8 +333,10 @@ public class VideoEditorsTest {
         // share, keeping the watermark: the 30 s catalogue video, vertical 1080 x 1350, running on past the 5 s track,
         // saved and handed to the chooser
         File[] before = new File(FileUtils.videoDirPath).listFiles();
+        java.util.List<String> hidden = hiddenFiles();
         editor.findViewById(R.id.cardShare).performClick();
         onlyThis();
+        drawnForExport(hidden);
         File shared = sharedVideo(editor);
         assertEquals(shared.length(), newFile(FileUtils.videoDirPath, before).length());
         String[] video = probe(shared).split(",");
