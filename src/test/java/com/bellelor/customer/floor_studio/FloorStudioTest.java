@@ -47,6 +47,7 @@ public class FloorStudioTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
+        com.bellelor.customer.pdf.AreaRun.externalStorageAsOnDevice();
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
@@ -63,16 +64,38 @@ public class FloorStudioTest {
         return file;
     }
 
-    /** Tap download; the PNG the studio saved: its card drawn at twice the size, the product on the floor background. */
-    private static void downloadsPng(android.app.Activity studio) {
+    /** Waits until the first background and the product (the last view in rlMain) are loaded into the card. */
+    private static void ready(android.app.Activity studio) {
         RecyclerView backgrounds = studio.findViewById(R.id.listBackgroundCatImage);
         assertTrue(AppRun.idleUntil(() -> backgrounds.getAdapter() != null && backgrounds.getAdapter().getItemCount() > 0, 30000));
-        // the first background and the product (the last view in rlMain) are loaded into the card
         android.view.ViewGroup main = studio.findViewById(R.id.rlMain);
         android.widget.ImageView product = (android.widget.ImageView) ((android.view.ViewGroup) main.getChildAt(main.getChildCount() - 1)).getChildAt(0);
         assertTrue(AppRun.idleUntil(() -> ((android.widget.ImageView) studio.findViewById(R.id.imgBackground)).getDrawable() != null
                 && product.getDrawable() != null, 30000));
         AppRun.idleUntil(() -> false, 500);
+    }
+
+    /**
+     * The studio's picture: its square card drawn at twice the size, the product's red square in the middle, the
+     * background around it and through the cut-out's transparent ground.
+     */
+    private static void productOnFloor(android.app.Activity studio, Bitmap picture) {
+        android.view.View card = studio.findViewById(R.id.cardEditor);
+        assertEquals(2 * card.getWidth(), picture.getWidth());
+        assertEquals(2 * card.getHeight(), picture.getHeight());
+        int w = picture.getWidth();
+        assertEquals(w, picture.getHeight());
+        assertEquals(Color.RED, picture.getPixel(w / 2, w / 2));
+        int floor = picture.getPixel(4, 4);
+        assertEquals(255, Color.alpha(floor));
+        assertTrue(floor != Color.RED);
+        assertEquals(floor, picture.getPixel(w / 8, w / 8));
+        assertEquals(floor, picture.getPixel(w - 4, w - 4));
+    }
+
+    /** Tap download; the PNG the studio saved shows the product on the floor. */
+    private static void downloadsPng(android.app.Activity studio) {
+        ready(studio);
         File[] before = new File(FileUtils.dirPath).listFiles();
         studio.findViewById(R.id.cardDownloadAll).performClick();
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null
@@ -81,20 +104,7 @@ public class FloorStudioTest {
         for (File f : new File(FileUtils.dirPath).listFiles()) {
             if (before == null || !Arrays.asList(before).contains(f)) png = f;
         }
-        Bitmap saved = BitmapFactory.decodeFile(png.getAbsolutePath());
-        android.view.View card = studio.findViewById(R.id.cardEditor);
-        assertEquals(2 * card.getWidth(), saved.getWidth());
-        assertEquals(2 * card.getHeight(), saved.getHeight());
-        // the square card: the product's red square in the middle, the background around it and through the cut-out's
-        // transparent ground
-        int w = saved.getWidth();
-        assertEquals(w, saved.getHeight());
-        assertEquals(Color.RED, saved.getPixel(w / 2, w / 2));
-        int floor = saved.getPixel(4, 4);
-        assertEquals(255, Color.alpha(floor));
-        assertTrue(floor != Color.RED);
-        assertEquals(floor, saved.getPixel(w / 8, w / 8));
-        assertEquals(floor, saved.getPixel(w - 4, w - 4));
+        productOnFloor(studio, BitmapFactory.decodeFile(png.getAbsolutePath()));
     }
 
     @Test
@@ -104,6 +114,27 @@ public class FloorStudioTest {
                 .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
                 .putExtra("isFloorShortCut", true);
         downloadsPng(Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get());
+    }
+
+    @Test
+    public void productOnFloorIsSharedAsPng() throws Exception {
+        Intent intent = new Intent(ctx, FloorStudioActivity.class)
+                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
+                .putExtra("isFloorShortCut", true);
+        FloorStudioActivity studio = Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get();
+        ready(studio);
+        studio.findViewById(R.id.cardShare).performClick();
+        // the chooser's ACTION_SEND, read through its content:// URI as the receiving app would
+        assertTrue(AppRun.idleUntil(() -> shadowOf(studio).peekNextStartedActivity() != null, 60000));
+        Intent chooser = shadowOf(studio).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        try (java.io.InputStream in = studio.getContentResolver().openInputStream(stream)) {
+            productOnFloor(studio, BitmapFactory.decodeStream(in));
+        }
     }
 
     @Test
