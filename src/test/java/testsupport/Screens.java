@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
@@ -15,19 +16,55 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Runs the screen a screen started for a result (picker, editor, ...) and hands its answer back. */
+/** Runs the screens a screen starts (for a result: picker, cropper, editor ...), and makes and reads the pictures
+ * they take and leave. */
 public final class Screens {
     private Screens() {
     }
 
-    /** Runs the activity `from` started last for a result; returns the intent that started it. */
-    @SuppressWarnings("unchecked")
-    public static Intent answerNext(Activity from) throws ClassNotFoundException {
-        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(request.intent.getComponent().getClassName());
-        Activity child = Robolectric.buildActivity(type, request.intent).setup().get();
-        shadowOf(from).receiveResult(request.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    /** Runs the screen `from` started last for a result (picker, cropper, editor ...), hands its result back to `from`
+     * and returns the intent that started it. Robolectric keeps one list of starts for the whole app, and lists every
+     * start in both of its lists (plain starts with request code -1): plain starts made after it are passed over,
+     * and the start is taken off both lists, so nextStarted then finds what `from` starts with the result. */
+    public static Intent answerNext(Activity from) {
+        ShadowActivity shadow = shadowOf(from);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        while (request.requestCode < 0) {
+            request = shadow.getNextStartedActivityForResult();
+        }
+        Intent started;
+        do {
+            started = shadow.getNextStartedActivity();
+        } while (started != null && !request.intent.filterEquals(started));
+        Activity child;
+        try {
+            child = start(Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class), request.intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shadow.receiveResult(request.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         return request.intent;
+    }
+
+    /** The screen started last (Robolectric keeps one list for the whole app), taken off the list; null if none. */
+    public static Intent nextStarted(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Creates, starts and resumes the screen with the intent its caller sends. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** A screen of com.bellelor.customer looked up by name, so a test compiles while the screen is still left out of
+     * the build; the test is skipped until it is in. */
+    @SuppressWarnings("unchecked")
+    public static Class<? extends Activity> cls(String simpleName) {
+        try {
+            return (Class<? extends Activity>) Class.forName("com.bellelor.customer." + simpleName);
+        } catch (ClassNotFoundException e) {
+            throw new org.junit.AssumptionViolatedException(simpleName + " is not in the build yet");
+        }
     }
 
     /** The names of the files in dir now (compare with added() after an export). */
@@ -56,14 +93,36 @@ public final class Screens {
         return out;
     }
 
-    /** The next screen `from` started, passing over the pickers already answered by answerNext. */
-    public static Intent nextStarted(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        while (next != null && next.getComponent() != null
-                && next.getComponent().getClassName().equals("com.esafirm.imagepicker.features.ImagePickerActivity")) {
-            next = shadowOf(from).getNextStartedActivity();
+    /** The newest file in dir whose name ends so (any file for ""), or null. */
+    public static File newest(String dir, String suffix) {
+        File[] files = new File(dir).listFiles(f -> f.isFile() && f.getName().endsWith(suffix));
+        File best = null;
+        if (files != null) {
+            for (File f : files) {
+                if (best == null || f.lastModified() >= best.lastModified()) best = f;
+            }
         }
-        return next;
+        return best;
+    }
+
+    /** The newest file in dir whose name ends so, if it was written at `since` or later and is not empty; else null. */
+    public static File newSince(String dir, String suffix, long since) {
+        File f = newest(dir, suffix);
+        return f != null && f.lastModified() >= since && f.length() > 0 ? f : null;
+    }
+
+    /** How many files dir holds. */
+    public static int pictures(File dir) {
+        return dir.exists() ? dir.listFiles(File::isFile).length : 0;
+    }
+
+    /** Waits until dir holds a new picture file (more than before) and returns the newest, decoded; null if none came. */
+    public static Bitmap newPicture(File dir, int before) {
+        if (!AppRun.idleUntil(() -> pictures(dir) > before && newest(dir.getPath(), "").length() > 0
+                && BitmapFactory.decodeFile(newest(dir.getPath(), "").getPath()) != null, 30000)) {
+            return null;
+        }
+        return BitmapFactory.decodeFile(newest(dir.getPath(), "").getPath());
     }
 
     /** Writes a w x h PNG: a coloured square on white. */
@@ -74,17 +133,39 @@ public final class Screens {
         android.graphics.Paint paint = new android.graphics.Paint();
         paint.setColor(color);
         canvas.drawRect(w / 4f, h / 4f, w * 3 / 4f, h * 3 / 4f, paint);
+        save(bitmap, file);
+        return file;
+    }
+
+    /** Fills dir, the image picker stand-in's folder from now on, with n photos photo0.png ...: 400 x 300, each a
+     * colour (red, blue, green, magenta, cyan, yellow, again) with a white disc in the middle. Returns dir. */
+    public static File gallery(File dir, int n) throws IOException {
+        dir.mkdirs();
+        int[] colours = {Color.RED, Color.BLUE, Color.GREEN, Color.MAGENTA, Color.CYAN, Color.YELLOW};
+        for (int i = 0; i < n; i++) {
+            Bitmap b = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+            Canvas c = new Canvas(b);
+            c.drawColor(colours[i % colours.length]);
+            android.graphics.Paint p = new android.graphics.Paint();
+            p.setColor(Color.WHITE);
+            c.drawCircle(200, 150, 80, p);
+            save(b, new File(dir, "photo" + i + ".png"));
+        }
+        System.setProperty("imagepicker.folder", dir.getAbsolutePath());
+        return dir;
+    }
+
+    /** Makes dir the image picker stand-in's folder, holding one photo: a red product on white (200 x 100). */
+    public static File pickerWithPhoto(File dir) throws IOException {
+        File photo = png(new File(dir, "photo.png"), 200, 100, Color.RED);
+        gallery(dir, 0);
+        return photo;
+    }
+
+    private static void save(Bitmap bitmap, File file) throws IOException {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return file;
-    }
-
-    /** A picker folder holding one red photo, set as the image picker stand-in's folder. */
-    public static File pickerWithPhoto(File dir) throws IOException {
-        File photo = png(new File(dir, "photo.png"), 200, 100, Color.RED);
-        System.setProperty("imagepicker.folder", dir.getAbsolutePath());
-        return photo;
     }
 }

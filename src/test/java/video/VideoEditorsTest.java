@@ -22,7 +22,6 @@ import com.bellelor.customer.RazorPaymentSuccessActivity;
 import com.bellelor.customer.VideoPlayerActivity;
 import com.bellelor.customer.purchase.CreditPaymentActivity;
 import com.bellelor.customer.purchase.IndiaPurchaseActivity;
-import com.squareup.picasso.PicassoProvider;
 import com.video.sample.CropperActivity;
 import com.video.sample.TrimmerActivity;
 
@@ -55,9 +54,8 @@ public class VideoEditorsTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        com.bellelor.customer.pdf.AreaRun.externalStorageAsOnDevice();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.externalStorageAsOnDevice();
         // The device's media player: a clip lasts as long as ffprobe finds it does. Robolectric's player schedules a
         // looping clip's next end twice at each restart (in the restart and after the event), so the pending events
         // double with every loop and soon swamp the main looper; an event just before the end drops the doubles.
@@ -117,7 +115,7 @@ public class VideoEditorsTest {
 
     /**
      * Waits for the editor's share chooser and returns the video its ACTION_SEND hands over, read through the
-     * content:// URI as the receiving app would (AreaRun.externalStorageAsOnDevice() before the screen starts).
+     * content:// URI as the receiving app would (AppRun.externalStorageAsOnDevice() before the screen starts).
      */
     private static File sharedVideo(Activity editor) throws Exception {
         assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 120000));
@@ -274,7 +272,7 @@ public class VideoEditorsTest {
 
     @Test
     public void starUserDownloadsOnlyWithCreditAndIsCharged() throws Exception {
-        android.provider.Settings.Secure.putString(ctx.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "g19-" + System.nanoTime());
+        AppRun.deviceId("g19-" + System.nanoTime());
         FastSave.getInstance().saveString(ApiConstants.IS_STAR, "1");
         Object[] rates = new Object[1];
         new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import bean.ListBean;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +27,14 @@ import java.io.File;
 import java.util.ArrayList;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.FileUtils;
 
 /** Collage maker: choose a frame and photos, fill the collage and download it. */
 @RunWith(RobolectricTestRunner.class)
 public class CollageMakerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -38,13 +43,13 @@ public class CollageMakerTest {
 
     @Test
     public void frameAndPhotosOpenTheCollageWhichDownloadsAPng() throws Exception {
-        StudioRun.pickerPhotos(2);
+        Screens.gallery(tmp.newFolder(), 2);
         CollageMakerActivity maker = Robolectric.buildActivity(CollageMakerActivity.class).setup().get();
         RecyclerView list = maker.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
         list.getChildAt(0).performClick();
-        StudioRun.answerNextResult(maker);
-        Intent detail = StudioRun.nextStarted(maker);
+        Screens.answerNext(maker);
+        Intent detail = Screens.nextStarted(maker);
         assertEquals(CollageMakerDetailActivity.class.getName(), detail.getComponent().getClassName());
         ListBean bean = (ListBean) detail.getSerializableExtra("bean");
         assertEquals("1191", bean.maincategory_id);
@@ -54,9 +59,9 @@ public class CollageMakerTest {
         CollageMakerDetailActivity collage = Robolectric.buildActivity(CollageMakerDetailActivity.class, detail).setup().get();
         assertTrue(AppRun.idleUntil(() -> collage.shapeImageList.size() == 2, 20000));
         File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
+        int before = Screens.pictures(dir);
         collage.findViewById(R.id.cardDownloadAll).performClick();
-        Bitmap png = StudioRun.newPicture(dir, before);
+        Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
         View frame = collage.findViewById(R.id.rlMain);
         assertEquals(frame.getWidth() * 2, png.getWidth());
@@ -65,41 +70,41 @@ public class CollageMakerTest {
         // Posting needs a media-manager login first: the tap opens the media manager instead.
         collage.findViewById(R.id.llInstant).performClick();
         assertEquals("com.bellelor.customer.media_manager.MediaManagerActivity",
-                StudioRun.nextStarted(collage).getComponent().getClassName());
+                Screens.nextStarted(collage).getComponent().getClassName());
     }
 
     @Test
     public void premiumFrameIsWatermarkedForAnUnpaidUser() throws Exception {
-        StudioRun.pickerPhotos(2);
+        Screens.gallery(tmp.newFolder(), 2);
         CollageMakerActivity maker = Robolectric.buildActivity(CollageMakerActivity.class).setup().get();
         RecyclerView list = maker.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 1, 20000));
         list.getChildAt(1).performClick();
-        StudioRun.answerNextResult(maker);
-        Intent detail = StudioRun.nextStarted(maker);
+        Screens.answerNext(maker);
+        Intent detail = Screens.nextStarted(maker);
         assertEquals("0", ((ListBean) detail.getSerializableExtra("bean")).is_free);
 
         CollageMakerDetailActivity collage = Robolectric.buildActivity(CollageMakerDetailActivity.class, detail).setup().get();
         assertTrue(AppRun.idleUntil(() -> collage.shapeImageList.size() == 2, 20000));
         assertEquals(2, collage.watermarkImageList.size());
         File dir = new File(FileUtils.dirPath);
-        int before = StudioRun.pictures(dir);
+        int before = Screens.pictures(dir);
         collage.findViewById(R.id.cardDownloadAll).performClick();
         Dialog choice = ShadowDialog.getLatestDialog();
-        assertEquals(before, StudioRun.pictures(dir));
+        assertEquals(before, Screens.pictures(dir));
         // "Only this": the collage is saved with the watermark.
         choice.findViewById(R.id.txtOnlythis).performClick();
-        assertNotNull(StudioRun.newPicture(dir, before));
+        assertNotNull(Screens.newPicture(dir, before));
     }
 
     @Test
     public void noPhotoPickedOpensNoCollage() throws Exception {
-        StudioRun.pickerPhotos(0);
+        Screens.gallery(tmp.newFolder(), 0);
         CollageMakerActivity maker = Robolectric.buildActivity(CollageMakerActivity.class).setup().get();
         RecyclerView list = maker.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
         list.getChildAt(0).performClick();
-        StudioRun.answerNextResult(maker);
-        assertNull(StudioRun.nextStarted(maker));
+        Screens.answerNext(maker);
+        assertNull(Screens.nextStarted(maker));
     }
 }

@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.FileUtils;
 import utils.KeyParameterConst;
@@ -69,10 +70,7 @@ public class LetterHeadActivityTest {
         c.get().findViewById(R.id.cardDownloadAll).performClick();
         // not a buyer: "only this" keeps the watermark and saves at once
         ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
-        assertTrue("PNG written", AppRun.idleUntil(() -> {
-            File f = EditorsB.newest(FileUtils.dirPath, ".png");
-            return f != null && f.lastModified() >= before && f.length() > 0;
-        }, 20000));
+        assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
         c.pause().stop().destroy();
     }
 
@@ -91,7 +89,7 @@ public class LetterHeadActivityTest {
     @Test
     public void longPressCutsOutMyPhotoAndChargesTheCredit() throws Exception {
         String device = "b11-" + System.nanoTime();
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, device);
+        AppRun.deviceId(device);
         // credit the device holds on the server (as after a paid credit pack)
         EditorsB.post(ApiConstants.ADD_UNIVERSAL_CREDIT, java.util.Map.of(ApiConstants.DEVICE_ID, device, "credit", "100"));
         ApiConstants.REMOVE_BACKGROUND_ALGO = ApiConstants.PHOTO_ROOM;
@@ -112,7 +110,7 @@ public class LetterHeadActivityTest {
             a.findViewById(R.id.cardAddImage).performClick();
             AppRun.idleUntil(() -> false, 300);
             ShadowDialog.getLatestDialog().findViewById(R.id.llGallery).performClick();
-            HighlightTest.pick(a);
+            Screens.answerNext(a);
         } finally {
             System.clearProperty("imagepicker.folder");
         }

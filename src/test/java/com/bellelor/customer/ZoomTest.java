@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.squareup.picasso.PicassoProvider;
-
 import java.io.File;
 
 import org.junit.Test;
@@ -20,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.KeyParameterConst;
 
 /** Zoom cards, opened with the picked product photos: one card each with a 4x close-up; more from the gallery; all download; a card shares. */
@@ -28,9 +27,8 @@ public class ZoomTest {
 
     @Test
     public void eachPhotoBecomesAZoomCardAndAllDownload() throws Exception {
-        AppRun.startBackend();
-        QuoteMakerTest.clicksOn();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.clicksOn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZoomActivity.class)
                 .putExtra(KeyParameterConst.KEY_IMAGES, OnlyLogoTest.photos(2));
         ZoomActivity screen = Robolectric.buildActivity(ZoomActivity.class, intent).setup().get();
@@ -50,7 +48,7 @@ public class ZoomTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         try {
             screen.findViewById(R.id.llGallery).performClick();
-            HighlightTest.pick(screen);
+            Screens.answerNext(screen);
         } finally {
             System.clearProperty("imagepicker.folder");
         }
@@ -62,10 +60,9 @@ public class ZoomTest {
 
     @Test
     public void aZoomCardIsSharedAsAnImage() throws Exception {
-        AppRun.startBackend();
-        com.bellelor.customer.pdf.AreaRun.externalStorageAsOnDevice();
-        QuoteMakerTest.clicksOn();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.externalStorageAsOnDevice();
+        AppRun.clicksOn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZoomActivity.class)
                 .putExtra(KeyParameterConst.KEY_IMAGES, OnlyLogoTest.photos(1));
         ZoomActivity screen = Robolectric.buildActivity(ZoomActivity.class, intent).setup().get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 /** Client bots: login, connection state and link, groups, customers, marketing posts and their re-sending. */
@@ -44,8 +44,7 @@ public class ClientBotsTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "f17-" + System.nanoTime());
+        AppRun.deviceId("f17-" + System.nanoTime());
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bellelor.customer.com.squareup.picasso");
         FastSave.getInstance().saveString(ApiConstants.CB_API_KEY, "cb-demo-key");
     }
@@ -53,10 +52,6 @@ public class ClientBotsTest {
     @After
     public void tearDown() {
         AppRun.idleUntil(() -> true, 0);
-    }
-
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** The row of the list (in the activity or a dialog) that shows the text, scrolled into view. */
@@ -84,7 +79,7 @@ public class ClientBotsTest {
     }
 
     private static void addGroup(String name) {
-        AddGroupActivity groups = start(AddGroupActivity.class, new Intent());
+        AddGroupActivity groups = Screens.start(AddGroupActivity.class, new Intent());
         groups.findViewById(R.id.txtAdd).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtText)).setText(name);
@@ -95,7 +90,7 @@ public class ClientBotsTest {
     @Test
     public void loginKeepsTheKeyAndOpensTheBot() {
         FastSave.getInstance().saveString(ApiConstants.CB_API_KEY, "");
-        ClientBotsLoginActivity login = start(ClientBotsLoginActivity.class, new Intent());
+        ClientBotsLoginActivity login = Screens.start(ClientBotsLoginActivity.class, new Intent());
         EditText phone = login.findViewById(R.id.edtEmail);
         EditText password = login.findViewById(R.id.edtPassword);
         login.findViewById(R.id.txtLogin).performClick();
@@ -113,7 +108,7 @@ public class ClientBotsTest {
 
     @Test
     public void disconnectedBotSharesItsLinkAndLogsOut() {
-        ClientBotsActivity bots = start(ClientBotsActivity.class, new Intent());
+        ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent());
         CardView state = bots.findViewById(R.id.card4);
         int red = bots.getResources().getColor(R.color.red);
         assertTrue(AppRun.idleUntil(() -> state.getCardBackgroundColor().getDefaultColor() == red, 15000));
@@ -131,7 +126,7 @@ public class ClientBotsTest {
     @Test
     public void groupsAreAddedRenamedAndDeleted() {
         String name = unique("VIP");
-        AddGroupActivity groups = start(AddGroupActivity.class, new Intent());
+        AddGroupActivity groups = Screens.start(AddGroupActivity.class, new Intent());
         groups.findViewById(R.id.txtAdd).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText edt = dialog.findViewById(R.id.edtText);
@@ -154,7 +149,7 @@ public class ClientBotsTest {
     public void customersAreAddedToGroupsEditedAndDeleted() {
         String group = unique("Family");
         addGroup(group);
-        ClientBotsActivity bots = start(ClientBotsActivity.class, new Intent());
+        ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent());
         View root = bots.getWindow().getDecorView();
         AppRun.idleUntil(() -> false, 1500);
         bots.findViewById(R.id.cardAddContact).performClick();
@@ -188,14 +183,9 @@ public class ClientBotsTest {
     public void marketingPostIsAddedListedAndSentToAGroup() throws Exception {
         String group = unique("Shop");
         addGroup(group);
-        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picker");
-        folder.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(folder, "offer.png"))) {
-            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+        Screens.gallery(new File(RuntimeEnvironment.getApplication().getCacheDir(), "picker"), 1);
 
-        ClientBotsActivity bots = start(ClientBotsActivity.class, new Intent());
+        ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent());
         bots.findViewById(R.id.card2).performClick();
         AppRun.idleUntil(() -> bots.findViewById(R.id.imgSelect) != null, 5000);
         String title = unique("Diwali offer");
@@ -204,9 +194,7 @@ public class ClientBotsTest {
         assertEquals("Select image", ShadowToast.getTextOfLatestToast());
 
         bots.findViewById(R.id.imgSelect).performClick();
-        Intent pick = shadowOf(bots).getNextStartedActivityForResult().intent;
-        Activity picker = Robolectric.buildActivity(com.esafirm.imagepicker.features.ImagePickerActivity.class, pick).setup().get();
-        shadowOf(bots).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.answerNext(bots);
         bots.findViewById(R.id.cardSubmit).performClick();
         // on success the screen moves to the marketing history, which lists the new post
         assertTrue(AppRun.idleUntil(() -> bots.findViewById(R.id.spinner) != null, 15000));
@@ -233,7 +221,7 @@ public class ClientBotsTest {
         try (FileOutputStream out = new FileOutputStream(design)) {
             Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ClientBotsActivity bots = start(ClientBotsActivity.class, new Intent().putExtra("is3dStudio", true).putExtra("path", design.getAbsolutePath()));
+        ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent().putExtra("is3dStudio", true).putExtra("path", design.getAbsolutePath()));
         assertEquals(View.GONE, bots.findViewById(R.id.card1).getVisibility());
         ((EditText) bots.findViewById(R.id.edtText)).setText("3D design");
         bots.findViewById(R.id.cardSubmit).performClick();

@@ -18,7 +18,6 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,9 +45,8 @@ public class FloorStudioTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        com.bellelor.customer.pdf.AreaRun.externalStorageAsOnDevice();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.externalStorageAsOnDevice();
     }
 
     /** The cut-out product RemoveBgActivity hands over: a red square on a transparent ground. */

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
-import com.bellelor.customer.pdf.AreaRun;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,6 +31,7 @@ import java.io.FileOutputStream;
 
 import bean.GenerateVoucherBean;
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +42,7 @@ public class OfferCardTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "offer-shop-1");
+        AppRun.deviceId("offer-shop-1");
     }
 
     private static Dialog latestDialogWith(int id) {
@@ -125,7 +124,7 @@ public class OfferCardTest {
         }
         System.setProperty("qrscanner.image", qrFile.getAbsolutePath());
         activity.findViewById(R.id.imgScanQr).performClick();
-        AreaRun.runStartedForResult(activity);
+        Screens.answerNext(activity);
         assertTrue("redeem form", AppRun.idleUntil(() -> latestDialogWith(R.id.imgRedeem) != null, 20000));
         Dialog redeem = latestDialogWith(R.id.imgRedeem);
         type(redeem, R.id.edtName, "Asha");

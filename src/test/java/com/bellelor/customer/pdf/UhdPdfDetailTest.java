@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.FileUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,14 +34,14 @@ public class UhdPdfDetailTest {
     @Before
     public void setUp() throws Exception {
         AppRun.startBackend();
-        AreaRun.gallery(tmp.newFolder("gallery"), 3);
+        Screens.gallery(tmp.newFolder("gallery"), 3);
     }
 
     @Test
     public void picturesInTheServerFrameBecomeASharedPdf() throws Exception {
         Intent intent = new Intent().putExtra("count", 3);
         UhdPdfDetailActivity activity = Robolectric.buildActivity(UhdPdfDetailActivity.class, intent.setClassName("com.bellelor.customer", UhdPdfDetailActivity.class.getName())).setup().get();
-        AreaRun.runStartedForResult(activity);
+        Screens.answerNext(activity);
         assertTrue("frame laid out", AppRun.idleUntil(() -> activity.frameList.size() == 1, 20000));
         assertEquals(3, activity.imageViews.size());
 
