@@ -145,18 +145,11 @@ public class FloorStudioTest {
         downloadsPng(studio);
     }
 
-    @Test
-    public void productOnVideoFloorDownloadsMp4() throws Exception {
-        Intent intent = new Intent(ctx, FloorStudioActivity.class)
-                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
-                .putExtra("isFloorShortCut", true);
-        FloorStudioActivity studio = Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get();
-        AppRun.idleUntil(() -> false, 2000);
-        studio.findViewById(R.id.llVideoBackground).performClick();
+    /** Shows the first video floor and lets the device's player prepare the 360 x 360, 3 s clip. */
+    private static void videoReady(android.app.Activity studio) throws Exception {
         VideoView video = studio.findViewById(R.id.videoBackground);
         assertTrue(AppRun.idleUntil(() -> shadowOf(video).getVideoURIString() != null, 30000));
         assertTrue(shadowOf(video).getVideoURIString().endsWith(".mp4"));
-        // the device's player prepares the 360 x 360 clip
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         MediaPlayer player = new MediaPlayer() {
             @Override
@@ -173,21 +166,105 @@ public class FloorStudioTest {
         player.prepare();
         shadowOf(video).getOnPreparedListener().onPrepared(player);
         AppRun.idleUntil(() -> false, 1000);
+    }
+
+    /** Waits for a "saved" message (dialog_download_message) after the first `shown` dialogs. */
+    private static boolean savedMessage(int shown, long ms) {
+        return AppRun.idleUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())) {
+                if (d.findViewById(R.id.txt) != null) return true;
+            }
+            return false;
+        }, ms);
+    }
+
+    /** The share chooser the studio opened; returns the stream its ACTION_SEND hands over (a content:// URI). */
+    private static android.net.Uri shared(android.app.Activity studio, String type) {
+        assertTrue(AppRun.idleUntil(() -> shadowOf(studio).peekNextStartedActivity() != null, 120000));
+        Intent chooser = shadowOf(studio).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(type, send.getType());
+        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        return stream;
+    }
+
+    @Test
+    public void productOnVideoFloorDownloadsMp4() throws Exception {
+        Intent intent = new Intent(ctx, FloorStudioActivity.class)
+                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
+                .putExtra("isFloorShortCut", true);
+        FloorStudioActivity studio = Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get();
+        AppRun.idleUntil(() -> false, 2000);
+        studio.findViewById(R.id.llVideoBackground).performClick();
+        videoReady(studio);
 
         File[] before = new File(FileUtils.videoDirPath).listFiles();
         int messages = ShadowDialog.getShownDialogs().size();
         studio.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs().subList(messages, ShadowDialog.getShownDialogs().size())) {
-                if (d.findViewById(R.id.txt) != null) return true;
-            }
-            return false;
-        }, 120000));
+        assertTrue(savedMessage(messages, 120000));
         File mp4 = null;
         for (File f : new File(FileUtils.videoDirPath).listFiles()) {
             if (before == null || !Arrays.asList(before).contains(f)) mp4 = f;
         }
         // the clip (3 s, 360 x 360) under the studio's design
         assertEquals("360,360,3", VideoEditorsTest.probe(mp4));
+    }
+
+    @Test
+    public void deepLinkStudioOnVideoFloorSharesMp4() throws Exception {
+        // a deep link to a video floor category (seed: "Floor video square short", whose first floor is a clip)
+        ApiConstants.FLOOR_STUDIO_DEEPLINK_CAT_ID = ApiConstants.FF_V_BG_SQUARE_ID_SHORT;
+        Intent intent = new Intent(ctx, FloorStudioDeepLinkActivity.class)
+                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath());
+        FloorStudioDeepLinkActivity studio = Robolectric.buildActivity(FloorStudioDeepLinkActivity.class, intent).setup().get();
+        videoReady(studio);
+        File[] before = new File(FileUtils.videoDirPath).listFiles();
+        studio.findViewById(R.id.cardShare).performClick();
+        android.net.Uri stream = shared(studio, "video/*");
+        File copy = new File(ctx.getCacheDir(), "shared.mp4");
+        try (java.io.InputStream in = studio.getContentResolver().openInputStream(stream)) {
+            java.nio.file.Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        // the clip under the design, saved in the video folder and handed to the chooser
+        assertEquals("360,360,3", VideoEditorsTest.probe(copy));
+        File saved = null;
+        for (File f : new File(FileUtils.videoDirPath).listFiles()) {
+            if (before == null || !Arrays.asList(before).contains(f)) saved = f;
+        }
+        assertEquals(copy.length(), saved.length());
+    }
+
+    @Test
+    public void keyHighlightsShowOnTheDesignAndAreKeptAsSuggestions() throws Exception {
+        Intent intent = new Intent(ctx, FloorStudioActivity.class)
+                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
+                .putExtra("isFloorShortCut", true);
+        FloorStudioActivity studio = Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get();
+        ready(studio);
+
+        // a heading without its description: the description is marked and the row stays hidden
+        studio.findViewById(R.id.llAddKeyHighlight).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) form.findViewById(R.id.edtH1)).setText("Warranty");
+        form.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Description", String.valueOf(((android.widget.EditText) form.findViewById(R.id.edtD1)).getError()));
+        assertEquals(android.view.View.GONE, studio.findViewById(R.id.txtH1).getVisibility());
+
+        // two filled rows show on the design; the entries are kept and offered the next time
+        studio.findViewById(R.id.llAddKeyHighlight).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        android.widget.AutoCompleteTextView heading = again.findViewById(R.id.edtH1);
+        assertTrue(heading.getAdapter().getCount() > 0 && "Warranty".equals(heading.getAdapter().getItem(0)));
+        heading.setText("Warranty");
+        ((android.widget.EditText) again.findViewById(R.id.edtD1)).setText("5 years");
+        ((android.widget.EditText) again.findViewById(R.id.edtH2)).setText("Finish");
+        ((android.widget.EditText) again.findViewById(R.id.edtD2)).setText("Matt oak");
+        again.findViewById(R.id.txtLogin).performClick();
+        assertTrue(AppRun.visibleTexts(studio.findViewById(R.id.llKeyHighlight)).equals(Arrays.asList("Warranty", "5 years", "Finish", "Matt oak")));
+        assertTrue(utils.CommanUtilsApp.getKeyHighLightList().containsAll(Arrays.asList("Warranty", "Finish")));
+        assertTrue(utils.CommanUtilsApp.getKeyHighLightDescList().containsAll(Arrays.asList("5 years", "Matt oak")));
     }
 }
