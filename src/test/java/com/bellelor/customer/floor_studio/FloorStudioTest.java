@@ -17,7 +17,10 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
+import com.bellelor.customer.media_manager.MediaManagerActivity;
+import com.bellelor.customer.purchase.CreditPaymentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,12 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import video.VideoEditorsTest;
 import utils.FileUtils;
@@ -60,6 +65,14 @@ public class FloorStudioTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         return file;
+    }
+
+    /** The studio as RemoveBgActivity opens it for the floor studio shortcut, with the cut-out product. */
+    private FloorStudioActivity studio() throws Exception {
+        Intent intent = new Intent(ctx, FloorStudioActivity.class)
+                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
+                .putExtra("isFloorShortCut", true);
+        return Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get();
     }
 
     /** Waits until the first background and the product (the last view in rlMain) are loaded into the card. */
@@ -94,43 +107,25 @@ public class FloorStudioTest {
     /** Tap download; the PNG the studio saved shows the product on the floor. */
     private static void downloadsPng(android.app.Activity studio) {
         ready(studio);
-        File[] before = new File(FileUtils.dirPath).listFiles();
+        long since = System.currentTimeMillis();
+        int messages = ShadowDialog.getShownDialogs().size();
         studio.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.txt) != null, 60000));
-        File png = null;
-        for (File f : new File(FileUtils.dirPath).listFiles()) {
-            if (before == null || !Arrays.asList(before).contains(f)) png = f;
-        }
-        productOnFloor(studio, BitmapFactory.decodeFile(png.getAbsolutePath()));
+        assertTrue(savedMessage(messages, 60000));
+        productOnFloor(studio, BitmapFactory.decodeFile(Screens.newSince(FileUtils.dirPath, ".png", since).getAbsolutePath()));
     }
 
     @Test
     public void productOnFloorBackgroundDownloadsPng() throws Exception {
-        // as RemoveBgActivity opens it for the floor studio shortcut
-        Intent intent = new Intent(ctx, FloorStudioActivity.class)
-                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
-                .putExtra("isFloorShortCut", true);
-        downloadsPng(Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get());
+        downloadsPng(studio());
     }
 
     @Test
     public void productOnFloorIsSharedAsPng() throws Exception {
-        Intent intent = new Intent(ctx, FloorStudioActivity.class)
-                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
-                .putExtra("isFloorShortCut", true);
-        FloorStudioActivity studio = Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get();
+        FloorStudioActivity studio = studio();
         ready(studio);
         studio.findViewById(R.id.cardShare).performClick();
         // the chooser's ACTION_SEND, read through its content:// URI as the receiving app would
-        assertTrue(AppRun.idleUntil(() -> shadowOf(studio).peekNextStartedActivity() != null, 60000));
-        Intent chooser = shadowOf(studio).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", stream.getScheme());
-        try (java.io.InputStream in = studio.getContentResolver().openInputStream(stream)) {
+        try (java.io.InputStream in = studio.getContentResolver().openInputStream(shared(studio, "image/*"))) {
             productOnFloor(studio, BitmapFactory.decodeStream(in));
         }
     }
@@ -193,24 +188,17 @@ public class FloorStudioTest {
 
     @Test
     public void productOnVideoFloorDownloadsMp4() throws Exception {
-        Intent intent = new Intent(ctx, FloorStudioActivity.class)
-                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
-                .putExtra("isFloorShortCut", true);
-        FloorStudioActivity studio = Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get();
+        FloorStudioActivity studio = studio();
         AppRun.idleUntil(() -> false, 2000);
         studio.findViewById(R.id.llVideoBackground).performClick();
         videoReady(studio);
 
-        File[] before = new File(FileUtils.videoDirPath).listFiles();
+        long since = System.currentTimeMillis();
         int messages = ShadowDialog.getShownDialogs().size();
         studio.findViewById(R.id.cardDownloadAll).performClick();
         assertTrue(savedMessage(messages, 120000));
-        File mp4 = null;
-        for (File f : new File(FileUtils.videoDirPath).listFiles()) {
-            if (before == null || !Arrays.asList(before).contains(f)) mp4 = f;
-        }
         // the clip (3 s, 360 x 360) under the studio's design
-        assertEquals("360,360,3", VideoEditorsTest.probe(mp4));
+        assertEquals("360,360,3", VideoEditorsTest.probe(Screens.newSince(FileUtils.videoDirPath, ".mp4", since)));
     }
 
     @Test
@@ -221,7 +209,7 @@ public class FloorStudioTest {
                 .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath());
         FloorStudioDeepLinkActivity studio = Robolectric.buildActivity(FloorStudioDeepLinkActivity.class, intent).setup().get();
         videoReady(studio);
-        File[] before = new File(FileUtils.videoDirPath).listFiles();
+        long since = System.currentTimeMillis();
         studio.findViewById(R.id.cardShare).performClick();
         android.net.Uri stream = shared(studio, "video/*");
         File copy = new File(ctx.getCacheDir(), "shared.mp4");
@@ -230,19 +218,12 @@ public class FloorStudioTest {
         }
         // the clip under the design, saved in the video folder and handed to the chooser
         assertEquals("360,360,3", VideoEditorsTest.probe(copy));
-        File saved = null;
-        for (File f : new File(FileUtils.videoDirPath).listFiles()) {
-            if (before == null || !Arrays.asList(before).contains(f)) saved = f;
-        }
-        assertEquals(copy.length(), saved.length());
+        assertEquals(copy.length(), Screens.newSince(FileUtils.videoDirPath, ".mp4", since).length());
     }
 
     @Test
     public void keyHighlightsShowOnTheDesignAndAreKeptAsSuggestions() throws Exception {
-        Intent intent = new Intent(ctx, FloorStudioActivity.class)
-                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
-                .putExtra("isFloorShortCut", true);
-        FloorStudioActivity studio = Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get();
+        FloorStudioActivity studio = studio();
         ready(studio);
 
         // a heading without its description: the description is marked and the row stays hidden
@@ -263,8 +244,87 @@ public class FloorStudioTest {
         ((android.widget.EditText) again.findViewById(R.id.edtH2)).setText("Finish");
         ((android.widget.EditText) again.findViewById(R.id.edtD2)).setText("Matt oak");
         again.findViewById(R.id.txtLogin).performClick();
-        assertTrue(AppRun.visibleTexts(studio.findViewById(R.id.llKeyHighlight)).equals(Arrays.asList("Warranty", "5 years", "Finish", "Matt oak")));
+        assertEquals(Arrays.asList("Warranty", "5 years", "Finish", "Matt oak"), AppRun.visibleTexts(studio.findViewById(R.id.llKeyHighlight)));
         assertTrue(utils.CommanUtilsApp.getKeyHighLightList().containsAll(Arrays.asList("Warranty", "Finish")));
         assertTrue(utils.CommanUtilsApp.getKeyHighLightDescList().containsAll(Arrays.asList("5 years", "Matt oak")));
+    }
+
+    /** The pictures the media manager's server keeps for the demo account (its calendar). */
+    private static java.util.List<String> published() throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(ApiConstants.MEDIA_MANAGER_MY_CALENDER)
+                .post(new okhttp3.FormBody.Builder().add("apikey", "mm-demo-key").build()).build();
+        java.util.List<String> out = new java.util.ArrayList<>();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            org.json.JSONArray days = new org.json.JSONObject(response.body().string()).getJSONArray("response");
+            for (int i = 0; i < days.length(); i++) {
+                org.json.JSONArray images = days.getJSONObject(i).getJSONArray("images");
+                for (int j = 0; j < images.length(); j++) {
+                    out.add(images.getJSONObject(j).getString("is_schedule") + " " + images.getJSONObject(j).getString("image"));
+                }
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void productOnFloorIsPublishedNowAndScheduled() throws Exception {
+        AppRun.deviceId("g19-" + System.nanoTime());
+        FloorStudioActivity studio = studio();
+        ready(studio);
+        // not logged in to the media manager: it is opened, nothing is published
+        studio.findViewById(R.id.llInstant).performClick();
+        assertEquals("Login to Media Manager first", ShadowToast.getTextOfLatestToast());
+        assertEquals(MediaManagerActivity.class.getName(), shadowOf(studio).getNextStartedActivity().getComponent().getClassName());
+
+        // logged in there with the account chosen
+        MediaManagerActivity mm = Robolectric.buildActivity(MediaManagerActivity.class).setup().get();
+        ((android.widget.EditText) mm.findViewById(R.id.edtEmail)).setText("demo@example.com");
+        ((android.widget.EditText) mm.findViewById(R.id.edtPassword)).setText("demo123");
+        mm.findViewById(R.id.txtLogin).performClick();
+        assertTrue(AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.MM_API_KEY, "").length() > 0, 30000));
+        mm.findViewById(R.id.llAccounts).performClick();
+        RecyclerView accounts = mm.findViewById(R.id.listAccounts);
+        assertTrue(AppRun.idleUntil(() -> accounts.getChildCount() > 0, 30000));
+        accounts.getChildAt(0).findViewById(R.id.rlMain).performClick();
+        int before = published().size();
+
+        // post now, then schedule: the server keeps the studio's picture for the account, once each way
+        studio.findViewById(R.id.llInstant).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Post published".equals(ShadowToast.getTextOfLatestToast()), 60000));
+        studio.findViewById(R.id.llSchedule).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Post scheduled".equals(ShadowToast.getTextOfLatestToast()), 60000));
+        java.util.List<String> posts = published();
+        assertEquals(before + 2, posts.size());
+        java.util.Collections.sort(posts);
+        assertTrue(posts.get(0).startsWith("0 ") && posts.get(posts.size() - 1).startsWith("1 "));
+        try (okhttp3.Response picture = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(posts.get(0).substring(2)).build()).execute()) {
+            productOnFloor(studio, BitmapFactory.decodeStream(picture.body().byteStream()));
+        }
+    }
+
+    @Test
+    public void starUserIsChargedForTheStudioOnceCreditIsBought() throws Exception {
+        AppRun.deviceId("g19-" + System.nanoTime());
+        FastSave.getInstance().saveString(ApiConstants.IS_STAR, "1");
+        // no credit: the watermark is on; the server refuses the charge (no balance comes back) and the studio saves
+        // the picture as it saves a plain user's
+        FloorStudioActivity studio = studio();
+        assertEquals(android.view.View.VISIBLE, studio.findViewById(R.id.imgWaterMark).getVisibility());
+        downloadsPng(studio);
+        assertEquals("", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
+
+        // a credit pack bought (its payment's success callback): the studio opened again has no watermark, and its
+        // download is charged on the server (the unlimited floor studio: 20 of 2500)
+        CreditPaymentActivity credits = Robolectric.buildActivity(CreditPaymentActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> ((android.view.ViewGroup) credits.findViewById(R.id.listProduct)).getChildCount() > 0, 30000));
+        credits.findViewById(R.id.cardOneYear).performClick();
+        credits.onPaymentSuccess("pay_g19_credit");
+        assertTrue(AppRun.idleUntil(credits::isFinishing, 30000));
+        assertEquals("2500", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
+        FloorStudioActivity paid = studio();
+        assertEquals(android.view.View.GONE, paid.findViewById(R.id.imgWaterMark).getVisibility());
+        downloadsPng(paid);
+        assertEquals("2480", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
     }
 }
