@@ -163,6 +163,23 @@ public class VideoEditorsTest {
     }
 
     /**
+     * The purchase paid (the payment's success callback, which the payment stand-in never gives) and its result
+     * handed back to the editor, which resumes its export. Returns the hidden folder as it was before.
+     */
+    private static java.util.List<String> paid(Activity editor, Intent buy) {
+        IndiaPurchaseActivity purchase = Robolectric.buildActivity(IndiaPurchaseActivity.class, buy).setup().get();
+        assertTrue(AppRun.idleUntil(() -> ((android.widget.TextView) purchase.findViewById(R.id.txtYearyPlan)).getText().length() > 0, 30000));
+        purchase.findViewById(R.id.cardOneYear).performClick();
+        purchase.onPaymentSuccess("pay_g19_" + System.nanoTime());
+        assertTrue(AppRun.idleUntil(purchase::isFinishing, 30000));
+        // it shows the promo code it was given
+        assertEquals(RazorPaymentSuccessActivity.class.getName(), shadowOf(purchase).getNextStartedActivity().getComponent().getClassName());
+        java.util.List<String> hidden = hiddenFiles();
+        shadowOf(editor).receiveResult(buy, shadowOf(purchase).getResultCode(), shadowOf(purchase).getResultIntent());
+        return hidden;
+    }
+
+    /**
      * The export draws the editor's two layers off the main thread, the one above the video last (into a new
      * "_isAfterVideo" picture). Until then the main looper is left alone: a layout pass there (e.g. for views just
      * hidden) would race with the drawing, and a layer could be drawn at no size. hidden: the hidden folder before.
@@ -251,17 +268,8 @@ public class VideoEditorsTest {
 
         Intent buy = shareUnpaid(editor, before);
 
-        // paid (the payment's success callback, which the payment stand-in never gives): the share goes on
-        IndiaPurchaseActivity purchase = Robolectric.buildActivity(IndiaPurchaseActivity.class, buy).setup().get();
-        assertTrue(AppRun.idleUntil(() -> ((android.widget.TextView) purchase.findViewById(R.id.txtYearyPlan)).getText().length() > 0, 30000));
-        purchase.findViewById(R.id.cardOneYear).performClick();
-        purchase.onPaymentSuccess("pay_g19_" + System.nanoTime());
-        assertTrue(AppRun.idleUntil(purchase::isFinishing, 30000));
-        // it shows the promo code it was given
-        assertEquals(RazorPaymentSuccessActivity.class.getName(), shadowOf(purchase).getNextStartedActivity().getComponent().getClassName());
-        java.util.List<String> hidden = hiddenFiles();
-        shadowOf(editor).receiveResult(buy, shadowOf(purchase).getResultCode(), shadowOf(purchase).getResultIntent());
-        drawnForExport(hidden);
+        // paid: the share goes on
+        drawnForExport(paid(editor, buy));
         assertEquals(android.view.View.GONE, editor.findViewById(R.id.imgWaterMark).getVisibility());
         // the vertical poster (1080 x 1350) with the 4 s clip in its slot, saved and shared; the design is in my posts
         File shared = sharedVideo(editor);
@@ -344,7 +352,7 @@ public class VideoEditorsTest {
     }
 
     @Test
-    public void virtualVisitUnpaidWatermarkRemovalExportsNothingAndTutorialPlays() throws Exception {
+    public void virtualVisitSharesWithoutWatermarkOnceBoughtAndTutorialPlays() throws Exception {
         utils.CommanUtilsApp.isPurchaseSuccess = false;
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_CATALOG_ID);
         File clip = inputVideo(ctx, 4);
@@ -354,7 +362,11 @@ public class VideoEditorsTest {
         drawn(editor);
         // a clip of 30 s or less goes to the cropper alone
         runStarted(editor, CropperActivity.class);
-        shareUnpaid(editor, new File(FileUtils.videoDirPath).listFiles());
+        Intent buy = shareUnpaid(editor, new File(FileUtils.videoDirPath).listFiles());
+        // paid: the catalogue video (1080 x 1350, the 4 s clip) is shared without the watermark
+        drawnForExport(paid(editor, buy));
+        assertEquals(android.view.View.GONE, editor.findViewById(R.id.imgWaterMark).getVisibility());
+        assertEquals("1080,1350,4", probe(sharedVideo(editor)));
 
         editor.findViewById(R.id.cardTutorial).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 30000));
