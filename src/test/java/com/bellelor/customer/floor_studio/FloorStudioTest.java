@@ -10,13 +10,17 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
+import com.bellelor.customer.media_manager.MediaManagerActivity;
+import com.bellelor.customer.purchase.CreditPaymentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,12 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import video.VideoEditorsTest;
 import utils.FileUtils;
@@ -45,12 +51,15 @@ public class FloorStudioTest {
     @Before
     public void setUp() {
         AppRun.startApp();
+        AppRun.externalStorageAsOnDevice();
     }
 
     /** The cut-out product RemoveBgActivity hands over: a red square on a transparent ground. */
     private File cutOut() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.RED);
+        Paint red = new Paint();
+        red.setColor(Color.RED);
+        new Canvas(bitmap).drawRect(50, 50, 150, 150, red);
         File file = new File(ctx.getCacheDir(), "cutout.png");
         try (FileOutputStream os = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
@@ -58,32 +67,67 @@ public class FloorStudioTest {
         return file;
     }
 
-    /** Tap download; the PNG the studio saved, checked to be its card drawn at twice the size. */
-    private static void downloadsPng(android.app.Activity studio) {
+    /** The studio as RemoveBgActivity opens it for the floor studio shortcut, with the cut-out product. */
+    private FloorStudioActivity studio() throws Exception {
+        Intent intent = new Intent(ctx, FloorStudioActivity.class)
+                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
+                .putExtra("isFloorShortCut", true);
+        return Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get();
+    }
+
+    /** Waits until the first background and the product (the last view in rlMain) are loaded into the card. */
+    private static void ready(android.app.Activity studio) {
         RecyclerView backgrounds = studio.findViewById(R.id.listBackgroundCatImage);
         assertTrue(AppRun.idleUntil(() -> backgrounds.getAdapter() != null && backgrounds.getAdapter().getItemCount() > 0, 30000));
-        AppRun.idleUntil(() -> false, 3000);
-        File[] before = new File(FileUtils.dirPath).listFiles();
-        studio.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.txt) != null, 60000));
-        File png = null;
-        for (File f : new File(FileUtils.dirPath).listFiles()) {
-            if (before == null || !Arrays.asList(before).contains(f)) png = f;
-        }
-        Bitmap saved = BitmapFactory.decodeFile(png.getAbsolutePath());
+        android.view.ViewGroup main = studio.findViewById(R.id.rlMain);
+        android.widget.ImageView product = (android.widget.ImageView) ((android.view.ViewGroup) main.getChildAt(main.getChildCount() - 1)).getChildAt(0);
+        assertTrue(AppRun.idleUntil(() -> ((android.widget.ImageView) studio.findViewById(R.id.imgBackground)).getDrawable() != null
+                && product.getDrawable() != null, 30000));
+        AppRun.idleUntil(() -> false, 500);
+    }
+
+    /**
+     * The studio's picture: its square card drawn at twice the size, the product's red square in the middle, the
+     * background around it and through the cut-out's transparent ground.
+     */
+    private static void productOnFloor(android.app.Activity studio, Bitmap picture) {
         android.view.View card = studio.findViewById(R.id.cardEditor);
-        assertEquals(2 * card.getWidth(), saved.getWidth());
-        assertEquals(2 * card.getHeight(), saved.getHeight());
+        assertEquals(2 * card.getWidth(), picture.getWidth());
+        assertEquals(2 * card.getHeight(), picture.getHeight());
+        int w = picture.getWidth();
+        assertEquals(w, picture.getHeight());
+        assertEquals(Color.RED, picture.getPixel(w / 2, w / 2));
+        int floor = picture.getPixel(4, 4);
+        assertEquals(255, Color.alpha(floor));
+        assertTrue(floor != Color.RED);
+        assertEquals(floor, picture.getPixel(w / 8, w / 8));
+        assertEquals(floor, picture.getPixel(w - 4, w - 4));
+    }
+
+    /** Tap download; the PNG the studio saved shows the product on the floor. */
+    private static void downloadsPng(android.app.Activity studio) {
+        ready(studio);
+        long since = System.currentTimeMillis();
+        int messages = ShadowDialog.getShownDialogs().size();
+        studio.findViewById(R.id.cardDownloadAll).performClick();
+        assertTrue(savedMessage(messages, 60000));
+        productOnFloor(studio, BitmapFactory.decodeFile(Screens.newSince(FileUtils.dirPath, ".png", since).getAbsolutePath()));
     }
 
     @Test
     public void productOnFloorBackgroundDownloadsPng() throws Exception {
-        // as RemoveBgActivity opens it for the floor studio shortcut
-        Intent intent = new Intent(ctx, FloorStudioActivity.class)
-                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
-                .putExtra("isFloorShortCut", true);
-        downloadsPng(Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get());
+        downloadsPng(studio());
+    }
+
+    @Test
+    public void productOnFloorIsSharedAsPng() throws Exception {
+        FloorStudioActivity studio = studio();
+        ready(studio);
+        studio.findViewById(R.id.cardShare).performClick();
+        // the chooser's ACTION_SEND, read through its content:// URI as the receiving app would
+        try (java.io.InputStream in = studio.getContentResolver().openInputStream(shared(studio, "image/*"))) {
+            productOnFloor(studio, BitmapFactory.decodeStream(in));
+        }
     }
 
     @Test
@@ -96,18 +140,11 @@ public class FloorStudioTest {
         downloadsPng(studio);
     }
 
-    @Test
-    public void productOnVideoFloorDownloadsMp4() throws Exception {
-        Intent intent = new Intent(ctx, FloorStudioActivity.class)
-                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath())
-                .putExtra("isFloorShortCut", true);
-        FloorStudioActivity studio = Robolectric.buildActivity(FloorStudioActivity.class, intent).setup().get();
-        AppRun.idleUntil(() -> false, 2000);
-        studio.findViewById(R.id.llVideoBackground).performClick();
+    /** Shows the first video floor and lets the device's player prepare the 360 x 360, 3 s clip. */
+    private static void videoReady(android.app.Activity studio) throws Exception {
         VideoView video = studio.findViewById(R.id.videoBackground);
         assertTrue(AppRun.idleUntil(() -> shadowOf(video).getVideoURIString() != null, 30000));
         assertTrue(shadowOf(video).getVideoURIString().endsWith(".mp4"));
-        // the device's player prepares the 360 x 360 clip
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         MediaPlayer player = new MediaPlayer() {
             @Override
@@ -124,21 +161,170 @@ public class FloorStudioTest {
         player.prepare();
         shadowOf(video).getOnPreparedListener().onPrepared(player);
         AppRun.idleUntil(() -> false, 1000);
+    }
 
-        File[] before = new File(FileUtils.videoDirPath).listFiles();
-        int messages = ShadowDialog.getShownDialogs().size();
-        studio.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs().subList(messages, ShadowDialog.getShownDialogs().size())) {
+    /** Waits for a "saved" message (dialog_download_message) after the first `shown` dialogs. */
+    private static boolean savedMessage(int shown, long ms) {
+        return AppRun.idleUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())) {
                 if (d.findViewById(R.id.txt) != null) return true;
             }
             return false;
-        }, 120000));
-        File mp4 = null;
-        for (File f : new File(FileUtils.videoDirPath).listFiles()) {
-            if (before == null || !Arrays.asList(before).contains(f)) mp4 = f;
-        }
+        }, ms);
+    }
+
+    /** The share chooser the studio opened; returns the stream its ACTION_SEND hands over (a content:// URI). */
+    private static android.net.Uri shared(android.app.Activity studio, String type) {
+        assertTrue(AppRun.idleUntil(() -> shadowOf(studio).peekNextStartedActivity() != null, 120000));
+        Intent chooser = shadowOf(studio).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(type, send.getType());
+        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        return stream;
+    }
+
+    @Test
+    public void productOnVideoFloorDownloadsMp4() throws Exception {
+        FloorStudioActivity studio = studio();
+        AppRun.idleUntil(() -> false, 2000);
+        studio.findViewById(R.id.llVideoBackground).performClick();
+        videoReady(studio);
+
+        long since = System.currentTimeMillis();
+        int messages = ShadowDialog.getShownDialogs().size();
+        studio.findViewById(R.id.cardDownloadAll).performClick();
+        assertTrue(savedMessage(messages, 120000));
         // the clip (3 s, 360 x 360) under the studio's design
-        assertEquals("360,360,3", VideoEditorsTest.probe(mp4));
+        assertEquals("360,360,3", VideoEditorsTest.probe(Screens.newSince(FileUtils.videoDirPath, ".mp4", since)));
+    }
+
+    @Test
+    public void deepLinkStudioOnVideoFloorSharesMp4() throws Exception {
+        // a deep link to a video floor category (seed: "Floor video square short", whose first floor is a clip)
+        ApiConstants.FLOOR_STUDIO_DEEPLINK_CAT_ID = ApiConstants.FF_V_BG_SQUARE_ID_SHORT;
+        Intent intent = new Intent(ctx, FloorStudioDeepLinkActivity.class)
+                .putExtra(KeyParameterConst.KEY_IMAGE, cutOut().getAbsolutePath());
+        FloorStudioDeepLinkActivity studio = Robolectric.buildActivity(FloorStudioDeepLinkActivity.class, intent).setup().get();
+        videoReady(studio);
+        long since = System.currentTimeMillis();
+        studio.findViewById(R.id.cardShare).performClick();
+        android.net.Uri stream = shared(studio, "video/*");
+        File copy = new File(ctx.getCacheDir(), "shared.mp4");
+        try (java.io.InputStream in = studio.getContentResolver().openInputStream(stream)) {
+            java.nio.file.Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        // the clip under the design, saved in the video folder and handed to the chooser
+        assertEquals("360,360,3", VideoEditorsTest.probe(copy));
+        assertEquals(copy.length(), Screens.newSince(FileUtils.videoDirPath, ".mp4", since).length());
+    }
+
+    @Test
+    public void keyHighlightsShowOnTheDesignAndAreKeptAsSuggestions() throws Exception {
+        FloorStudioActivity studio = studio();
+        ready(studio);
+
+        // a heading without its description: the description is marked and the row stays hidden
+        studio.findViewById(R.id.llAddKeyHighlight).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) form.findViewById(R.id.edtH1)).setText("Warranty");
+        form.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Description", String.valueOf(((android.widget.EditText) form.findViewById(R.id.edtD1)).getError()));
+        assertEquals(android.view.View.GONE, studio.findViewById(R.id.txtH1).getVisibility());
+
+        // two filled rows show on the design; the entries are kept and offered the next time
+        studio.findViewById(R.id.llAddKeyHighlight).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        android.widget.AutoCompleteTextView heading = again.findViewById(R.id.edtH1);
+        assertTrue(heading.getAdapter().getCount() > 0 && "Warranty".equals(heading.getAdapter().getItem(0)));
+        heading.setText("Warranty");
+        ((android.widget.EditText) again.findViewById(R.id.edtD1)).setText("5 years");
+        ((android.widget.EditText) again.findViewById(R.id.edtH2)).setText("Finish");
+        ((android.widget.EditText) again.findViewById(R.id.edtD2)).setText("Matt oak");
+        again.findViewById(R.id.txtLogin).performClick();
+        assertEquals(Arrays.asList("Warranty", "5 years", "Finish", "Matt oak"), AppRun.visibleTexts(studio.findViewById(R.id.llKeyHighlight)));
+        assertTrue(utils.CommanUtilsApp.getKeyHighLightList().containsAll(Arrays.asList("Warranty", "Finish")));
+        assertTrue(utils.CommanUtilsApp.getKeyHighLightDescList().containsAll(Arrays.asList("5 years", "Matt oak")));
+    }
+
+    /** The pictures the media manager's server keeps for the demo account (its calendar). */
+    private static java.util.List<String> published() throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(ApiConstants.MEDIA_MANAGER_MY_CALENDER)
+                .post(new okhttp3.FormBody.Builder().add("apikey", "mm-demo-key").build()).build();
+        java.util.List<String> out = new java.util.ArrayList<>();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            org.json.JSONArray days = new org.json.JSONObject(response.body().string()).getJSONArray("response");
+            for (int i = 0; i < days.length(); i++) {
+                org.json.JSONArray images = days.getJSONObject(i).getJSONArray("images");
+                for (int j = 0; j < images.length(); j++) {
+                    out.add(images.getJSONObject(j).getString("is_schedule") + " " + images.getJSONObject(j).getString("image"));
+                }
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void productOnFloorIsPublishedNowAndScheduled() throws Exception {
+        AppRun.deviceId("g19-" + System.nanoTime());
+        FloorStudioActivity studio = studio();
+        ready(studio);
+        // not logged in to the media manager: it is opened, nothing is published
+        studio.findViewById(R.id.llInstant).performClick();
+        assertEquals("Login to Media Manager first", ShadowToast.getTextOfLatestToast());
+        assertEquals(MediaManagerActivity.class.getName(), shadowOf(studio).getNextStartedActivity().getComponent().getClassName());
+
+        // logged in there with the account chosen
+        MediaManagerActivity mm = Robolectric.buildActivity(MediaManagerActivity.class).setup().get();
+        ((android.widget.EditText) mm.findViewById(R.id.edtEmail)).setText("demo@example.com");
+        ((android.widget.EditText) mm.findViewById(R.id.edtPassword)).setText("demo123");
+        mm.findViewById(R.id.txtLogin).performClick();
+        assertTrue(AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.MM_API_KEY, "").length() > 0, 30000));
+        mm.findViewById(R.id.llAccounts).performClick();
+        RecyclerView accounts = mm.findViewById(R.id.listAccounts);
+        assertTrue(AppRun.idleUntil(() -> accounts.getChildCount() > 0, 30000));
+        accounts.getChildAt(0).findViewById(R.id.rlMain).performClick();
+        int before = published().size();
+
+        // post now, then schedule: the server keeps the studio's picture for the account, once each way
+        studio.findViewById(R.id.llInstant).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Post published".equals(ShadowToast.getTextOfLatestToast()), 60000));
+        studio.findViewById(R.id.llSchedule).performClick();
+        assertTrue(AppRun.idleUntil(() -> "Post scheduled".equals(ShadowToast.getTextOfLatestToast()), 60000));
+        java.util.List<String> posts = published();
+        assertEquals(before + 2, posts.size());
+        java.util.Collections.sort(posts);
+        assertTrue(posts.get(0).startsWith("0 ") && posts.get(posts.size() - 1).startsWith("1 "));
+        try (okhttp3.Response picture = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(posts.get(0).substring(2)).build()).execute()) {
+            productOnFloor(studio, BitmapFactory.decodeStream(picture.body().byteStream()));
+        }
+    }
+
+    @Test
+    public void starUserIsChargedForTheStudioOnceCreditIsBought() throws Exception {
+        AppRun.deviceId("g19-" + System.nanoTime());
+        FastSave.getInstance().saveString(ApiConstants.IS_STAR, "1");
+        // no credit: the watermark is on; the server refuses the charge (no balance comes back) and the studio saves
+        // the picture as it saves a plain user's
+        FloorStudioActivity studio = studio();
+        assertEquals(android.view.View.VISIBLE, studio.findViewById(R.id.imgWaterMark).getVisibility());
+        downloadsPng(studio);
+        assertEquals("", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
+
+        // a credit pack bought (its payment's success callback): the studio opened again has no watermark, and its
+        // download is charged on the server (the unlimited floor studio: 20 of 2500)
+        CreditPaymentActivity credits = Robolectric.buildActivity(CreditPaymentActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> ((android.view.ViewGroup) credits.findViewById(R.id.listProduct)).getChildCount() > 0, 30000));
+        credits.findViewById(R.id.cardOneYear).performClick();
+        credits.onPaymentSuccess("pay_g19_credit");
+        assertTrue(AppRun.idleUntil(credits::isFinishing, 30000));
+        assertEquals("2500", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
+        FloorStudioActivity paid = studio();
+        assertEquals(android.view.View.GONE, paid.findViewById(R.id.imgWaterMark).getVisibility());
+        downloadsPng(paid);
+        assertEquals("2480", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
     }
 }
