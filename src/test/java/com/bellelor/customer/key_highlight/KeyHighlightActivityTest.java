@@ -106,10 +106,12 @@ public class KeyHighlightActivityTest {
         File cutOut = Screens.png(tmp.newFile("cut.png"), 200, 200, Color.RED);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeyHighlightDetailsActivity.class).putExtra("image", cutOut.getAbsolutePath());
         KeyHighlightDetailsActivity details = Robolectric.buildActivity(KeyHighlightDetailsActivity.class, intent).setup().get();
-        for (int pass = 0; pass < 2; pass++) {
-            AppRun.idleUntil(() -> false, 1000);
-            AppRun.layout(details);
-        }
+        // laid out (the frame turns square on the first pass), the cut-out loads into its layer
+        AppRun.layout(details);
+        AppRun.layout(details);
+        android.widget.ImageView cut = (android.widget.ImageView) ((android.view.ViewGroup) ((android.view.ViewGroup) details.findViewById(R.id.frameLayout)).getChildAt(0)).getChildAt(0);
+        assertTrue(AppRun.idleUntil(() -> cut.getDrawable() != null, 20000));
+        AppRun.layout(details);
 
         Set<String> before = Screens.names(FileUtils.dirPath);
         details.findViewById(R.id.cardDownload).performClick();

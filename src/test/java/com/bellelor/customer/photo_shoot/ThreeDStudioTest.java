@@ -91,7 +91,10 @@ public class ThreeDStudioTest {
                 .putExtra("code", "Rs 1499").putExtra("isPixelSense", false).putExtra("isMannequin", false)
                 .putExtra("path", cutOut.getAbsolutePath()).putExtra("images", backgrounds("42"));
         ThreeDStudioActivity studio = Robolectric.buildActivity(ThreeDStudioActivity.class, intent).setup().get();
-        AppRun.idleUntil(() -> false, 1500);
+        // laid out, the cut-out loads in place of the placeholder
+        AppRun.layout(studio);
+        android.widget.ImageView img = studio.findViewById(R.id.img);
+        assertTrue(AppRun.idleUntil(() -> img.getDrawable().getIntrinsicWidth() > 100, 20000));
         AppRun.layout(studio);
         return studio;
     }
