@@ -342,21 +342,21 @@ public class AddBusinessCardActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             // purchase / rate us
-            case 6214:
+            case R.id.llPurchase:
                 if (CommanUtilsApp.isPurchase(AddBusinessCardActivity.this, true))
                     CommanUtilsApp.rateUs(AddBusinessCardActivity.this);
                 break;
 
             // close screen
-            case 5422:
-            case 5870:
-            case 6691:
+            case R.id.cardBack:
+            case R.id.imgAppIcon:
+            case R.id.topCenterImage:
                 finish();
                 break;
 
 
             // first country code
-            case 6778:
+            case R.id.txtCountryCode:
                 // A copy, not countryCodeList itself, because the search box clears and refills
                 // filteBeans; sharing the master list would empty it.
                 filteBeans = new ArrayList<>();
@@ -364,15 +364,15 @@ public class AddBusinessCardActivity extends BaseActivity {
                 openCountrySelection(1);
                 break;
             // second country code
-            case 6779:
+            case R.id.txtCountryCode2:
                 filteBeans = new ArrayList<>();
                 filteBeans.addAll(countryCodeList);
                 openCountrySelection(2);
                 break;
 
             // contact on WhatsApp
-            case 5512:
-            case 6172:
+            case R.id.cardWa:
+            case R.id.llHelp:
 
                 // The support number is fetched once and cached in phone; later taps open WhatsApp
                 // directly.
@@ -384,7 +384,7 @@ public class AddBusinessCardActivity extends BaseActivity {
                 break;
 
             // submit card
-            case 6233:
+            case R.id.llSignUp:
 
                 if (validate()) {
                     // Updates go straight to the server. New cards first need an available credit,
@@ -410,7 +410,7 @@ public class AddBusinessCardActivity extends BaseActivity {
                 break;
 
             // pick map location
-            case 5932:
+            case R.id.imgMap:
                 if (Permission.checkLocationPermission(AddBusinessCardActivity.this)) {
                     // With GPS off, only the enable-location prompt is shown and the picker is not
                     // opened in this tap.

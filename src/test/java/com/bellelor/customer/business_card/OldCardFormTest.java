@@ -1,0 +1,139 @@
+package com.bellelor.customer.business_card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.bellelor.customer.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.AppRun;
+import utils.ApiConstants;
+
+/** The older card form (AddBusinessCardActivity) and the map point that SelectLocationActivity hands back to both forms.
+ * Google Maps and the fused location need Play services, which this host lacks, so the point is typed into the
+ * picker's result (324, "latLong") as SelectLocationActivity returns it. */
+@RunWith(RobolectricTestRunner.class)
+public class OldCardFormTest {
+    private static final String POINT = "18.5204,73.8567";
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        Context app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "old-card-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** The map button opens the picker for 324; its answer is given back as the picker gives it. */
+    private static void pickPoint(android.app.Activity form) {
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).getNextStartedActivity();
+        assertEquals(SelectLocationActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(324, pick.requestCode);
+        shadowOf(form).receiveResult(pick.intent, 324, new Intent().putExtra("latLong", POINT));
+    }
+
+    private static AddBusinessCardActivity open(Intent intent) {
+        return Robolectric.buildActivity(AddBusinessCardActivity.class, intent).setup().get();
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aCardIsAddedThenUpdatedOnTheBackend() {
+        Object[] rates = new Object[1];
+        new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
+        assertTrue(AppRun.idleUntil(() -> rates[0] != null, 20000));
+        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        Context app = RuntimeEnvironment.getApplication();
+
+        AddBusinessCardActivity form = open(new Intent(app, AddBusinessCardActivity.class));
+        ((TextView) form.findViewById(R.id.edtPosition)).setText("Owner");
+        ((TextView) form.findViewById(R.id.edtComapanyName)).setText("Bellelor Silks");
+        ((TextView) form.findViewById(R.id.edtMobileNumber)).setText("9000012345");
+        ((TextView) form.findViewById(R.id.edtEmail)).setText("priya@example.com");
+        ((TextView) form.findViewById(R.id.edtAddress)).setText("MG Road, Pune");
+        // the name is left empty: refused, nothing is sent
+        form.findViewById(R.id.llSignUp).performClick();
+        assertEquals("Enter Name", ((EditText) form.findViewById(R.id.edtName)).getError().toString());
+        AppRun.idleUntil(() -> false, 1000);
+        assertNull(shadowOf(form).peekNextStartedActivity());
+        ((TextView) form.findViewById(R.id.edtName)).setText("Priya Shah");
+
+        // the country code is picked from the list, searched by name
+        form.findViewById(R.id.txtCountryCode).performClick();
+        Dialog codes = ShadowDialog.getLatestDialog();
+        ((EditText) codes.findViewById(R.id.edtSearch)).setText("ind");
+        RecyclerView list = codes.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> list.getChildCount() == 1, 5000));
+        list.getChildAt(0).findViewById(R.id.rlMain).performClick();
+        assertEquals("+91", text(form, R.id.txtCountryCode));
+
+        form.findViewById(R.id.imgMap).performClick();
+        pickPoint(form);
+        assertEquals("https://www.google.com/maps?q=" + POINT, text(form, R.id.edtLocation));
+        form.findViewById(R.id.llSignUp).performClick();
+        assertTrue("added", AppRun.idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null, 20000));
+        Intent maker = shadowOf(form).getNextStartedActivity();
+        assertEquals(BusinessCardMakerActivity.class.getName(), maker.getComponent().getClassName());
+        String cardId = maker.getStringExtra("card_id");
+        assertTrue(form.isFinishing());
+
+        // edit: the caller names the card; the form fills from the backend, keeps the name fixed, and sends the change
+        Intent edit = new Intent(app, AddBusinessCardActivity.class).putExtra("isUpdate", true).putExtra("cardId", cardId);
+        AddBusinessCardActivity update = open(edit);
+        assertTrue("filled", AppRun.idleUntil(() -> "Priya Shah".equals(text(update, R.id.edtName)), 20000));
+        assertEquals("+91", text(update, R.id.txtCountryCode));
+        assertEquals("https://www.google.com/maps?q=" + POINT, text(update, R.id.edtLocation));
+        assertFalse(update.findViewById(R.id.edtName).isEnabled());
+        ((TextView) update.findViewById(R.id.edtPosition)).setText("Founder");
+        update.findViewById(R.id.llSignUp).performClick();
+        assertTrue("updated", AppRun.idleUntil(update::isFinishing, 20000));
+        assertEquals(149, shadowOf(update).getResultCode());
+
+        // the backend keeps the change
+        AddBusinessCardActivity again = open(edit);
+        assertTrue("stored", AppRun.idleUntil(() -> "Founder".equals(text(again, R.id.edtPosition)), 20000));
+        assertEquals("Bellelor Silks", text(again, R.id.edtComapanyName));
+    }
+
+    @Test
+    public void thePickedPointFillsTheNewFormsMapUrl() {
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), AddBusinessCardActivity_.class).putExtra("isUpdate", false);
+        AddBusinessCardActivity_ form = Robolectric.buildActivity(AddBusinessCardActivity_.class, add).setup().get();
+        form.findViewById(R.id.imgMap).performClick();
+        Dialog map = ShadowDialog.getLatestDialog();
+        map.findViewById(R.id.imgMap).performClick();
+        pickPoint(form);
+        assertEquals("https://www.google.com/maps?q=" + POINT, ((EditText) map.findViewById(R.id.edt)).getText().toString());
+        map.findViewById(R.id.txtSubmit).performClick();
+        assertFalse(map.isShowing());
+        assertEquals("https://www.google.com/maps?q=" + POINT, form.businessCardBean.getMapUrl());
+    }
+}
