@@ -32,11 +32,12 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.AppRun;
 import utils.ApiConstants;
 
-/** The older card form (AddBusinessCardActivity) and the map point that SelectLocationActivity hands back to both forms.
+/** The older card form (AddBusinessCardActivity), the map point that SelectLocationActivity hands back to both forms,
+ * and the maker styling a card.
  * Google Maps and the fused location need Play services, which this host lacks, so the point is typed into the
  * picker's result (324, "latLong") as SelectLocationActivity returns it. */
 @RunWith(RobolectricTestRunner.class)
-public class OldCardFormTest {
+public class CardFormsTest {
     private static final String POINT = "18.5204,73.8567";
 
     @Before
@@ -65,8 +66,8 @@ public class OldCardFormTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void aCardIsAddedThenUpdatedOnTheBackend() {
+    /** Fills the older form as a user would and saves a new card (with credit); returns the maker's intent. */
+    private static Intent addCard() {
         Object[] rates = new Object[1];
         new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
         assertTrue(AppRun.idleUntil(() -> rates[0] != null, 20000));
@@ -102,8 +103,14 @@ public class OldCardFormTest {
         assertTrue("added", AppRun.idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null, 20000));
         Intent maker = shadowOf(form).getNextStartedActivity();
         assertEquals(BusinessCardMakerActivity.class.getName(), maker.getComponent().getClassName());
-        String cardId = maker.getStringExtra("card_id");
         assertTrue(form.isFinishing());
+        return maker;
+    }
+
+    @Test
+    public void aCardIsAddedThenUpdatedOnTheBackend() {
+        Context app = RuntimeEnvironment.getApplication();
+        String cardId = addCard().getStringExtra("card_id");
 
         // edit: the caller names the card; the form fills from the backend, keeps the name fixed, and sends the change
         Intent edit = new Intent(app, AddBusinessCardActivity.class).putExtra("isUpdate", true).putExtra("cardId", cardId);
@@ -121,6 +128,54 @@ public class OldCardFormTest {
         AddBusinessCardActivity again = open(edit);
         assertTrue("stored", AppRun.idleUntil(() -> "Founder".equals(text(again, R.id.edtPosition)), 20000));
         assertEquals("Bellelor Silks", text(again, R.id.edtComapanyName));
+    }
+
+    @Test
+    public void theMakerStylesTheCardAndTheBackendKeepsLogoAndBackground() throws Exception {
+        // on a device Picasso's provider starts with the app (from its library manifest)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        com.bellelor.customer.pdf.AreaRun.externalStorageAsOnDevice();
+        Intent open = addCard();
+        BusinessCardMakerActivity card = Robolectric.buildActivity(BusinessCardMakerActivity.class, open).setup().get();
+        RecyclerView backgrounds = card.findViewById(R.id.listBackground);
+        assertTrue("card shown", AppRun.idleUntil(() -> card.bean != null && backgrounds.getChildCount() > 1, 20000));
+
+        // another background, a text colour from the swatches, and my logo
+        backgrounds.getChildAt(1).findViewById(R.id.imgBg).performClick();
+        card.findViewById(R.id.llTextColor).performClick();
+        RecyclerView swatches = card.findViewById(R.id.rlColor);
+        swatches.scrollToPosition(2);
+        assertTrue(AppRun.idleUntil(() -> swatches.findViewHolderForAdapterPosition(2) != null, 5000));
+        swatches.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.card).performClick();
+        int picked = android.graphics.Color.parseColor(card.getResources().getStringArray(R.array.colors_list)[2]);
+        assertEquals(picked, ((TextView) card.findViewById(R.id.txtName)).getCurrentTextColor());
+        card.findViewById(R.id.txtDone).performClick();
+        java.io.File brand = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "brand.png");
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(brand)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        card.findViewById(R.id.cardLogo).performClick();
+        Intent pick = shadowOf(card).getNextStartedActivityForResult().intent;
+        shadowOf(card).getNextStartedActivity();
+        assertEquals(logo.SelectLogoActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(card).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra(utils.KeyParameterConst.KEY_PATH, brand.getAbsolutePath()));
+
+        // share: logo and background go to the backend, then the PDF is offered to share
+        card.findViewById(R.id.cardShare).performClick();
+        assertTrue("shared", AppRun.idleUntil(() -> shadowOf(card).peekNextStartedActivity() != null, 30000));
+        Intent chooser = shadowOf(card).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        android.net.Uri pdf = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", pdf.getScheme());
+        assertTrue(pdf.getPath().endsWith("Priya Shah_" + open.getStringExtra("card_id") + ".pdf"));
+
+        // the backend kept them: the card opens again with that background and an uploaded logo
+        BusinessCardMakerActivity again = Robolectric.buildActivity(BusinessCardMakerActivity.class, open).setup().get();
+        assertTrue(AppRun.idleUntil(() -> again.bean != null, 20000));
+        assertEquals(card.background_id, again.bean.getBackgroundId());
+        assertTrue(again.bean.getLogo().startsWith("http"));
     }
 
     @Test
