@@ -179,6 +179,65 @@ public class CardFormsTest {
     }
 
     @Test
+    public void theNewFormSendsItsLinkAndPortfolioAfterTheCard() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Object[] rates = new Object[1];
+        new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
+        assertTrue(AppRun.idleUntil(() -> rates[0] != null, 20000));
+        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), AddBusinessCardActivity_.class).putExtra("isUpdate", false);
+        AddBusinessCardActivity_ form = Robolectric.buildActivity(AddBusinessCardActivity_.class, add).setup().get();
+        int[] ids = {R.id.edtComapanyName, R.id.edtComapanyDetail, R.id.edtGstDetail, R.id.edtName, R.id.edtPosition, R.id.edtMobileNumber,
+                R.id.edtEmail, R.id.edtAddress};
+        String[] values = {"Bellelor Silks", "Sarees and suits", "27ABCDE1234F1Z5", "Asha Rao", "Owner", "+91 9000012345", "asha@example.com",
+                "MG Road, Pune"};
+        for (int i = 0; i < ids.length; i++) {
+            ((TextView) form.findViewById(ids[i])).setText(values[i]);
+        }
+        for (int id : new int[]{R.id.imgWhatsapp, R.id.imgCall}) {
+            form.findViewById(id).performClick();
+            Dialog number = ShadowDialog.getLatestDialog();
+            ((TextView) number.findViewById(R.id.txtCountryCode)).setText("+91");
+            ((EditText) number.findViewById(R.id.edtMobileNumber)).setText("9000012345");
+            number.findViewById(R.id.txtSubmit).performClick();
+        }
+        form.findViewById(R.id.imgMap).performClick();
+        Dialog map = ShadowDialog.getLatestDialog();
+        ((EditText) map.findViewById(R.id.edt)).setText("https://www.google.com/maps?q=" + POINT);
+        map.findViewById(R.id.txtSubmit).performClick();
+
+        // the first link slot: the icons come from the backend on the first tap, the dialog on the next
+        form.findViewById(R.id.ll1).performClick();
+        AppRun.idleUntil(() -> false, 1500);
+        form.findViewById(R.id.ll1).performClick();
+        Dialog link = ShadowDialog.getLatestDialog();
+        RecyclerView icons = link.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> icons.getChildCount() > 0, 10000));
+        ((EditText) link.findViewById(R.id.edtSocialMedia)).setText("Instagram");
+        ((EditText) link.findViewById(R.id.edtSocialMediaLink)).setText("https://instagram.com/bellelor");
+        link.findViewById(R.id.txtSubmit).performClick();
+        assertEquals("Select Social Media icon", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        icons.getChildAt(0).findViewById(R.id.imgBg).performClick();
+        link.findViewById(R.id.txtSubmit).performClick();
+        assertEquals("Instagram", text(form, R.id.txt1));
+
+        form.findViewById(R.id.cardPortfolio).performClick();
+        Dialog portfolio = ShadowDialog.getLatestDialog();
+        ((EditText) portfolio.findViewById(R.id.edt)).setText("Our sarees");
+        portfolio.findViewById(R.id.imgPortfolio).performClick();
+        portfolio.findViewById(R.id.txtSubmit).performClick();
+
+        form.findViewById(R.id.txtSubmit).performClick();
+        assertTrue("saved", AppRun.idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null, 20000));
+        Intent open = shadowOf(form).getNextStartedActivity();
+        BusinessCardMakerActivity card = Robolectric.buildActivity(BusinessCardMakerActivity.class, open).setup().get();
+        assertTrue("card shown", AppRun.idleUntil(() -> card.bean != null, 20000));
+        assertEquals("Instagram", text(card, R.id.txt1));
+        assertEquals("https://instagram.com/bellelor", card.bean.getLinks().get(0).getLinkUrl());
+        assertEquals("Our sarees", text(card, R.id.txtPortfolio));
+    }
+
+    @Test
     public void thePickedPointFillsTheNewFormsMapUrl() {
         Intent add = new Intent(RuntimeEnvironment.getApplication(), AddBusinessCardActivity_.class).putExtra("isUpdate", false);
         AddBusinessCardActivity_ form = Robolectric.buildActivity(AddBusinessCardActivity_.class, add).setup().get();
