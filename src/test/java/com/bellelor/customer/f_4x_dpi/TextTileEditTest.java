@@ -1,0 +1,103 @@
+package com.bellelor.customer.f_4x_dpi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bellelor.customer.R;
+import com.bellelor.customer.pdf.AreaRun;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import testsupport.AppRun;
+
+/** TextTileCollageEditor: the values are edited again through the form (result 909); text colour and fit change on screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TextTileEditTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "tiles-2");
+    }
+
+    private static TextView textIn(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = textIn(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private static void firstValue(FourXCLDFormSubmissionActivity form, String value) {
+        LinearLayout rows = form.findViewById(R.id.llList);
+        ((AutoCompleteTextView) rows.getChildAt(0).findViewById(R.id.autoComplete)).setText(value);
+        form.findViewById(R.id.cardSubmit).performClick();
+    }
+
+    @Test
+    public void valuesAreEditedAgainAndTheTextRecoloured() throws Exception {
+        AreaRun.gallery(tmp.newFolder("gallery"), 3);
+        FourX_CLD_DetailsActivity details = Robolectric.buildActivity(FourX_CLD_DetailsActivity.class).setup().get();
+        details.findViewById(R.id.card3).performClick();
+        AreaRun.runStartedForResult(details);
+        FourXCLDFormSubmissionActivity fields = Robolectric.buildActivity(FourXCLDFormSubmissionActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        firstValue(fields, "Cotton");
+        TextTileCollageEditorActivity editor = Robolectric.buildActivity(TextTileCollageEditorActivity.class,
+                shadowOf(fields).getNextStartedActivity()).setup().get();
+        View frame = editor.findViewById(R.id.mainFrame);
+        assertTrue("laid out", AppRun.idleUntil(() -> textIn(frame, "Cotton") != null, 20000));
+
+        // edit: the same form opens for the values and hands them back with 909
+        editor.findViewById(R.id.llEditContact).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).getNextStartedActivity();
+        assertEquals(909, edit.requestCode);
+        FourXCLDFormSubmissionActivity again = Robolectric.buildActivity(FourXCLDFormSubmissionActivity.class, edit.intent).setup().get();
+        firstValue(again, "Linen");
+        assertTrue(again.isFinishing());
+        assertEquals(909, shadowOf(again).getResultCode());
+        shadowOf(editor).receiveResult(edit.intent, 909, shadowOf(again).getResultIntent());
+        assertTrue(textIn(frame, "Linen") != null);
+
+        // white text, then black
+        editor.findViewById(R.id.cardWt).performClick();
+        assertEquals(Color.WHITE, textIn(frame, "Linen").getCurrentTextColor());
+        editor.findViewById(R.id.cardBt).performClick();
+        assertEquals(Color.BLACK, textIn(frame, "Linen").getCurrentTextColor());
+
+        // original size fits the photos whole; design size fills the slots
+        editor.findViewById(R.id.txtOrignalSize).performClick();
+        assertEquals(ImageView.ScaleType.FIT_CENTER, editor.shapeImgViews.get(0).getScaleType());
+        editor.findViewById(R.id.txtDesignSize).performClick();
+        assertEquals(ImageView.ScaleType.CENTER_CROP, editor.shapeImgViews.get(0).getScaleType());
+        assertFalse(editor.shapeImgViews.isEmpty());
+    }
+}
