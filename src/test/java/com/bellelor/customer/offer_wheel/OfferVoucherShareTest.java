@@ -1,0 +1,92 @@
+package com.bellelor.customer.offer_wheel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.FrameLayout;
+
+import com.bellelor.customer.R;
+import com.bellelor.customer.pdf.AreaRun;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import bean.GenerateVoucherBean;
+import testsupport.AppRun;
+import utils.KeyParameterConst;
+
+/** OfferCardEditor: my logo goes on the voucher, the voucher is shared as a picture, and the customer is greeted on WhatsApp. */
+@RunWith(RobolectricTestRunner.class)
+public class OfferVoucherShareTest {
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        AreaRun.externalStorageAsOnDevice();
+    }
+
+    private static int stickers(FrameLayout frame) {
+        int n = 0;
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            n += frame.getChildAt(i) instanceof zalraFen.ImageStickerViewNew ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void theVoucherWithMyLogoIsSharedAndTheCustomerGreeted() throws Exception {
+        GenerateVoucherBean voucher = new GenerateVoucherBean();
+        voucher.offer_name = "Flat 30% off";
+        voucher.offer_description = "On bills above 999";
+        voucher.qr_iamge = "";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfferCardEditorActivity.class).putExtra("bean", voucher)
+                .putExtra("name", "Meena").putExtra("no", "9988776655").putExtra("date", "16 Mar 2027");
+        OfferCardEditorActivity editor = Robolectric.buildActivity(OfferCardEditorActivity.class, intent).setup().get();
+        FrameLayout frame = editor.findViewById(R.id.frameMain);
+        assertTrue("template filled", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Meena"), 20000));
+
+        // my logo, chosen in the logo picker, is put on the voucher (once, however often it is chosen)
+        File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "brand.png");
+        Bitmap b = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(logo)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (int i = 0; i < 2; i++) {
+            editor.findViewById(R.id.cardAddLogo).performClick();
+            Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+            shadowOf(editor).getNextStartedActivity();
+            assertEquals("logo.SelectLogoActivity", pick.getComponent().getClassName());
+            shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(KeyParameterConst.KEY_PATH, logo.getAbsolutePath()));
+        }
+        assertEquals(1, stickers(frame));
+
+        editor.findViewById(R.id.cardShare).performClick();
+        assertTrue("shared", AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 20000));
+        Intent chooser = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri png = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        Bitmap shared = android.graphics.BitmapFactory.decodeStream(editor.getContentResolver().openInputStream(png));
+        // drawn at twice the size on screen
+        assertEquals(frame.getWidth() * 2, shared.getWidth());
+
+        editor.findViewById(R.id.imgHi).performClick();
+        Intent wa = shadowOf(editor).getNextStartedActivity();
+        assertTrue(wa.getDataString(), wa.getDataString().startsWith("https://api.whatsapp.com/send?phone=9988776655&text="));
+        assertTrue(wa.getData().getQueryParameter("text").contains("Meena"));
+    }
+}
