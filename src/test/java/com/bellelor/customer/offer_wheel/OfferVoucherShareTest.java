@@ -9,7 +9,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
 import com.bellelor.customer.pdf.AreaRun;
@@ -28,7 +33,7 @@ import bean.GenerateVoucherBean;
 import testsupport.AppRun;
 import utils.KeyParameterConst;
 
-/** OfferCardEditor: my logo goes on the voucher, the voucher is shared as a picture, and the customer is greeted on WhatsApp. */
+/** OfferCardEditor: the voucher's tones and background are changed, my logo goes on it, the voucher is shared as a picture, and the customer is greeted on WhatsApp. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferVoucherShareTest {
 
@@ -36,6 +41,21 @@ public class OfferVoucherShareTest {
     public void setUp() {
         AppRun.startBackend();
         AreaRun.externalStorageAsOnDevice();
+        // on a device Picasso's provider starts with the app (from its library manifest)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    private static TextView textIn(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = textIn(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
     }
 
     private static int stickers(FrameLayout frame) {
@@ -47,7 +67,7 @@ public class OfferVoucherShareTest {
     }
 
     @Test
-    public void theVoucherWithMyLogoIsSharedAndTheCustomerGreeted() throws Exception {
+    public void theStyledVoucherWithMyLogoIsSharedAndTheCustomerGreeted() throws Exception {
         GenerateVoucherBean voucher = new GenerateVoucherBean();
         voucher.offer_name = "Flat 30% off";
         voucher.offer_description = "On bills above 999";
@@ -57,6 +77,26 @@ public class OfferVoucherShareTest {
         OfferCardEditorActivity editor = Robolectric.buildActivity(OfferCardEditorActivity.class, intent).setup().get();
         FrameLayout frame = editor.findViewById(R.id.frameMain);
         assertTrue("template filled", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Meena"), 20000));
+
+        // tones: the primary group (the offer), the secondary group (its terms), the white/black group (the customer)
+        String[] tones = editor.getResources().getStringArray(R.array.default_tone_colors);
+        RecyclerView primary = editor.findViewById(R.id.rvPrimaryColor);
+        RecyclerView secondary = editor.findViewById(R.id.rvSecondaryColor);
+        assertTrue(AppRun.idleUntil(() -> primary.getChildCount() > 1 && secondary.getChildCount() > 1, 5000));
+        primary.getChildAt(0).findViewById(R.id.rlMain).performClick();
+        secondary.getChildAt(1).findViewById(R.id.rlMain).performClick();
+        assertEquals(Color.parseColor(tones[0]), textIn(frame, "Flat 30% off").getCurrentTextColor());
+        assertEquals(Color.parseColor(tones[1]), textIn(frame, "On bills above 999").getCurrentTextColor());
+        editor.findViewById(R.id.cardWt).performClick();
+        assertEquals(Color.WHITE, textIn(frame, "Meena").getCurrentTextColor());
+        editor.findViewById(R.id.cardBt).performClick();
+        assertEquals(Color.BLACK, textIn(frame, "Meena").getCurrentTextColor());
+        // another background from the backend's list
+        RecyclerView backgrounds = editor.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> backgrounds.getChildCount() > 1, 10000));
+        backgrounds.getChildAt(1).findViewById(R.id.imgBg).performClick();
+        android.widget.ImageView bg = editor.findViewById(R.id.imgBg);
+        assertTrue("background drawn", AppRun.idleUntil(() -> bg.getDrawable() != null, 10000));
 
         // my logo, chosen in the logo picker, is put on the voucher (once, however often it is chosen)
         File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "brand.png");
