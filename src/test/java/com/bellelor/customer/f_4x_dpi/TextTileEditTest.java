@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppRun;
 
-/** TextTileCollageEditor: the values are edited again through the form (result 909); text colour and fit change on screen. */
+/** TextTileCollageEditor: the values are edited again through the form (result 909); text colour, fit, crop, replace and
+ * swap of the photos change the collage on screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TextTileEditTest {
     @Rule
@@ -62,7 +63,7 @@ public class TextTileEditTest {
     }
 
     @Test
-    public void valuesAreEditedAgainAndTheTextRecoloured() throws Exception {
+    public void theCollageIsEditedOnScreen() throws Exception {
         AreaRun.gallery(tmp.newFolder("gallery"), 3);
         FourX_CLD_DetailsActivity details = Robolectric.buildActivity(FourX_CLD_DetailsActivity.class).setup().get();
         details.findViewById(R.id.card3).performClick();
@@ -98,6 +99,41 @@ public class TextTileEditTest {
         assertEquals(ImageView.ScaleType.FIT_CENTER, editor.shapeImgViews.get(0).getScaleType());
         editor.findViewById(R.id.txtDesignSize).performClick();
         assertEquals(ImageView.ScaleType.CENTER_CROP, editor.shapeImgViews.get(0).getScaleType());
-        assertFalse(editor.shapeImgViews.isEmpty());
+
+        // double tap on a photo crops it to its slot (square here); a single tap replaces it from the gallery
+        ImageView slot = editor.shapeImgViews.get(0);
+        tap(slot, 0);
+        tap(slot, 150);
+        assertTrue(slot.getDrawable().getIntrinsicWidth() != slot.getDrawable().getIntrinsicHeight());
+        assertEquals(69, shadowOf(editor).peekNextStartedActivityForResult().requestCode);
+        AreaRun.runStartedForResult(editor);
+        assertEquals(slot.getDrawable().getIntrinsicWidth(), slot.getDrawable().getIntrinsicHeight());
+
+        java.io.File other = AreaRun.gallery(tmp.newFolder("other"), 1);
+        ImageView second = editor.shapeImgViews.get(1);
+        tap(second, 0);
+        assertTrue(AppRun.idleUntil(() -> !editor.getSupportFragmentManager().getFragments().isEmpty(), 3000));
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) editor.getSupportFragmentManager().getFragments().get(0);
+        sheet.getDialog().findViewById(R.id.llGallery).performClick();
+        AreaRun.runStartedForResult(editor);
+        assertEquals(new java.io.File(other, "photo0.png").getAbsolutePath(), editor.imgPaths.get(1));
+
+        // a long press drags a photo; dropped on another slot the two change places
+        String first = editor.imgPaths.get(0);
+        String third = editor.imgPaths.get(2);
+        long t = android.os.SystemClock.uptimeMillis();
+        slot.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        AppRun.idleUntil(() -> false, 1000);
+        editor.shapeImgViews.get(2).dispatchDragEvent(org.robolectric.shadows.DragEventBuilder.newBuilder()
+                .setAction(android.view.DragEvent.ACTION_DROP).setClipData(android.content.ClipData.newPlainText("source", "0")).build());
+        assertEquals(third, editor.imgPaths.get(0));
+        assertEquals(first, editor.imgPaths.get(2));
+    }
+
+    /** One finger tap at the given time offset (ms) on the view. */
+    private static void tap(View v, long at) {
+        long t = android.os.SystemClock.uptimeMillis() + at;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
     }
 }
