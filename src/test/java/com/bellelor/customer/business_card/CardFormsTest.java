@@ -208,7 +208,7 @@ public class CardFormsTest {
 
         // the first link slot: the icons come from the backend on the first tap, the dialog on the next
         form.findViewById(R.id.ll1).performClick();
-        AppRun.idleUntil(() -> false, 1500);
+        assertTrue("icons", AppRun.idleUntil(() -> form.backgroundList.size() > 0, 20000));
         form.findViewById(R.id.ll1).performClick();
         Dialog link = ShadowDialog.getLatestDialog();
         RecyclerView icons = link.findViewById(R.id.list);
@@ -235,6 +235,33 @@ public class CardFormsTest {
         assertEquals("Instagram", text(card, R.id.txt1));
         assertEquals("https://instagram.com/bellelor", card.bean.getLinks().get(0).getLinkUrl());
         assertEquals("Our sarees", text(card, R.id.txtPortfolio));
+
+        // edit from the maker: the link and the portfolio are changed on the backend at once; the maker reloads on 149
+        card.findViewById(R.id.cardEdit).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(card).getNextStartedActivityForResult();
+        shadowOf(card).getNextStartedActivity();
+        AddBusinessCardActivity_ update = Robolectric.buildActivity(AddBusinessCardActivity_.class, edit.intent).setup().get();
+        assertTrue("filled", AppRun.idleUntil(() -> "Instagram".equals(text(update, R.id.txt1)), 20000));
+        update.findViewById(R.id.ll1).performClick();
+        assertTrue("icons", AppRun.idleUntil(() -> update.backgroundList.size() > 0, 20000));
+        update.findViewById(R.id.ll1).performClick();
+        Dialog relink = ShadowDialog.getLatestDialog();
+        assertEquals("https://instagram.com/bellelor", ((EditText) relink.findViewById(R.id.edtSocialMediaLink)).getText().toString());
+        ((EditText) relink.findViewById(R.id.edtSocialMedia)).setText("Insta");
+        relink.findViewById(R.id.txtSubmit).performClick();
+        update.findViewById(R.id.cardPortfolio).performClick();
+        Dialog folio = ShadowDialog.getLatestDialog();
+        ((EditText) folio.findViewById(R.id.edt)).setText("New sarees");
+        folio.findViewById(R.id.txtSubmit).performClick();
+        assertTrue("sent", AppRun.idleUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("Link updated")
+                && org.robolectric.shadows.ShadowToast.showedToast("Portfolio updated"), 20000));
+        update.findViewById(R.id.txtSubmit).performClick();
+        assertTrue("updated", AppRun.idleUntil(update::isFinishing, 20000));
+        assertEquals(149, shadowOf(update).getResultCode());
+        shadowOf(card).receiveResult(edit.intent, 149, shadowOf(update).getResultIntent());
+        assertTrue("reloaded", AppRun.idleUntil(() -> "Insta".equals(text(card, R.id.txt1)), 20000));
+        assertEquals("New sarees", text(card, R.id.txtPortfolio));
+        assertEquals(1, card.bean.getLinks().size());
     }
 
     @Test

@@ -123,7 +123,7 @@ public class TextTileEditTest {
         String third = editor.imgPaths.get(2);
         long t = android.os.SystemClock.uptimeMillis();
         slot.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        AppRun.idleUntil(() -> false, 1000);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         editor.shapeImgViews.get(2).dispatchDragEvent(org.robolectric.shadows.DragEventBuilder.newBuilder()
                 .setAction(android.view.DragEvent.ACTION_DROP).setClipData(android.content.ClipData.newPlainText("source", "0")).build());
         assertEquals(third, editor.imgPaths.get(0));
