@@ -17,8 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.squareup.picasso.PicassoProvider;
-
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -31,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import zalraFen.ImageStickerViewNew;
 
@@ -42,9 +41,8 @@ public class OrignalPostTest {
 
     @Before
     public void open() {
-        AppRun.startBackend();
-        QuoteMakerTest.clicksOn();
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.clicksOn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrignalPostActivity.class)
                 .putExtra("image", System.getProperty("bellelor.backend") + "files/frames/frame_19.png");
         screen = Robolectric.buildActivity(OrignalPostActivity.class, intent).setup().get();
@@ -89,7 +87,7 @@ public class OrignalPostTest {
             screen.findViewById(R.id.cardAddImage).performClick();
             AppRun.idleUntil(() -> false, 300);
             ShadowDialog.getLatestDialog().findViewById(R.id.llGallery).performClick();
-            HighlightTest.pick(screen);
+            Screens.answerNext(screen);
         } finally {
             System.clearProperty("imagepicker.folder");
         }
