@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,9 +41,9 @@ public class CardFormsTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
+        AppRun.startApp();
         Context app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "old-card-1");
+        AppRun.deviceId("old-card-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
@@ -132,9 +131,7 @@ public class CardFormsTest {
 
     @Test
     public void theMakerStylesTheCardAndTheBackendKeepsLogoAndBackground() throws Exception {
-        // on a device Picasso's provider starts with the app (from its library manifest)
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        com.bellelor.customer.pdf.AreaRun.externalStorageAsOnDevice();
+        AppRun.externalStorageAsOnDevice();
         Intent open = addCard();
         BusinessCardMakerActivity card = Robolectric.buildActivity(BusinessCardMakerActivity.class, open).setup().get();
         RecyclerView backgrounds = card.findViewById(R.id.listBackground);
@@ -180,7 +177,6 @@ public class CardFormsTest {
 
     @Test
     public void theNewFormSendsItsLinkAndPortfolioAfterTheCard() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Object[] rates = new Object[1];
         new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
         assertTrue(AppRun.idleUntil(() -> rates[0] != null, 20000));

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
-import com.bellelor.customer.pdf.AreaRun;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -31,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.CommanUtilsApp;
 
 /** FourX_CLD_Details: the catalogue titles and keywords the text-tile form is built from. */
@@ -96,9 +96,9 @@ public class CatalogueTitlesTest {
         assertTrue(AppRun.idleUntil(() -> row(list, "Chanderi") != null, 5000));
 
         // the form has a field per title, suggesting the keywords
-        AreaRun.gallery(tmp.newFolder("gallery"), 1);
+        Screens.gallery(tmp.newFolder("gallery"), 1);
         details.findViewById(R.id.card1).performClick();
-        AreaRun.runStartedForResult(details);
+        Screens.answerNext(details);
         Intent form = shadowOf(details).getNextStartedActivity();
         FourXCLDFormSubmissionActivity fields = Robolectric.buildActivity(FourXCLDFormSubmissionActivity.class, form).setup().get();
         LinearLayout rows = fields.findViewById(R.id.llList);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,7 +28,7 @@ public class FourXSupportTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "fourx-2");
+        AppRun.deviceId("fourx-2");
     }
 
     @Test

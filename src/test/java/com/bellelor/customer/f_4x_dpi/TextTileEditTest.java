@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -16,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bellelor.customer.R;
-import com.bellelor.customer.pdf.AreaRun;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 
 /** TextTileCollageEditor: the values are edited again through the form (result 909); text colour, fit, crop, replace and
  * swap of the photos change the collage on screen. */
@@ -40,7 +39,7 @@ public class TextTileEditTest {
     @Before
     public void setUp() {
         AppRun.startBackend();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "tiles-2");
+        AppRun.deviceId("tiles-2");
     }
 
     private static TextView textIn(View v, String text) {
@@ -64,10 +63,10 @@ public class TextTileEditTest {
 
     @Test
     public void theCollageIsEditedOnScreen() throws Exception {
-        AreaRun.gallery(tmp.newFolder("gallery"), 3);
+        Screens.gallery(tmp.newFolder("gallery"), 3);
         FourX_CLD_DetailsActivity details = Robolectric.buildActivity(FourX_CLD_DetailsActivity.class).setup().get();
         details.findViewById(R.id.card3).performClick();
-        AreaRun.runStartedForResult(details);
+        Screens.answerNext(details);
         FourXCLDFormSubmissionActivity fields = Robolectric.buildActivity(FourXCLDFormSubmissionActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();
         firstValue(fields, "Cotton");
@@ -106,16 +105,16 @@ public class TextTileEditTest {
         tap(slot, 150);
         assertTrue(slot.getDrawable().getIntrinsicWidth() != slot.getDrawable().getIntrinsicHeight());
         assertEquals(69, shadowOf(editor).peekNextStartedActivityForResult().requestCode);
-        AreaRun.runStartedForResult(editor);
+        Screens.answerNext(editor);
         assertEquals(slot.getDrawable().getIntrinsicWidth(), slot.getDrawable().getIntrinsicHeight());
 
-        java.io.File other = AreaRun.gallery(tmp.newFolder("other"), 1);
+        java.io.File other = Screens.gallery(tmp.newFolder("other"), 1);
         ImageView second = editor.shapeImgViews.get(1);
         tap(second, 0);
         assertTrue(AppRun.idleUntil(() -> !editor.getSupportFragmentManager().getFragments().isEmpty(), 3000));
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) editor.getSupportFragmentManager().getFragments().get(0);
         sheet.getDialog().findViewById(R.id.llGallery).performClick();
-        AreaRun.runStartedForResult(editor);
+        Screens.answerNext(editor);
         assertEquals(new java.io.File(other, "photo0.png").getAbsolutePath(), editor.imgPaths.get(1));
 
         // a long press drags a photo; dropped on another slot the two change places

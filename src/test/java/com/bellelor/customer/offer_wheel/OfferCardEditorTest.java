@@ -28,9 +28,7 @@ public class OfferCardEditorTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        // on a device Picasso's provider starts with the app (from its library manifest)
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        AppRun.startApp();
     }
 
     @Test

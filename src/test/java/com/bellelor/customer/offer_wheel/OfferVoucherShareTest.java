@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
-import com.bellelor.customer.pdf.AreaRun;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,10 +38,8 @@ public class OfferVoucherShareTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
-        AreaRun.externalStorageAsOnDevice();
-        // on a device Picasso's provider starts with the app (from its library manifest)
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        AppRun.startApp();
+        AppRun.externalStorageAsOnDevice();
     }
 
     private static TextView textIn(View v, String text) {
