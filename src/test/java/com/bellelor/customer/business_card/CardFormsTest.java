@@ -32,9 +32,9 @@ import testsupport.AppRun;
 import utils.ApiConstants;
 
 /** The older card form (AddBusinessCardActivity), the map point that SelectLocationActivity hands back to both forms,
- * and the maker styling a card.
- * Google Maps and the fused location need Play services, which this host lacks, so the point is typed into the
- * picker's result (324, "latLong") as SelectLocationActivity returns it. */
+ * the new form's link and portfolio, and the maker styling a card.
+ * Google Maps and the fused location need Play services, which this host lacks (SelectLocationActivity cannot be created
+ * here), so the point is typed in place of a map tap and the picker's confirm returns it (324, "latLong"). */
 @RunWith(RobolectricTestRunner.class)
 public class CardFormsTest {
     private static final String POINT = "18.5204,73.8567";
@@ -48,13 +48,19 @@ public class CardFormsTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    /** The map button opens the picker for 324; its answer is given back as the picker gives it. */
+    /** The map button opens the picker for 324. Its map needs Play services, so the point a map tap would set is typed;
+     * the picker's own confirm (a tap on the address) builds the answer, which goes back to the form. */
     private static void pickPoint(android.app.Activity form) {
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         shadowOf(form).getNextStartedActivity();
         assertEquals(SelectLocationActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(324, pick.requestCode);
-        shadowOf(form).receiveResult(pick.intent, 324, new Intent().putExtra("latLong", POINT));
+        SelectLocationActivity picker = Robolectric.buildActivity(SelectLocationActivity.class, pick.intent).get();
+        picker.selectedLatLong = POINT;
+        picker.onClick(null);
+        assertTrue(picker.isFinishing());
+        assertEquals(324, shadowOf(picker).getResultCode());
+        shadowOf(form).receiveResult(pick.intent, 324, shadowOf(picker).getResultIntent());
     }
 
     private static AddBusinessCardActivity open(Intent intent) {
