@@ -28,7 +28,7 @@ public class OfferCardEditorTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
+        AppRun.startApp();
     }
 
     @Test

@@ -1,0 +1,282 @@
+package com.bellelor.customer.business_card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.bellelor.customer.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.AppRun;
+import utils.ApiConstants;
+
+/** The older card form (AddBusinessCardActivity), the map point that SelectLocationActivity hands back to both forms,
+ * the new form's link and portfolio, and the maker styling a card.
+ * Google Maps and the fused location need Play services, which this host lacks (SelectLocationActivity cannot be created
+ * here), so the point is typed in place of a map tap and the picker's confirm returns it (324, "latLong"). */
+@RunWith(RobolectricTestRunner.class)
+public class CardFormsTest {
+    private static final String POINT = "18.5204,73.8567";
+
+    @Before
+    public void setUp() {
+        AppRun.startApp();
+        Context app = RuntimeEnvironment.getApplication();
+        AppRun.deviceId("old-card-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** The map button opens the picker for 324. Its map needs Play services, so the point a map tap would set is typed;
+     * the picker's own confirm (a tap on the address) builds the answer, which goes back to the form. */
+    private static void pickPoint(android.app.Activity form) {
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).getNextStartedActivity();
+        assertEquals(SelectLocationActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(324, pick.requestCode);
+        SelectLocationActivity picker = Robolectric.buildActivity(SelectLocationActivity.class, pick.intent).get();
+        picker.selectedLatLong = POINT;
+        picker.onClick(null);
+        assertTrue(picker.isFinishing());
+        assertEquals(324, shadowOf(picker).getResultCode());
+        shadowOf(form).receiveResult(pick.intent, 324, shadowOf(picker).getResultIntent());
+    }
+
+    private static AddBusinessCardActivity open(Intent intent) {
+        return Robolectric.buildActivity(AddBusinessCardActivity.class, intent).setup().get();
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Fills the older form as a user would and saves a new card (with credit); returns the maker's intent. */
+    private static Intent addCard() {
+        Object[] rates = new Object[1];
+        new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
+        assertTrue(AppRun.idleUntil(() -> rates[0] != null, 20000));
+        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        Context app = RuntimeEnvironment.getApplication();
+
+        AddBusinessCardActivity form = open(new Intent(app, AddBusinessCardActivity.class));
+        ((TextView) form.findViewById(R.id.edtPosition)).setText("Owner");
+        ((TextView) form.findViewById(R.id.edtComapanyName)).setText("Bellelor Silks");
+        ((TextView) form.findViewById(R.id.edtMobileNumber)).setText("9000012345");
+        ((TextView) form.findViewById(R.id.edtEmail)).setText("priya@example.com");
+        ((TextView) form.findViewById(R.id.edtAddress)).setText("MG Road, Pune");
+        // the name is left empty: refused, nothing is sent
+        form.findViewById(R.id.llSignUp).performClick();
+        assertEquals("Enter Name", ((EditText) form.findViewById(R.id.edtName)).getError().toString());
+        AppRun.idleUntil(() -> false, 1000);
+        assertNull(shadowOf(form).peekNextStartedActivity());
+        ((TextView) form.findViewById(R.id.edtName)).setText("Priya Shah");
+
+        // the country code is picked from the list, searched by name
+        form.findViewById(R.id.txtCountryCode).performClick();
+        Dialog codes = ShadowDialog.getLatestDialog();
+        ((EditText) codes.findViewById(R.id.edtSearch)).setText("ind");
+        RecyclerView list = codes.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> list.getChildCount() == 1, 5000));
+        list.getChildAt(0).findViewById(R.id.rlMain).performClick();
+        assertEquals("+91", text(form, R.id.txtCountryCode));
+
+        form.findViewById(R.id.imgMap).performClick();
+        pickPoint(form);
+        assertEquals("https://www.google.com/maps?q=" + POINT, text(form, R.id.edtLocation));
+        form.findViewById(R.id.llSignUp).performClick();
+        assertTrue("added", AppRun.idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null, 20000));
+        Intent maker = shadowOf(form).getNextStartedActivity();
+        assertEquals(BusinessCardMakerActivity.class.getName(), maker.getComponent().getClassName());
+        assertTrue(form.isFinishing());
+        return maker;
+    }
+
+    @Test
+    public void aCardIsAddedThenUpdatedOnTheBackend() {
+        Context app = RuntimeEnvironment.getApplication();
+        String cardId = addCard().getStringExtra("card_id");
+
+        // edit: the caller names the card; the form fills from the backend, keeps the name fixed, and sends the change
+        Intent edit = new Intent(app, AddBusinessCardActivity.class).putExtra("isUpdate", true).putExtra("cardId", cardId);
+        AddBusinessCardActivity update = open(edit);
+        assertTrue("filled", AppRun.idleUntil(() -> "Priya Shah".equals(text(update, R.id.edtName)), 20000));
+        assertEquals("+91", text(update, R.id.txtCountryCode));
+        assertEquals("https://www.google.com/maps?q=" + POINT, text(update, R.id.edtLocation));
+        assertFalse(update.findViewById(R.id.edtName).isEnabled());
+        ((TextView) update.findViewById(R.id.edtPosition)).setText("Founder");
+        update.findViewById(R.id.llSignUp).performClick();
+        assertTrue("updated", AppRun.idleUntil(update::isFinishing, 20000));
+        assertEquals(149, shadowOf(update).getResultCode());
+
+        // the backend keeps the change
+        AddBusinessCardActivity again = open(edit);
+        assertTrue("stored", AppRun.idleUntil(() -> "Founder".equals(text(again, R.id.edtPosition)), 20000));
+        assertEquals("Bellelor Silks", text(again, R.id.edtComapanyName));
+    }
+
+    @Test
+    public void theMakerStylesTheCardAndTheBackendKeepsLogoAndBackground() throws Exception {
+        AppRun.externalStorageAsOnDevice();
+        Intent open = addCard();
+        BusinessCardMakerActivity card = Robolectric.buildActivity(BusinessCardMakerActivity.class, open).setup().get();
+        RecyclerView backgrounds = card.findViewById(R.id.listBackground);
+        assertTrue("card shown", AppRun.idleUntil(() -> card.bean != null && backgrounds.getChildCount() > 1, 20000));
+
+        // another background, a text colour from the swatches, and my logo
+        backgrounds.getChildAt(1).findViewById(R.id.imgBg).performClick();
+        card.findViewById(R.id.llTextColor).performClick();
+        RecyclerView swatches = card.findViewById(R.id.rlColor);
+        swatches.scrollToPosition(2);
+        assertTrue(AppRun.idleUntil(() -> swatches.findViewHolderForAdapterPosition(2) != null, 5000));
+        swatches.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.card).performClick();
+        int picked = android.graphics.Color.parseColor(card.getResources().getStringArray(R.array.colors_list)[2]);
+        assertEquals(picked, ((TextView) card.findViewById(R.id.txtName)).getCurrentTextColor());
+        card.findViewById(R.id.txtDone).performClick();
+        java.io.File brand = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "brand.png");
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(brand)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        card.findViewById(R.id.cardLogo).performClick();
+        Intent pick = shadowOf(card).getNextStartedActivityForResult().intent;
+        shadowOf(card).getNextStartedActivity();
+        assertEquals(logo.SelectLogoActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(card).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra(utils.KeyParameterConst.KEY_PATH, brand.getAbsolutePath()));
+
+        // share: logo and background go to the backend, then the PDF is offered to share
+        card.findViewById(R.id.cardShare).performClick();
+        assertTrue("shared", AppRun.idleUntil(() -> shadowOf(card).peekNextStartedActivity() != null, 30000));
+        Intent chooser = shadowOf(card).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        android.net.Uri pdf = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", pdf.getScheme());
+        assertTrue(pdf.getPath().endsWith("Priya Shah_" + open.getStringExtra("card_id") + ".pdf"));
+
+        // the backend kept them: the card opens again with that background and an uploaded logo
+        BusinessCardMakerActivity again = Robolectric.buildActivity(BusinessCardMakerActivity.class, open).setup().get();
+        assertTrue(AppRun.idleUntil(() -> again.bean != null, 20000));
+        assertEquals(card.background_id, again.bean.getBackgroundId());
+        assertTrue(again.bean.getLogo().startsWith("http"));
+    }
+
+    @Test
+    public void theNewFormSendsItsLinkAndPortfolioAfterTheCard() {
+        Object[] rates = new Object[1];
+        new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
+        assertTrue(AppRun.idleUntil(() -> rates[0] != null, 20000));
+        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), AddBusinessCardActivity_.class).putExtra("isUpdate", false);
+        AddBusinessCardActivity_ form = Robolectric.buildActivity(AddBusinessCardActivity_.class, add).setup().get();
+        int[] ids = {R.id.edtComapanyName, R.id.edtComapanyDetail, R.id.edtGstDetail, R.id.edtName, R.id.edtPosition, R.id.edtMobileNumber,
+                R.id.edtEmail, R.id.edtAddress};
+        String[] values = {"Bellelor Silks", "Sarees and suits", "27ABCDE1234F1Z5", "Asha Rao", "Owner", "+91 9000012345", "asha@example.com",
+                "MG Road, Pune"};
+        for (int i = 0; i < ids.length; i++) {
+            ((TextView) form.findViewById(ids[i])).setText(values[i]);
+        }
+        for (int id : new int[]{R.id.imgWhatsapp, R.id.imgCall}) {
+            form.findViewById(id).performClick();
+            Dialog number = ShadowDialog.getLatestDialog();
+            ((TextView) number.findViewById(R.id.txtCountryCode)).setText("+91");
+            ((EditText) number.findViewById(R.id.edtMobileNumber)).setText("9000012345");
+            number.findViewById(R.id.txtSubmit).performClick();
+        }
+        form.findViewById(R.id.imgMap).performClick();
+        Dialog map = ShadowDialog.getLatestDialog();
+        ((EditText) map.findViewById(R.id.edt)).setText("https://www.google.com/maps?q=" + POINT);
+        map.findViewById(R.id.txtSubmit).performClick();
+
+        // the first link slot: the icons come from the backend on the first tap, the dialog on the next
+        form.findViewById(R.id.ll1).performClick();
+        assertTrue("icons", AppRun.idleUntil(() -> form.backgroundList.size() > 0, 20000));
+        form.findViewById(R.id.ll1).performClick();
+        Dialog link = ShadowDialog.getLatestDialog();
+        RecyclerView icons = link.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> icons.getChildCount() > 0, 10000));
+        ((EditText) link.findViewById(R.id.edtSocialMedia)).setText("Instagram");
+        ((EditText) link.findViewById(R.id.edtSocialMediaLink)).setText("https://instagram.com/bellelor");
+        link.findViewById(R.id.txtSubmit).performClick();
+        assertEquals("Select Social Media icon", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        icons.getChildAt(0).findViewById(R.id.imgBg).performClick();
+        link.findViewById(R.id.txtSubmit).performClick();
+        assertEquals("Instagram", text(form, R.id.txt1));
+
+        form.findViewById(R.id.cardPortfolio).performClick();
+        Dialog portfolio = ShadowDialog.getLatestDialog();
+        ((EditText) portfolio.findViewById(R.id.edt)).setText("Our sarees");
+        portfolio.findViewById(R.id.imgPortfolio).performClick();
+        portfolio.findViewById(R.id.txtSubmit).performClick();
+
+        form.findViewById(R.id.txtSubmit).performClick();
+        assertTrue("saved", AppRun.idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null, 20000));
+        Intent open = shadowOf(form).getNextStartedActivity();
+        BusinessCardMakerActivity card = Robolectric.buildActivity(BusinessCardMakerActivity.class, open).setup().get();
+        assertTrue("card shown", AppRun.idleUntil(() -> card.bean != null, 20000));
+        assertEquals("Instagram", text(card, R.id.txt1));
+        assertEquals("https://instagram.com/bellelor", card.bean.getLinks().get(0).getLinkUrl());
+        assertEquals("Our sarees", text(card, R.id.txtPortfolio));
+
+        // edit from the maker: the link and the portfolio are changed on the backend at once; the maker reloads on 149
+        card.findViewById(R.id.cardEdit).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(card).getNextStartedActivityForResult();
+        shadowOf(card).getNextStartedActivity();
+        AddBusinessCardActivity_ update = Robolectric.buildActivity(AddBusinessCardActivity_.class, edit.intent).setup().get();
+        assertTrue("filled", AppRun.idleUntil(() -> "Instagram".equals(text(update, R.id.txt1)), 20000));
+        update.findViewById(R.id.ll1).performClick();
+        assertTrue("icons", AppRun.idleUntil(() -> update.backgroundList.size() > 0, 20000));
+        update.findViewById(R.id.ll1).performClick();
+        Dialog relink = ShadowDialog.getLatestDialog();
+        assertEquals("https://instagram.com/bellelor", ((EditText) relink.findViewById(R.id.edtSocialMediaLink)).getText().toString());
+        ((EditText) relink.findViewById(R.id.edtSocialMedia)).setText("Insta");
+        relink.findViewById(R.id.txtSubmit).performClick();
+        update.findViewById(R.id.cardPortfolio).performClick();
+        Dialog folio = ShadowDialog.getLatestDialog();
+        ((EditText) folio.findViewById(R.id.edt)).setText("New sarees");
+        folio.findViewById(R.id.txtSubmit).performClick();
+        assertTrue("sent", AppRun.idleUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("Link updated")
+                && org.robolectric.shadows.ShadowToast.showedToast("Portfolio updated"), 20000));
+        update.findViewById(R.id.txtSubmit).performClick();
+        assertTrue("updated", AppRun.idleUntil(update::isFinishing, 20000));
+        assertEquals(149, shadowOf(update).getResultCode());
+        shadowOf(card).receiveResult(edit.intent, 149, shadowOf(update).getResultIntent());
+        assertTrue("reloaded", AppRun.idleUntil(() -> "Insta".equals(text(card, R.id.txt1)), 20000));
+        assertEquals("New sarees", text(card, R.id.txtPortfolio));
+        assertEquals(1, card.bean.getLinks().size());
+    }
+
+    @Test
+    public void thePickedPointFillsTheNewFormsMapUrl() {
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), AddBusinessCardActivity_.class).putExtra("isUpdate", false);
+        AddBusinessCardActivity_ form = Robolectric.buildActivity(AddBusinessCardActivity_.class, add).setup().get();
+        form.findViewById(R.id.imgMap).performClick();
+        Dialog map = ShadowDialog.getLatestDialog();
+        map.findViewById(R.id.imgMap).performClick();
+        pickPoint(form);
+        assertEquals("https://www.google.com/maps?q=" + POINT, ((EditText) map.findViewById(R.id.edt)).getText().toString());
+        map.findViewById(R.id.txtSubmit).performClick();
+        assertFalse(map.isShowing());
+        assertEquals("https://www.google.com/maps?q=" + POINT, form.businessCardBean.getMapUrl());
+    }
+}

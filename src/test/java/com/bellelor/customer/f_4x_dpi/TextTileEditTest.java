@@ -1,0 +1,135 @@
+package com.bellelor.customer.f_4x_dpi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bellelor.customer.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import testsupport.AppRun;
+import testsupport.Screens;
+
+/** TextTileCollageEditor: the values are edited again through the form (result 909); text colour, fit, crop, replace and
+ * swap of the photos change the collage on screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TextTileEditTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        AppRun.startBackend();
+        AppRun.deviceId("tiles-2");
+    }
+
+    private static TextView textIn(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = textIn(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private static void firstValue(FourXCLDFormSubmissionActivity form, String value) {
+        LinearLayout rows = form.findViewById(R.id.llList);
+        ((AutoCompleteTextView) rows.getChildAt(0).findViewById(R.id.autoComplete)).setText(value);
+        form.findViewById(R.id.cardSubmit).performClick();
+    }
+
+    @Test
+    public void theCollageIsEditedOnScreen() throws Exception {
+        Screens.gallery(tmp.newFolder("gallery"), 3);
+        FourX_CLD_DetailsActivity details = Robolectric.buildActivity(FourX_CLD_DetailsActivity.class).setup().get();
+        details.findViewById(R.id.card3).performClick();
+        Screens.answerNext(details);
+        FourXCLDFormSubmissionActivity fields = Robolectric.buildActivity(FourXCLDFormSubmissionActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        firstValue(fields, "Cotton");
+        TextTileCollageEditorActivity editor = Robolectric.buildActivity(TextTileCollageEditorActivity.class,
+                shadowOf(fields).getNextStartedActivity()).setup().get();
+        View frame = editor.findViewById(R.id.mainFrame);
+        assertTrue("laid out", AppRun.idleUntil(() -> textIn(frame, "Cotton") != null, 20000));
+
+        // edit: the same form opens for the values and hands them back with 909
+        editor.findViewById(R.id.llEditContact).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).getNextStartedActivity();
+        assertEquals(909, edit.requestCode);
+        FourXCLDFormSubmissionActivity again = Robolectric.buildActivity(FourXCLDFormSubmissionActivity.class, edit.intent).setup().get();
+        firstValue(again, "Linen");
+        assertTrue(again.isFinishing());
+        assertEquals(909, shadowOf(again).getResultCode());
+        shadowOf(editor).receiveResult(edit.intent, 909, shadowOf(again).getResultIntent());
+        assertTrue(textIn(frame, "Linen") != null);
+
+        // white text, then black
+        editor.findViewById(R.id.cardWt).performClick();
+        assertEquals(Color.WHITE, textIn(frame, "Linen").getCurrentTextColor());
+        editor.findViewById(R.id.cardBt).performClick();
+        assertEquals(Color.BLACK, textIn(frame, "Linen").getCurrentTextColor());
+
+        // original size fits the photos whole; design size fills the slots
+        editor.findViewById(R.id.txtOrignalSize).performClick();
+        assertEquals(ImageView.ScaleType.FIT_CENTER, editor.shapeImgViews.get(0).getScaleType());
+        editor.findViewById(R.id.txtDesignSize).performClick();
+        assertEquals(ImageView.ScaleType.CENTER_CROP, editor.shapeImgViews.get(0).getScaleType());
+
+        // double tap on a photo crops it to its slot (square here); a single tap replaces it from the gallery
+        ImageView slot = editor.shapeImgViews.get(0);
+        tap(slot, 0);
+        tap(slot, 150);
+        assertTrue(slot.getDrawable().getIntrinsicWidth() != slot.getDrawable().getIntrinsicHeight());
+        assertEquals(69, shadowOf(editor).peekNextStartedActivityForResult().requestCode);
+        Screens.answerNext(editor);
+        assertEquals(slot.getDrawable().getIntrinsicWidth(), slot.getDrawable().getIntrinsicHeight());
+
+        java.io.File other = Screens.gallery(tmp.newFolder("other"), 1);
+        ImageView second = editor.shapeImgViews.get(1);
+        tap(second, 0);
+        assertTrue(AppRun.idleUntil(() -> !editor.getSupportFragmentManager().getFragments().isEmpty(), 3000));
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) editor.getSupportFragmentManager().getFragments().get(0);
+        sheet.getDialog().findViewById(R.id.llGallery).performClick();
+        Screens.answerNext(editor);
+        assertEquals(new java.io.File(other, "photo0.png").getAbsolutePath(), editor.imgPaths.get(1));
+
+        // a long press drags a photo; dropped on another slot the two change places
+        String first = editor.imgPaths.get(0);
+        String third = editor.imgPaths.get(2);
+        long t = android.os.SystemClock.uptimeMillis();
+        slot.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        editor.shapeImgViews.get(2).dispatchDragEvent(org.robolectric.shadows.DragEventBuilder.newBuilder()
+                .setAction(android.view.DragEvent.ACTION_DROP).setClipData(android.content.ClipData.newPlainText("source", "0")).build());
+        assertEquals(third, editor.imgPaths.get(0));
+        assertEquals(first, editor.imgPaths.get(2));
+    }
+
+    /** One finger tap at the given time offset (ms) on the view. */
+    private static void tap(View v, long at) {
+        long t = android.os.SystemClock.uptimeMillis() + at;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+}
