@@ -182,4 +182,44 @@ public class PortFolioMakerActivityTest {
         assertEquals(ImageGalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(1, gallery.getStringArrayListExtra("images").size());
     }
+
+    @Test
+    public void albumsAreSearchedGetPhotosAddedAndAreDeleted() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String[] ids = new String[2];
+        for (int i = 0; i < 2; i++) {
+            LiveData<String> album = new ApiViewModel().CreateAlbum(host, Screens.png(tmp.newFile(i + ".png"), 120, 80, Color.RED).getAbsolutePath());
+            assertTrue(AppRun.idleUntil(() -> album.getValue() != null, 20000));
+            ids[i] = album.getValue();
+        }
+        LiveData<Boolean> named = new ApiViewModel().UpdateAlbum(host, ids[0], "Red Sofa", "800");
+        assertTrue(AppRun.idleUntil(() -> named.getValue() != null, 20000));
+        PortFolioMakerActivity activity = Robolectric.buildActivity(PortFolioMakerActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));
+
+        // Every typed word must match the name, price or a tag.
+        EditText search = activity.findViewById(R.id.edtSearch);
+        search.setText("sofa 800");
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Red Sofa", ((TextView) row(activity, 0).findViewById(R.id.txtName)).getText().toString());
+        search.setText("sofa 900");
+        assertEquals(0, list.getAdapter().getItemCount());
+        search.setText("");
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // Two photos picked for the first album are uploaded into it.
+        Screens.gallery(tmp.newFolder("picker"), 2);
+        row(activity, 0).findViewById(R.id.llAddImage).performClick();
+        Screens.answerNext(activity);
+        assertTrue(AppRun.idleUntil(() -> activity.albumList.size() == 2 && activity.albumList.get(0).getImages().size() == 3, 30000));
+        row(activity, 0).findViewById(R.id.img).performClick();
+        assertEquals(3, Screens.nextStarted(activity).getStringArrayListExtra("images").size());
+
+        // Deleting it ("Yes") leaves the second album on the server and in the list.
+        row(activity, 0).findViewById(R.id.llDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter().getItemCount() == 1, 20000));
+        assertEquals(ids[1], activity.albumList.get(0).getAlbumId());
+    }
 }
