@@ -112,6 +112,17 @@ public class RemoveBackgroundTest {
     }
 
     @Test
+    public void tutorialOpensThePlayerDialogAndATapOnTheBackdropClosesIt() {
+        RemoveBackgroundActivity activity = Robolectric.buildActivity(RemoveBackgroundActivity.class).setup().get();
+        activity.findViewById(R.id.llVideo).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(R.id.videoView));
+        dialog.findViewById(R.id.imgBlur).performClick();
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
     public void helpOpensWhatsappWithTheSettingsNumber() {
         RemoveBackgroundActivity activity = Robolectric.buildActivity(RemoveBackgroundActivity.class).setup().get();
         activity.findViewById(R.id.cardWa).performClick();
