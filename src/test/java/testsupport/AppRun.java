@@ -49,6 +49,20 @@ public final class AppRun {
                 android.provider.Settings.Secure.ANDROID_ID, id);
     }
 
+    /** A paid credit pack as a test sets it (the payment stand-ins never pay): the credit held for the device on the
+     * server (the app's own ADD_UNIVERSAL_CREDIT call) and the balance the app keeps. */
+    public static void giveCredit(String device, int credit) throws IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(utils.ApiConstants.ADD_UNIVERSAL_CREDIT).openConnection();
+        c.setDoOutput(true);
+        try (java.io.OutputStream os = c.getOutputStream()) {
+            os.write((utils.ApiConstants.DEVICE_ID + "=" + device + "&credit=" + credit).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        if (c.getResponseCode() != 200) {
+            throw new IOException("credit/add answered " + c.getResponseCode());
+        }
+        com.appizona.yehiahd.fastsave.FastSave.getInstance().saveString(utils.ApiConstants.UNIVERSAL_CREDIT, String.valueOf(credit));
+    }
+
     /**
      * On a device the public Pictures/Documents folders lie inside external storage, which the app's FileProvider
      * shares ("external-path"); Robolectric puts them elsewhere, so external storage is set to hold them.
@@ -118,6 +132,20 @@ public final class AppRun {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The TextView under root that shows exactly text, or null. */
+    public static TextView textIn(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = textIn(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
     }
 
     /** The texts of the shown TextViews (buttons and edit fields included), in view-tree order. */

@@ -56,6 +56,16 @@ public final class Screens {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** A credit pack bought as a paying user would: the pack chosen on the credit screen and its payment's success
+     * callback called by the test (the payment stand-in never pays). */
+    public static void buyCreditPack() {
+        com.bellelor.customer.purchase.CreditPaymentActivity credits = Robolectric.buildActivity(com.bellelor.customer.purchase.CreditPaymentActivity.class).setup().get();
+        org.junit.Assert.assertTrue(AppRun.idleUntil(() -> ((android.view.ViewGroup) credits.findViewById(com.bellelor.customer.R.id.listProduct)).getChildCount() > 0, 30000));
+        credits.findViewById(com.bellelor.customer.R.id.cardOneYear).performClick();
+        credits.onPaymentSuccess("pay_test_credit");
+        org.junit.Assert.assertTrue(AppRun.idleUntil(credits::isFinishing, 30000));
+    }
+
     /** A screen of com.bellelor.customer looked up by name, so a test compiles while the screen is still left out of
      * the build; the test is skipped until it is in. */
     @SuppressWarnings("unchecked")

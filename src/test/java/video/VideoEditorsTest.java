@@ -20,7 +20,6 @@ import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
 import com.bellelor.customer.RazorPaymentSuccessActivity;
 import com.bellelor.customer.VideoPlayerActivity;
-import com.bellelor.customer.purchase.CreditPaymentActivity;
 import com.bellelor.customer.purchase.IndiaPurchaseActivity;
 import com.video.sample.CropperActivity;
 import com.video.sample.TrimmerActivity;
@@ -43,6 +42,7 @@ import java.util.ArrayList;
 
 import bean.ListBean;
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.FileUtils;
 import utils.KeyParameterConst;
@@ -297,11 +297,7 @@ public class VideoEditorsTest {
         assertTrue(java.util.Arrays.equals(before, new File(FileUtils.videoDirPath).listFiles()));
 
         // a credit pack bought (its payment's success callback), then the download is charged one basic download
-        CreditPaymentActivity credits = Robolectric.buildActivity(CreditPaymentActivity.class).setup().get();
-        assertTrue(AppRun.idleUntil(() -> ((android.view.ViewGroup) credits.findViewById(R.id.listProduct)).getChildCount() > 0, 30000));
-        credits.findViewById(R.id.cardOneYear).performClick();
-        credits.onPaymentSuccess("pay_g19_credit");
-        assertTrue(AppRun.idleUntil(credits::isFinishing, 30000));
+        Screens.buyCreditPack();
         assertEquals("2500", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
         AppRun.idleUntil(() -> false, 500);
         int messages = savedMessages();

@@ -39,19 +39,6 @@ public class TextTileEditTest {
         AppRun.deviceId("tiles-2");
     }
 
-    private static TextView textIn(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = textIn(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
-
     private static void firstValue(FourXCLDFormSubmissionActivity form, String value) {
         LinearLayout rows = form.findViewById(R.id.llList);
         ((AutoCompleteTextView) rows.getChildAt(0).findViewById(R.id.autoComplete)).setText(value);
@@ -70,7 +57,7 @@ public class TextTileEditTest {
         TextTileCollageEditorActivity editor = Robolectric.buildActivity(TextTileCollageEditorActivity.class,
                 shadowOf(fields).getNextStartedActivity()).setup().get();
         View frame = editor.findViewById(R.id.mainFrame);
-        assertTrue("laid out", AppRun.idleUntil(() -> textIn(frame, "Cotton") != null, 20000));
+        assertTrue("laid out", AppRun.idleUntil(() -> AppRun.textIn(frame, "Cotton") != null, 20000));
 
         // edit: the same form opens for the values and hands them back with 909
         editor.findViewById(R.id.llEditContact).performClick();
@@ -82,13 +69,13 @@ public class TextTileEditTest {
         assertTrue(again.isFinishing());
         assertEquals(909, shadowOf(again).getResultCode());
         shadowOf(editor).receiveResult(edit.intent, 909, shadowOf(again).getResultIntent());
-        assertTrue(textIn(frame, "Linen") != null);
+        assertTrue(AppRun.textIn(frame, "Linen") != null);
 
         // white text, then black
         editor.findViewById(R.id.cardWt).performClick();
-        assertEquals(Color.WHITE, textIn(frame, "Linen").getCurrentTextColor());
+        assertEquals(Color.WHITE, AppRun.textIn(frame, "Linen").getCurrentTextColor());
         editor.findViewById(R.id.cardBt).performClick();
-        assertEquals(Color.BLACK, textIn(frame, "Linen").getCurrentTextColor());
+        assertEquals(Color.BLACK, AppRun.textIn(frame, "Linen").getCurrentTextColor());
 
         // original size fits the photos whole; design size fills the slots
         editor.findViewById(R.id.txtOrignalSize).performClick();

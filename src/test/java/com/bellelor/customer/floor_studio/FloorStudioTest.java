@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
 import com.bellelor.customer.media_manager.MediaManagerActivity;
-import com.bellelor.customer.purchase.CreditPaymentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -316,11 +315,7 @@ public class FloorStudioTest {
 
         // a credit pack bought (its payment's success callback): the studio opened again has no watermark, and its
         // download is charged on the server (the unlimited floor studio: 20 of 2500)
-        CreditPaymentActivity credits = Robolectric.buildActivity(CreditPaymentActivity.class).setup().get();
-        assertTrue(AppRun.idleUntil(() -> ((android.view.ViewGroup) credits.findViewById(R.id.listProduct)).getChildCount() > 0, 30000));
-        credits.findViewById(R.id.cardOneYear).performClick();
-        credits.onPaymentSuccess("pay_g19_credit");
-        assertTrue(AppRun.idleUntil(credits::isFinishing, 30000));
+        Screens.buyCreditPack();
         assertEquals("2500", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
         FloorStudioActivity paid = studio();
         assertEquals(android.view.View.GONE, paid.findViewById(R.id.imgWaterMark).getVisibility());

@@ -28,10 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Set;
 
@@ -91,13 +87,7 @@ public class KeyHighlightActivityTest {
         String device = "h20-kh-" + System.nanoTime();
         AppRun.deviceId(device);
         // 100 credit held on the server and known to the app (as after a paid credit pack), and the rates
-        HttpURLConnection c = (HttpURLConnection) new URL(ApiConstants.ADD_UNIVERSAL_CREDIT).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream os = c.getOutputStream()) {
-            os.write((ApiConstants.DEVICE_ID + "=" + device + "&credit=100").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        AppRun.giveCredit(device, 100);
         LiveData<?> rates = new ApiViewModel().getProductDetails();
         assertTrue(AppRun.idleUntil(() -> rates.getValue() != null, 20000));
         // the share provider's root: the device storage where the app's folders are

@@ -42,19 +42,6 @@ public class OfferVoucherShareTest {
         AppRun.externalStorageAsOnDevice();
     }
 
-    private static TextView textIn(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = textIn(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
-
     private static int stickers(FrameLayout frame) {
         int n = 0;
         for (int i = 0; i < frame.getChildCount(); i++) {
@@ -82,12 +69,12 @@ public class OfferVoucherShareTest {
         assertTrue(AppRun.idleUntil(() -> primary.getChildCount() > 1 && secondary.getChildCount() > 1, 5000));
         primary.getChildAt(0).findViewById(R.id.rlMain).performClick();
         secondary.getChildAt(1).findViewById(R.id.rlMain).performClick();
-        assertEquals(Color.parseColor(tones[0]), textIn(frame, "Flat 30% off").getCurrentTextColor());
-        assertEquals(Color.parseColor(tones[1]), textIn(frame, "On bills above 999").getCurrentTextColor());
+        assertEquals(Color.parseColor(tones[0]), AppRun.textIn(frame, "Flat 30% off").getCurrentTextColor());
+        assertEquals(Color.parseColor(tones[1]), AppRun.textIn(frame, "On bills above 999").getCurrentTextColor());
         editor.findViewById(R.id.cardWt).performClick();
-        assertEquals(Color.WHITE, textIn(frame, "Meena").getCurrentTextColor());
+        assertEquals(Color.WHITE, AppRun.textIn(frame, "Meena").getCurrentTextColor());
         editor.findViewById(R.id.cardBt).performClick();
-        assertEquals(Color.BLACK, textIn(frame, "Meena").getCurrentTextColor());
+        assertEquals(Color.BLACK, AppRun.textIn(frame, "Meena").getCurrentTextColor());
         // another background from the backend's list
         RecyclerView backgrounds = editor.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> backgrounds.getChildCount() > 1, 10000));

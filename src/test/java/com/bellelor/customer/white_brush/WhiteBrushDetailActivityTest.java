@@ -24,10 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Set;
 
@@ -63,13 +59,7 @@ public class WhiteBrushDetailActivityTest {
         String device = "h20-wb-" + System.nanoTime();
         AppRun.deviceId(device);
         // 100 credit held on the server and known to the app (as after a paid credit pack)
-        HttpURLConnection c = (HttpURLConnection) new URL(ApiConstants.ADD_UNIVERSAL_CREDIT).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream os = c.getOutputStream()) {
-            os.write((ApiConstants.DEVICE_ID + "=" + device + "&credit=100").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        AppRun.giveCredit(device, 100);
         // what SplashScreenActivity keeps from the server's app settings
         ApiConstants.PHOTOROOM_RESOLUTION = "1000";
         ApiConstants.REMOVE_BG_RESOLUTION = "1000";
