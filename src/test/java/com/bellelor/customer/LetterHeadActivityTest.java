@@ -97,15 +97,7 @@ public class LetterHeadActivityTest {
         ApiConstants.PHOTOROOM_RESOLUTION = "1000";
         ActivityController<LetterHeadActivity> c = open();
         LetterHeadActivity a = c.get();
-        File folder = new File(a.getCacheDir(), "gallery");
-        folder.mkdirs();
-        Bitmap photo = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.WHITE);
-        new Canvas(photo).drawRect(40, 40, 80, 80, new Paint());
-        try (FileOutputStream out = new FileOutputStream(new File(folder, "product.png"))) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+        Screens.pickerWithPhoto(new File(a.getCacheDir(), "gallery"));
         try {
             a.findViewById(R.id.cardAddImage).performClick();
             AppRun.idleUntil(() -> false, 300);

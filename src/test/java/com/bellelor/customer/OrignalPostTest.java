@@ -70,15 +70,7 @@ public class OrignalPostTest {
 
     @Test
     public void aLongPressOnMyPhotoRemovesItsBackground() throws Exception {
-        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery");
-        folder.mkdirs();
-        Bitmap photo = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.WHITE);
-        new Canvas(photo).drawRect(40, 40, 80, 80, new Paint());
-        try (FileOutputStream out = new FileOutputStream(new File(folder, "product.png"))) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+        Screens.pickerWithPhoto(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery"));
         // What SplashScreenActivity keeps from the server's app settings.
         ApiConstants.REMOVE_BACKGROUND_ALGO = ApiConstants.PHOTO_ROOM;
         ApiConstants.REMOVE_BACKGROUND_RESOLUTION = "1000";
