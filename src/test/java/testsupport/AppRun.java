@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import backendstub.BackendServer;
@@ -125,6 +127,16 @@ public final class AppRun {
                 return false;
             }
         }
+    }
+
+    /**
+     * True once no AsyncTask is running or queued: a save has finished (file written, scan asked
+     * for), not only created its file. A test that ends earlier leaves the task running into the
+     * next test's set-up.
+     */
+    public static boolean backgroundDone() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
     }
 
     /** Lays the screen out on a 1080 x 1920 display (lists then bind their rows). */

@@ -115,10 +115,10 @@ public final class Screens {
         return best;
     }
 
-    /** The newest file in dir whose name ends so, if it was written at `since` or later and is not empty; else null. */
+    /** The newest file in dir whose name ends so, if it was written at `since` or later, is not empty and its saving task has ended; else null. */
     public static File newSince(String dir, String suffix, long since) {
         File f = newest(dir, suffix);
-        return f != null && f.lastModified() >= since && f.length() > 0 ? f : null;
+        return f != null && f.lastModified() >= since && f.length() > 0 && AppRun.backgroundDone() ? f : null;
     }
 
     /** How many files dir holds. */
@@ -129,7 +129,7 @@ public final class Screens {
     /** Waits until dir holds a new picture file (more than before) and returns the newest, decoded; null if none came. */
     public static Bitmap newPicture(File dir, int before) {
         if (!AppRun.idleUntil(() -> pictures(dir) > before && newest(dir.getPath(), "").length() > 0
-                && BitmapFactory.decodeFile(newest(dir.getPath(), "").getPath()) != null, 30000)) {
+                && BitmapFactory.decodeFile(newest(dir.getPath(), "").getPath()) != null && AppRun.backgroundDone(), 30000)) {
             return null;
         }
         return BitmapFactory.decodeFile(newest(dir.getPath(), "").getPath());

@@ -53,7 +53,7 @@ public class GridTest {
         assertEquals(photos.get(1), ((ImageView) slots.getChildAt(1)).getTag());
         int before = QuoteMakerTest.pngCount();
         screen.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before, 20000));
+        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before && AppRun.backgroundDone(), 20000));
     }
 
     @Test

@@ -68,7 +68,7 @@ public class HighlightTest {
         assertTrue(AppRun.idleUntil(() -> layers.getChildCount() > 0, 20000));
         int before = QuoteMakerTest.pngCount();
         editor.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before, 20000));
+        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before && AppRun.backgroundDone(), 20000));
         assertTrue(CommanUtilsApp.getMyPostIdList(editor).contains(frame.id));
     }
 

@@ -34,7 +34,7 @@ public class NewsPostTest {
         assertTrue(AppRun.visibleTexts(cards.getChildAt(0)).contains("Markets open higher"));
         int before = QuoteMakerTest.pngCount();
         cards.getChildAt(0).findViewById(R.id.cardDownload).performClick();
-        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before, 20000));
+        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before && AppRun.backgroundDone(), 20000));
     }
 
     @Test

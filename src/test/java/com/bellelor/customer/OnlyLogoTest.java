@@ -76,7 +76,7 @@ public class OnlyLogoTest {
         screen.findViewById(R.id.cardDownloadAll).performClick();
         Dialog watermark = ShadowDialog.getLatestDialog();
         watermark.findViewById(R.id.txtOnlythis).performClick();
-        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() >= before + 2, 20000));
+        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() >= before + 2 && AppRun.backgroundDone(), 20000));
     }
 
     @Test

@@ -56,7 +56,7 @@ public class OrignalPostTest {
         screen.findViewById(R.id.cardDownloadAll).performClick();
         Dialog watermark = ShadowDialog.getLatestDialog();
         watermark.findViewById(R.id.txtOnlythis).performClick();
-        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before, 20000));
+        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before && AppRun.backgroundDone(), 20000));
     }
 
     @Test

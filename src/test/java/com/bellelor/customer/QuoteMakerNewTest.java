@@ -56,7 +56,7 @@ public class QuoteMakerNewTest {
         Dialog watermark = ShadowDialog.getLatestDialog();
         assertNotNull(watermark.findViewById(R.id.txtOnlythis));
         watermark.findViewById(R.id.txtOnlythis).performClick();
-        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before, 20000));
+        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before && AppRun.backgroundDone(), 20000));
     }
 
     @Test

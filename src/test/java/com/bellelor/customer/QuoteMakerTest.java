@@ -80,7 +80,7 @@ public class QuoteMakerTest {
         assertEquals("Sale 20%", ((TextStickerViewNew1) text).getText());
         int before = pngCount();
         card.findViewById(R.id.cardDownload).performClick();
-        assertTrue(AppRun.idleUntil(() -> pngCount() > before, 20000));
+        assertTrue(AppRun.idleUntil(() -> pngCount() > before && AppRun.backgroundDone(), 20000));
     }
 
     @Test

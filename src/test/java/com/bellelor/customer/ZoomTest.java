@@ -55,7 +55,7 @@ public class ZoomTest {
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() == 3, 20000));
         int before = QuoteMakerTest.pngCount();
         screen.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() >= before + 3, 20000));
+        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() >= before + 3 && AppRun.backgroundDone(), 20000));
     }
 
     @Test

@@ -107,7 +107,7 @@ public class BusinessCardTest {
         java.io.File pictures = new java.io.File(utils.FileUtils.dirPath);
         int before = pictures.exists() ? pictures.list().length : 0;
         stand.findViewById(R.id.cardDownload).performClick();
-        assertTrue("standee saved", AppRun.idleUntil(() -> pictures.list() != null && pictures.list().length > before, 20000));
+        assertTrue("standee saved", AppRun.idleUntil(() -> pictures.list() != null && pictures.list().length > before && AppRun.backgroundDone(), 20000));
 
         rows.getChildAt(0).performClick();
         Intent open = shadowOf(again).getNextStartedActivity();

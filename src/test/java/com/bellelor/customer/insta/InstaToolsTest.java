@@ -83,7 +83,7 @@ public class InstaToolsTest {
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
         send.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> Screens.pictures(dir) >= before + tiles.size(), 20000));
+        assertTrue(AppRun.idleUntil(() -> Screens.pictures(dir) >= before + tiles.size() && AppRun.backgroundDone(), 20000));
     }
 
     @Test
