@@ -45,8 +45,7 @@ public class StartProgram {
             return;
         }
         // A phone has a device id; Robolectric's device has none.
-        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        AppRun.deviceId("0123456789abcdef");
         AppRun.startManifestProviders();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         int max = Integer.getInteger("start.screens", 4);

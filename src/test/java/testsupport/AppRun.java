@@ -65,6 +65,13 @@ public final class AppRun {
         com.appizona.yehiahd.fastsave.FastSave.getInstance().saveString(utils.ApiConstants.UNIVERSAL_CREDIT, String.valueOf(credit));
     }
 
+    /** The credit rates as DashBoard loads them (getProductDetails), which the credit checks read. */
+    public static void loadRates() {
+        Object[] done = new Object[1];
+        new viewModel.ApiViewModel().getProductDetails().observeForever(o -> done[0] = "");
+        org.junit.Assert.assertTrue(idleUntil(() -> done[0] != null, 30000));
+    }
+
     /**
      * On a device the public Pictures/Documents folders lie inside external storage, which the app's FileProvider
      * shares ("external-path"); Robolectric puts them elsewhere, so external storage is set to hold them.

@@ -66,17 +66,6 @@ public final class Screens {
         org.junit.Assert.assertTrue(AppRun.idleUntil(credits::isFinishing, 30000));
     }
 
-    /** A screen of com.bellelor.customer looked up by name, so a test compiles while the screen is still left out of
-     * the build; the test is skipped until it is in. */
-    @SuppressWarnings("unchecked")
-    public static Class<? extends Activity> cls(String simpleName) {
-        try {
-            return (Class<? extends Activity>) Class.forName("com.bellelor.customer." + simpleName);
-        } catch (ClassNotFoundException e) {
-            throw new org.junit.AssumptionViolatedException(simpleName + " is not in the build yet");
-        }
-    }
-
     /** The names of the files in dir now (compare with added() after an export). */
     public static java.util.Set<String> names(String dir) {
         java.util.Set<String> out = new java.util.HashSet<>();
@@ -170,6 +159,35 @@ public final class Screens {
         File photo = png(new File(dir, "photo.png"), 200, 100, Color.RED);
         gallery(dir, 0);
         return photo;
+    }
+
+    /** Adds a photo to the screen as a user does: its add-image button, the sheet's gallery, the picker (one red
+     * product on white, see pickerWithPhoto). */
+    public static void addGalleryPhoto(Activity screen) throws IOException {
+        pickerWithPhoto(new File(screen.getCacheDir(), "gallery"));
+        try {
+            screen.findViewById(com.bellelor.customer.R.id.cardAddImage).performClick();
+            AppRun.idleUntil(() -> false, 300);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.bellelor.customer.R.id.llGallery).performClick();
+            answerNext(screen);
+        } finally {
+            System.clearProperty("imagepicker.folder");
+        }
+    }
+
+    /** A tap, then a press held 1.5 s at the same point: how a sticker's long press is made. */
+    public static void tapThenHold(android.view.View v, float x, float y) {
+        touch(v, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(v, android.view.MotionEvent.ACTION_UP, x, y);
+        touch(v, android.view.MotionEvent.ACTION_DOWN, x, y);
+        AppRun.idleUntil(() -> false, 1500);
+        touch(v, android.view.MotionEvent.ACTION_UP, x, y);
+    }
+
+    private static void touch(android.view.View v, int action, float x, float y) {
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     private static void save(Bitmap bitmap, File file) throws IOException {

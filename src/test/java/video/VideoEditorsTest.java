@@ -282,9 +282,7 @@ public class VideoEditorsTest {
     public void starUserDownloadsOnlyWithCreditAndIsCharged() throws Exception {
         AppRun.deviceId("g19-" + System.nanoTime());
         FastSave.getInstance().saveString(ApiConstants.IS_STAR, "1");
-        Object[] rates = new Object[1];
-        new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
-        assertTrue(AppRun.idleUntil(() -> rates[0] != null, 30000));
+        AppRun.loadRates();
         FrameEditorVideoDesign editor = videoPoster();
         File[] before = new File(FileUtils.videoDirPath).listFiles();
 

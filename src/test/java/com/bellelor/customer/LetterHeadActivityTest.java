@@ -91,31 +91,18 @@ public class LetterHeadActivityTest {
         String device = "b11-" + System.nanoTime();
         AppRun.deviceId(device);
         // credit the device holds on the server (as after a paid credit pack)
-        EditorsB.post(ApiConstants.ADD_UNIVERSAL_CREDIT, java.util.Map.of(ApiConstants.DEVICE_ID, device, "credit", "100"));
+        AppRun.giveCredit(device, 100);
         ApiConstants.REMOVE_BACKGROUND_ALGO = ApiConstants.PHOTO_ROOM;
         ApiConstants.REMOVE_BACKGROUND_RESOLUTION = "1000";
         ApiConstants.PHOTOROOM_RESOLUTION = "1000";
         ActivityController<LetterHeadActivity> c = open();
         LetterHeadActivity a = c.get();
-        Screens.pickerWithPhoto(new File(a.getCacheDir(), "gallery"));
-        try {
-            a.findViewById(R.id.cardAddImage).performClick();
-            AppRun.idleUntil(() -> false, 300);
-            ShadowDialog.getLatestDialog().findViewById(R.id.llGallery).performClick();
-            Screens.answerNext(a);
-        } finally {
-            System.clearProperty("imagepicker.folder");
-        }
+        Screens.addGalleryPhoto(a);
         ViewGroup frame = a.findViewById(R.id.rlMain);
         ImageStickerViewNew sticker = (ImageStickerViewNew) frame.getChildAt(frame.getChildCount() - 1);
         Bitmap before = sticker.getBitmaps();
         assertEquals(Color.WHITE, before.getPixel(1, 1));
-        float x = sticker.getLayoutLastX(), y = sticker.getLayoutLastY();
-        OrignalPostTest.touch(sticker, MotionEvent.ACTION_DOWN, x, y);
-        OrignalPostTest.touch(sticker, MotionEvent.ACTION_UP, x, y);
-        OrignalPostTest.touch(sticker, MotionEvent.ACTION_DOWN, x, y);
-        AppRun.idleUntil(() -> false, 1500);
-        OrignalPostTest.touch(sticker, MotionEvent.ACTION_UP, x, y);
+        Screens.tapThenHold(sticker, sticker.getLayoutLastX(), sticker.getLayoutLastY());
         assertTrue("cut-out swapped in", AppRun.idleUntil(() -> sticker.getBitmaps() != before, 20000));
         assertEquals(0, Color.alpha(sticker.getBitmaps().getPixel(1, 1)));
         // the server took the remove-background rate off the credit

@@ -70,36 +70,17 @@ public class OrignalPostTest {
 
     @Test
     public void aLongPressOnMyPhotoRemovesItsBackground() throws Exception {
-        Screens.pickerWithPhoto(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery"));
         // What SplashScreenActivity keeps from the server's app settings.
         ApiConstants.REMOVE_BACKGROUND_ALGO = ApiConstants.PHOTO_ROOM;
         ApiConstants.REMOVE_BACKGROUND_RESOLUTION = "1000";
         ApiConstants.PHOTOROOM_RESOLUTION = "1000";
-        try {
-            screen.findViewById(R.id.cardAddImage).performClick();
-            AppRun.idleUntil(() -> false, 300);
-            ShadowDialog.getLatestDialog().findViewById(R.id.llGallery).performClick();
-            Screens.answerNext(screen);
-        } finally {
-            System.clearProperty("imagepicker.folder");
-        }
+        Screens.addGalleryPhoto(screen);
         ViewGroup frame = screen.findViewById(R.id.mainFrame);
         ImageStickerViewNew sticker = (ImageStickerViewNew) frame.getChildAt(frame.getChildCount() - 1);
         Bitmap before = sticker.getBitmaps();
         assertEquals(Color.WHITE, before.getPixel(1, 1));
-        float x = sticker.getLayoutLastX(), y = sticker.getLayoutLastY();
-        touch(sticker, MotionEvent.ACTION_DOWN, x, y);
-        touch(sticker, MotionEvent.ACTION_UP, x, y);
-        touch(sticker, MotionEvent.ACTION_DOWN, x, y);
-        AppRun.idleUntil(() -> false, 1500);
-        touch(sticker, MotionEvent.ACTION_UP, x, y);
+        Screens.tapThenHold(sticker, sticker.getLayoutLastX(), sticker.getLayoutLastY());
         assertTrue(AppRun.idleUntil(() -> sticker.getBitmaps() != before, 20000));
         assertEquals(0, Color.alpha(sticker.getBitmaps().getPixel(1, 1)));
-    }
-
-    static void touch(View v, int action, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
     }
 }

@@ -40,30 +40,16 @@ public class BusinessCardTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    private static void loadRates() {
-        Object[] done = new Object[1];
-        new viewModel.ApiViewModel().getProductDetails().observeForever(o -> done[0] = "");
-        assertTrue(AppRun.idleUntil(() -> done[0] != null, 20000));
-    }
-
     @Test
     public void withoutCreditNoCardIsAdded() {
-        loadRates();
+        AppRun.loadRates();
         BusinessCardDetailActivity list = Robolectric.buildActivity(BusinessCardDetailActivity.class).setup().get();
         list.findViewById(R.id.addCard).performClick();
         assertEquals(null, shadowOf(list).getNextStartedActivity());
     }
 
-    @Test
-    public void aNewCardIsListedAndExportedAsAClickablePdf() throws Exception {
-        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
-        loadRates();
-        BusinessCardDetailActivity list = Robolectric.buildActivity(BusinessCardDetailActivity.class).setup().get();
-        list.findViewById(R.id.addCard).performClick();
-        Intent add = shadowOf(list).getNextStartedActivity();
-        assertEquals(AddBusinessCardActivity_.class.getName(), add.getComponent().getClassName());
-
-        AddBusinessCardActivity_ form = Robolectric.buildActivity(AddBusinessCardActivity_.class, add).setup().get();
+    /** The new form's text fields as a user types them (Priya Shah of Bellelor Silks). */
+    static void typeCard(AddBusinessCardActivity_ form) {
         ((TextView) form.findViewById(R.id.edtComapanyName)).setText("Bellelor Silks");
         ((TextView) form.findViewById(R.id.edtComapanyDetail)).setText("Sarees and suits");
         ((TextView) form.findViewById(R.id.edtGstDetail)).setText("27ABCDE1234F1Z5");
@@ -72,14 +58,13 @@ public class BusinessCardTest {
         ((TextView) form.findViewById(R.id.edtMobileNumber)).setText("+91 9000012345");
         ((TextView) form.findViewById(R.id.edtEmail)).setText("priya@example.com");
         ((TextView) form.findViewById(R.id.edtAddress)).setText("MG Road, Pune");
-        // a missing map point is refused
-        form.findViewById(R.id.txtSubmit).performClick();
-        assertEquals("Enter Map Url", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 
-        // the map point is typed (Google Maps cannot run here)
+    /** The map point typed in its dialog (Google Maps cannot run here), then the WhatsApp and call numbers. */
+    static void typePointAndNumbers(AddBusinessCardActivity_ form, String point) {
         form.findViewById(R.id.imgMap).performClick();
         Dialog map = ShadowDialog.getLatestDialog();
-        ((EditText) map.findViewById(R.id.edt)).setText("https://www.google.com/maps?q=18.5204,73.8567");
+        ((EditText) map.findViewById(R.id.edt)).setText("https://www.google.com/maps?q=" + point);
         map.findViewById(R.id.txtSubmit).performClick();
         for (int id : new int[]{R.id.imgWhatsapp, R.id.imgCall}) {
             form.findViewById(id).performClick();
@@ -88,6 +73,24 @@ public class BusinessCardTest {
             ((EditText) number.findViewById(R.id.edtMobileNumber)).setText("9000012345");
             number.findViewById(R.id.txtSubmit).performClick();
         }
+    }
+
+    @Test
+    public void aNewCardIsListedAndExportedAsAClickablePdf() throws Exception {
+        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        AppRun.loadRates();
+        BusinessCardDetailActivity list = Robolectric.buildActivity(BusinessCardDetailActivity.class).setup().get();
+        list.findViewById(R.id.addCard).performClick();
+        Intent add = shadowOf(list).getNextStartedActivity();
+        assertEquals(AddBusinessCardActivity_.class.getName(), add.getComponent().getClassName());
+
+        AddBusinessCardActivity_ form = Robolectric.buildActivity(AddBusinessCardActivity_.class, add).setup().get();
+        typeCard(form);
+        // a missing map point is refused
+        form.findViewById(R.id.txtSubmit).performClick();
+        assertEquals("Enter Map Url", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        typePointAndNumbers(form, "18.5204,73.8567");
         form.findViewById(R.id.txtSubmit).performClick();
         assertTrue("card saved", AppRun.idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null || form.isFinishing(), 20000));
         Intent maker = shadowOf(form).getNextStartedActivity();

@@ -73,9 +73,7 @@ public class CardFormsTest {
 
     /** Fills the older form as a user would and saves a new card (with credit); returns the maker's intent. */
     private static Intent addCard() {
-        Object[] rates = new Object[1];
-        new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
-        assertTrue(AppRun.idleUntil(() -> rates[0] != null, 20000));
+        AppRun.loadRates();
         FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
         Context app = RuntimeEnvironment.getApplication();
 
@@ -183,30 +181,12 @@ public class CardFormsTest {
 
     @Test
     public void theNewFormSendsItsLinkAndPortfolioAfterTheCard() {
-        Object[] rates = new Object[1];
-        new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
-        assertTrue(AppRun.idleUntil(() -> rates[0] != null, 20000));
+        AppRun.loadRates();
         FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
         Intent add = new Intent(RuntimeEnvironment.getApplication(), AddBusinessCardActivity_.class).putExtra("isUpdate", false);
         AddBusinessCardActivity_ form = Robolectric.buildActivity(AddBusinessCardActivity_.class, add).setup().get();
-        int[] ids = {R.id.edtComapanyName, R.id.edtComapanyDetail, R.id.edtGstDetail, R.id.edtName, R.id.edtPosition, R.id.edtMobileNumber,
-                R.id.edtEmail, R.id.edtAddress};
-        String[] values = {"Bellelor Silks", "Sarees and suits", "27ABCDE1234F1Z5", "Asha Rao", "Owner", "+91 9000012345", "asha@example.com",
-                "MG Road, Pune"};
-        for (int i = 0; i < ids.length; i++) {
-            ((TextView) form.findViewById(ids[i])).setText(values[i]);
-        }
-        for (int id : new int[]{R.id.imgWhatsapp, R.id.imgCall}) {
-            form.findViewById(id).performClick();
-            Dialog number = ShadowDialog.getLatestDialog();
-            ((TextView) number.findViewById(R.id.txtCountryCode)).setText("+91");
-            ((EditText) number.findViewById(R.id.edtMobileNumber)).setText("9000012345");
-            number.findViewById(R.id.txtSubmit).performClick();
-        }
-        form.findViewById(R.id.imgMap).performClick();
-        Dialog map = ShadowDialog.getLatestDialog();
-        ((EditText) map.findViewById(R.id.edt)).setText("https://www.google.com/maps?q=" + POINT);
-        map.findViewById(R.id.txtSubmit).performClick();
+        BusinessCardTest.typeCard(form);
+        BusinessCardTest.typePointAndNumbers(form, POINT);
 
         // the first link slot: the icons come from the backend on the first tap, the dialog on the next
         form.findViewById(R.id.ll1).performClick();

@@ -43,9 +43,8 @@ public class ClientBotsTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
+        AppRun.startApp();
         AppRun.deviceId("f17-" + System.nanoTime());
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bellelor.customer.com.squareup.picasso");
         FastSave.getInstance().saveString(ApiConstants.CB_API_KEY, "cb-demo-key");
     }
 

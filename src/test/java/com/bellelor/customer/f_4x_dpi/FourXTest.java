@@ -67,9 +67,7 @@ public class FourXTest {
     @Test
     public void anImageIsUploadedFor4xWorkOnlyWithCredit() throws Exception {
         Screens.gallery(tmp.newFolder("gallery"), 1);
-        Object[] rates = new Object[1];
-        new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
-        assertTrue(AppRun.idleUntil(() -> rates[0] != null, 20000));
+        AppRun.loadRates();
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class).setup().get();
 
         details.findViewById(R.id.imgUpload).performClick();

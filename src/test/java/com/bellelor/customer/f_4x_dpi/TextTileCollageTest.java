@@ -65,9 +65,7 @@ public class TextTileCollageTest {
         assertTrue("collage laid out", AppRun.idleUntil(() -> AppRun.visibleTexts(editor.findViewById(R.id.mainFrame)).contains("Cotton"), 20000));
 
         // download needs credit
-        Object[] rates = new Object[1];
-        new viewModel.ApiViewModel().getProductDetails().observeForever(o -> rates[0] = "");
-        assertTrue(AppRun.idleUntil(() -> rates[0] != null, 20000));
+        AppRun.loadRates();
         File dir = new File(FileUtils.dirPath);
         editor.findViewById(R.id.imgDownload).performClick();
         AppRun.idleUntil(() -> false, 1000);

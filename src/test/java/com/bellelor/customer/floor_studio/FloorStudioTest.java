@@ -110,6 +110,7 @@ public class FloorStudioTest {
         int messages = ShadowDialog.getShownDialogs().size();
         studio.findViewById(R.id.cardDownloadAll).performClick();
         assertTrue(savedMessage(messages, 60000));
+        assertTrue(AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", since) != null, 20000));
         productOnFloor(studio, BitmapFactory.decodeFile(Screens.newSince(FileUtils.dirPath, ".png", since).getAbsolutePath()));
     }
 
@@ -197,6 +198,7 @@ public class FloorStudioTest {
         studio.findViewById(R.id.cardDownloadAll).performClick();
         assertTrue(savedMessage(messages, 120000));
         // the clip (3 s, 360 x 360) under the studio's design
+        assertTrue(AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", since) != null, 20000));
         assertEquals("360,360,3", VideoEditorsTest.probe(Screens.newSince(FileUtils.videoDirPath, ".mp4", since)));
     }
 
@@ -217,6 +219,7 @@ public class FloorStudioTest {
         }
         // the clip under the design, saved in the video folder and handed to the chooser
         assertEquals("360,360,3", VideoEditorsTest.probe(copy));
+        assertTrue(AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", since) != null, 20000));
         assertEquals(copy.length(), Screens.newSince(FileUtils.videoDirPath, ".mp4", since).length());
     }
 

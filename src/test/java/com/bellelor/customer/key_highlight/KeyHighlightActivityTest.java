@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
-import androidx.lifecycle.LiveData;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 
@@ -35,7 +34,6 @@ import testsupport.AppRun;
 import testsupport.Screens;
 import utils.ApiConstants;
 import utils.FileUtils;
-import viewModel.ApiViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeyHighlightActivityTest {
@@ -88,8 +86,7 @@ public class KeyHighlightActivityTest {
         AppRun.deviceId(device);
         // 100 credit held on the server and known to the app (as after a paid credit pack), and the rates
         AppRun.giveCredit(device, 100);
-        LiveData<?> rates = new ApiViewModel().getProductDetails();
-        assertTrue(AppRun.idleUntil(() -> rates.getValue() != null, 20000));
+        AppRun.loadRates();
         // the share provider's root: the device storage where the app's folders are
         AppRun.externalStorageAsOnDevice();
 

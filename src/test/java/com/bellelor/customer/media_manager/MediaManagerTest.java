@@ -50,10 +50,8 @@ public class MediaManagerTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
+        AppRun.startApp();
         AppRun.deviceId("f17-" + System.nanoTime());
-        // the provider Picasso's manifest declares; Robolectric starts none by itself
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bellelor.customer.com.squareup.picasso");
     }
 
     @After

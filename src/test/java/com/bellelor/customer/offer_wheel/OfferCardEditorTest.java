@@ -31,8 +31,8 @@ public class OfferCardEditorTest {
         AppRun.startApp();
     }
 
-    @Test
-    public void voucherIsRenderedInTheTemplateAndSaved() {
+    /** The editor as the voucher issue opens it, once its template holds the voucher. */
+    static OfferCardEditorActivity open() {
         GenerateVoucherBean voucher = new GenerateVoucherBean();
         voucher.offer_name = "Flat 30% off";
         voucher.offer_description = "On bills above 999";
@@ -42,6 +42,13 @@ public class OfferCardEditorTest {
         OfferCardEditorActivity activity = Robolectric.buildActivity(OfferCardEditorActivity.class, intent).setup().get();
         FrameLayout frame = activity.findViewById(R.id.frameMain);
         assertTrue("template filled", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Meena"), 20000));
+        return activity;
+    }
+
+    @Test
+    public void voucherIsRenderedInTheTemplateAndSaved() {
+        OfferCardEditorActivity activity = open();
+        FrameLayout frame = activity.findViewById(R.id.frameMain);
         List<String> texts = AppRun.visibleTexts(frame);
         assertTrue(texts.toString(), texts.contains("Flat 30% off") && texts.contains("9988776655") && texts.contains("validity : 16 Mar 2027"));
 

@@ -21,15 +21,13 @@ import com.bellelor.customer.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
-import bean.GenerateVoucherBean;
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.KeyParameterConst;
 
 /** OfferCardEditor: the voucher's tones and background are changed, my logo goes on it, the voucher is shared as a picture, and the customer is greeted on WhatsApp. */
@@ -52,15 +50,8 @@ public class OfferVoucherShareTest {
 
     @Test
     public void theStyledVoucherWithMyLogoIsSharedAndTheCustomerGreeted() throws Exception {
-        GenerateVoucherBean voucher = new GenerateVoucherBean();
-        voucher.offer_name = "Flat 30% off";
-        voucher.offer_description = "On bills above 999";
-        voucher.qr_iamge = "";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfferCardEditorActivity.class).putExtra("bean", voucher)
-                .putExtra("name", "Meena").putExtra("no", "9988776655").putExtra("date", "16 Mar 2027");
-        OfferCardEditorActivity editor = Robolectric.buildActivity(OfferCardEditorActivity.class, intent).setup().get();
+        OfferCardEditorActivity editor = OfferCardEditorTest.open();
         FrameLayout frame = editor.findViewById(R.id.frameMain);
-        assertTrue("template filled", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Meena"), 20000));
 
         // tones: the primary group (the offer), the secondary group (its terms), the white/black group (the customer)
         String[] tones = editor.getResources().getStringArray(R.array.default_tone_colors);
@@ -83,12 +74,7 @@ public class OfferVoucherShareTest {
         assertTrue("background drawn", AppRun.idleUntil(() -> bg.getDrawable() != null, 10000));
 
         // my logo, chosen in the logo picker, is put on the voucher (once, however often it is chosen)
-        File logo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "brand.png");
-        Bitmap b = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(logo)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File logo = Screens.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "brand.png"), 60, 60, Color.BLUE);
         for (int i = 0; i < 2; i++) {
             editor.findViewById(R.id.cardAddLogo).performClick();
             Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;

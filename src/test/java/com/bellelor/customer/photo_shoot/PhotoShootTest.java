@@ -189,8 +189,7 @@ public class PhotoShootTest {
     public void pickedPhotosBecomeProductsWithCodeAndNoteForReview() throws Exception {
         // Credit for two shots (rate 500 each), and the rates as the dashboard loads them.
         FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "1000");
-        LiveData<?> rates = new ApiViewModel().getProductDetails();
-        assertTrue(AppRun.idleUntil(() -> rates.getValue() != null, 20000));
+        AppRun.loadRates();
         File dir = tmp.newFolder("picker");
         Screens.pickerWithPhoto(dir);
         Screens.png(new File(dir, "photo2.png"), 100, 200, Color.BLUE);

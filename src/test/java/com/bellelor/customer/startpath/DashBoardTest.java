@@ -49,7 +49,7 @@ public class DashBoardTest {
     }
 
     static Activity dashboard() {
-        Activity a = Robolectric.buildActivity(Screens.cls("DashBoardActivity"), MainTest.fromSplash()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.DashBoardActivity.class, MainTest.fromSplash()).setup().get();
         RecyclerView trending = a.findViewById(R.id.trendingList);
         AppRun.idleUntil(() -> trending.getAdapter() != null && trending.getChildCount() > 0, 30000);
         return a;
@@ -157,7 +157,7 @@ public class DashBoardTest {
     @Test
     public void anEmployeeLinkFromSplashConnectsTheEmployee() {
         Intent fromSplash = MainTest.fromSplash().putExtra(ApiConstants.IS_FROM_DEEP_LINK, true).putExtra(ApiConstants.EMPLOYEE_ID, "EMP1");
-        Robolectric.buildActivity(Screens.cls("DashBoardActivity"), fromSplash).setup();
+        Robolectric.buildActivity(com.bellelor.customer.DashBoardActivity.class, fromSplash).setup();
         AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.EMPLOYEE_ID_KEY, "").length() > 0, 30000);
         assertEquals("EMP1", FastSave.getInstance().getString(ApiConstants.EMPLOYEE_ID_KEY, ""));
     }
@@ -165,7 +165,7 @@ public class DashBoardTest {
     @Test
     public void aNotificationTapFromSplashOpensHome() {
         Intent fromSplash = MainTest.fromSplash().putExtra(ApiConstants.IS_FROM_NOTIFICATION, true);
-        Activity a = Robolectric.buildActivity(Screens.cls("DashBoardActivity"), fromSplash).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.DashBoardActivity.class, fromSplash).setup().get();
         assertEquals("com.bellelor.customer.HomeActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 

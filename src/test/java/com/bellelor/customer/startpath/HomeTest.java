@@ -45,10 +45,21 @@ public class HomeTest {
 
     static Activity home(String catId) {
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, catId);
-        Activity a = Robolectric.buildActivity(Screens.cls("HomeActivity"), new Intent()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.HomeActivity.class, new Intent()).setup().get();
         RecyclerView list = a.findViewById(R.id.listMain);
         AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1, 30000);
         return a;
+    }
+
+    /** The picker sheet a template tap opens: its gallery, the picker's photo, then the editor a starts with it. */
+    private static Intent editorFromGallery(Activity a) {
+        AppRun.idleUntil(() -> ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().size() > 0, 10000);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+        sheet.getDialog().findViewById(R.id.llGallery).performClick();
+        Screens.answerNext(a);
+        Intent[] editor = new Intent[1];
+        AppRun.idleUntil(() -> (editor[0] = shadowOf(a).getNextStartedActivity()) != null, 30000);
+        return editor[0];
     }
 
     @Test
@@ -73,17 +84,12 @@ public class HomeTest {
         Activity a = home(ApiConstants.POSTER_ID);
         RecyclerView list = a.findViewById(R.id.listMain);
         list.getChildAt(1).findViewById(R.id.shadow).performClick();
-        AppRun.idleUntil(() -> ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().size() > 0, 10000);
-        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
-        sheet.getDialog().findViewById(R.id.llGallery).performClick();
-        Screens.answerNext(a);
-        Intent[] editor = new Intent[1];
-        AppRun.idleUntil(() -> (editor[0] = shadowOf(a).getNextStartedActivity()) != null, 30000);
-        System.out.println("editor: " + editor[0]);
-        assertEquals("com.bellelor.customer.FrameEditorNewDesign", editor[0].getComponent().getClassName());
-        java.util.ArrayList<String> images = editor[0].getStringArrayListExtra(utils.KeyParameterConst.KEY_IMAGES);
+        Intent editor = editorFromGallery(a);
+        System.out.println("editor: " + editor);
+        assertEquals("com.bellelor.customer.FrameEditorNewDesign", editor.getComponent().getClassName());
+        java.util.ArrayList<String> images = editor.getStringArrayListExtra(utils.KeyParameterConst.KEY_IMAGES);
         assertEquals(photo.getName(), new File(images.get(0)).getName());
-        assertTrue(editor[0].getSerializableExtra(utils.KeyParameterConst.KEY_BEAN) instanceof bean.ListBean);
+        assertTrue(editor.getSerializableExtra(utils.KeyParameterConst.KEY_BEAN) instanceof bean.ListBean);
     }
 
     @Test
@@ -111,19 +117,14 @@ public class HomeTest {
         Screens.pickerWithPhoto(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "picker"));
         utils.CommanUtilsApp.saveMyPostIdList(ApiConstants.POSTER_ID, "1", org.robolectric.RuntimeEnvironment.getApplication());
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.POSTER_ID);
-        Activity a = Robolectric.buildActivity(Screens.cls("MyPostActivity"), new Intent()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.MyPostActivity.class, new Intent()).setup().get();
         RecyclerView list = a.findViewById(R.id.list);
         AppRun.idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0, 20000);
         list.getChildAt(0).performClick();
-        AppRun.idleUntil(() -> ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().size() > 0, 10000);
-        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
-        sheet.getDialog().findViewById(R.id.llGallery).performClick();
-        Screens.answerNext(a);
-        Intent[] editor = new Intent[1];
-        AppRun.idleUntil(() -> (editor[0] = shadowOf(a).getNextStartedActivity()) != null, 30000);
-        System.out.println("my post editor: " + editor[0]);
-        assertEquals("com.bellelor.customer.FrameEditorNewDesign", editor[0].getComponent().getClassName());
-        assertEquals("1", ((bean.ListBean) editor[0].getSerializableExtra(utils.KeyParameterConst.KEY_BEAN)).id);
+        Intent editor = editorFromGallery(a);
+        System.out.println("my post editor: " + editor);
+        assertEquals("com.bellelor.customer.FrameEditorNewDesign", editor.getComponent().getClassName());
+        assertEquals("1", ((bean.ListBean) editor.getSerializableExtra(utils.KeyParameterConst.KEY_BEAN)).id);
     }
 
     @Test

@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppRun;
-import testsupport.Screens;
 import utils.ApiConstants;
 
 /** MainActivity as Splash and DashBoard reach it. */
@@ -47,7 +46,7 @@ public class MainTest {
 
     @Test
     public void firstRunRegistersTheDeviceAndOpensTheDashboard() {
-        Activity main = Robolectric.buildActivity(Screens.cls("MainActivity"), fromSplash()).setup().get();
+        Activity main = Robolectric.buildActivity(com.bellelor.customer.MainActivity.class, fromSplash()).setup().get();
         Intent next = next(main);
         assertEquals("com.bellelor.customer.DashBoardActivity", next.getComponent().getClassName());
         assertTrue(FastSave.getInstance().getBoolean(ApiConstants.IS_USER_DETAIL_ENTERED, false));
@@ -57,7 +56,7 @@ public class MainTest {
     @Test
     public void registeredUserPicksAPosterSubCategory() throws Exception {
         FastSave.getInstance().saveBoolean(ApiConstants.IS_USER_DETAIL_ENTERED, true);
-        Activity main = Robolectric.buildActivity(Screens.cls("MainActivity"), new Intent()).setup().get();
+        Activity main = Robolectric.buildActivity(com.bellelor.customer.MainActivity.class, new Intent()).setup().get();
         RecyclerView list = main.findViewById(R.id.list);
         AppRun.idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0, 20000);
         ViewGroup row = (ViewGroup) list.getChildAt(0);

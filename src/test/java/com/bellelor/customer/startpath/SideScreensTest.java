@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
-import testsupport.Screens;
 import utils.ApiConstants;
 import utils.KeyParameterConst;
 
@@ -57,7 +56,7 @@ public class SideScreensTest {
 
     @Test
     public void newArrivalReturnsThePickedBadge() {
-        Activity a = Robolectric.buildActivity(Screens.cls("NewArrivalActivity"), new Intent().putExtra(KeyParameterConst.KEY_POS, 2)).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.NewArrivalActivity.class, new Intent().putExtra(KeyParameterConst.KEY_POS, 2)).setup().get();
         filled(a, R.id.list).getChildAt(0).performClick();
         assertEquals(90, shadowOf(a).getResultCode());
         Intent result = shadowOf(a).getResultIntent();
@@ -67,7 +66,7 @@ public class SideScreensTest {
 
     @Test
     public void elementsReturnsThePickedElement() {
-        Activity a = Robolectric.buildActivity(Screens.cls("ElementsActivity"), new Intent()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.ElementsActivity.class, new Intent()).setup().get();
         filled(a, R.id.listBackgroundCatImage).getChildAt(0).findViewById(R.id.imgBg).performClick();
         assertEquals(45, shadowOf(a).getResultCode());
         assertTrue(shadowOf(a).getResultIntent().getStringExtra("element").startsWith("http://127.0.0.1"));
@@ -75,7 +74,7 @@ public class SideScreensTest {
 
     @Test
     public void guideMeListsHelpVideosAndOpensSupport() {
-        Activity a = Robolectric.buildActivity(Screens.cls("GuideMeActivity"), new Intent()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.GuideMeActivity.class, new Intent()).setup().get();
         RecyclerView list = filled(a, R.id.list);
         assertTrue(AppRun.visibleTexts(list).size() > 0);
         a.findViewById(R.id.cardWhatsapp).performClick();
@@ -92,18 +91,18 @@ public class SideScreensTest {
 
     @Test
     public void subscriptionTutorialPlaysAVideo() {
-        Activity a = Robolectric.buildActivity(Screens.cls("SubscriptionTutorialActivity"), new Intent()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.SubscriptionTutorialActivity.class, new Intent()).setup().get();
         filled(a, R.id.list).getChildAt(0).performClick();
         Intent play = next(a);
         assertEquals("com.bellelor.customer.VideoPlayerActivity", play.getComponent().getClassName());
-        Activity player = Robolectric.buildActivity(Screens.cls("VideoPlayerActivity"), play).setup().get();
+        Activity player = Robolectric.buildActivity(com.bellelor.customer.VideoPlayerActivity.class, play).setup().get();
         player.findViewById(R.id.llBack).performClick();
         assertTrue(player.isFinishing());
     }
 
     @Test
     public void brandCornerSignUpChecksFieldsThenSendsTheForm() {
-        Activity a = Robolectric.buildActivity(Screens.cls("BrandCornerActivity"), new Intent()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.BrandCornerActivity.class, new Intent()).setup().get();
         a.findViewById(R.id.llSignUp).performClick();
         assertNotNull(((EditText) a.findViewById(R.id.edtName)).getError());
         ((EditText) a.findViewById(R.id.edtName)).setText("Asha");
@@ -119,7 +118,7 @@ public class SideScreensTest {
 
     @Test
     public void brandCornerMasterIdLoginOpensTheBrandsDesigns() {
-        Activity a = Robolectric.buildActivity(Screens.cls("BrandCornerActivity"), new Intent()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.BrandCornerActivity.class, new Intent()).setup().get();
         ((EditText) a.findViewById(R.id.edtMasterId)).setText("BRAND1");
         a.findViewById(R.id.llLogin).performClick();
         assertEquals("com.bellelor.customer.HomeActivity", next(a).getComponent().getClassName());
@@ -129,7 +128,7 @@ public class SideScreensTest {
 
     @Test
     public void brandCornerWrongMasterIdIsRefused() {
-        Activity a = Robolectric.buildActivity(Screens.cls("BrandCornerActivity"), new Intent()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.BrandCornerActivity.class, new Intent()).setup().get();
         ((EditText) a.findViewById(R.id.edtMasterId)).setText("NOPE");
         a.findViewById(R.id.llLogin).performClick();
         AppRun.idleUntil(() -> ShadowToast.getLatestToast() != null, 20000);
@@ -139,7 +138,7 @@ public class SideScreensTest {
 
     @Test
     public void brandCornerExploreOpensThePublicCorner() {
-        Activity a = Robolectric.buildActivity(Screens.cls("BrandCornerActivity"), new Intent()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.BrandCornerActivity.class, new Intent()).setup().get();
         a.findViewById(R.id.explore).performClick();
         assertEquals("com.bellelor.customer.HomeActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(ApiConstants.BRAND_CORNER_SOCIALLY_ID, FastSave.getInstance().getString(ApiConstants.CAT_ID_2, ""));
@@ -148,7 +147,7 @@ public class SideScreensTest {
     @Test
     public void employeeScanShowsTheLinkedEmployeeAndWhatsAppsThem() {
         FastSave.getInstance().saveString(ApiConstants.EMPLOYEE_ID_KEY, "EMP1");
-        Activity a = Robolectric.buildActivity(Screens.cls("EmployeeScanActivity"), new Intent()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.EmployeeScanActivity.class, new Intent()).setup().get();
         AppRun.idleUntil(() -> ((android.widget.TextView) a.findViewById(R.id.txtPhone)).getText().length() > 0, 20000);
         System.out.println("employee: " + AppRun.visibleTexts(a.findViewById(R.id.llEmployeeDetail)));
         a.findViewById(R.id.cardWa).performClick();
@@ -157,14 +156,14 @@ public class SideScreensTest {
 
     @Test
     public void recyclerViewDemoShowsTheQuoteCategories() {
-        Activity a = Robolectric.buildActivity(Screens.cls("RecyclerViewActivity"), new Intent()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.RecyclerViewActivity.class, new Intent()).setup().get();
         assertTrue(filled(a, R.id.recyclerView).getAdapter().getItemCount() > 0);
     }
 
     @Test
     public void profileShowsTheNameAndKeepsABrandColour() {
         FastSave.getInstance().saveString(ApiConstants.CUSTOMER_NAME, "Asha");
-        Activity a = Robolectric.buildActivity(Screens.cls("ProfileActivity"), new Intent()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.ProfileActivity.class, new Intent()).setup().get();
         assertTrue(AppRun.visibleTexts(a.getWindow().getDecorView()).contains("Asha"));
         ((com.jaredrummler.android.colorpicker.ColorPickerDialogListener) a).onColorSelected(1, 0xFF112233);
         assertEquals(String.valueOf(0xFF112233), FastSave.getInstance().getString("profile_color_2", ""));
@@ -174,9 +173,9 @@ public class SideScreensTest {
 
     @Test
     public void unfinishedDashboardAndFloorStudioShellsShowTheirRows() {
-        Activity dash = Robolectric.buildActivity(Screens.cls("NewDashBoardActivity"), new Intent()).setup().get();
+        Activity dash = Robolectric.buildActivity(com.bellelor.customer.NewDashBoardActivity.class, new Intent()).setup().get();
         assertTrue(((RecyclerView) dash.findViewById(R.id.list)).getAdapter().getItemCount() > 0);
-        Activity floor = Robolectric.buildActivity(Screens.cls("NewFloorStudioActivity"), new Intent()).setup().get();
+        Activity floor = Robolectric.buildActivity(com.bellelor.customer.NewFloorStudioActivity.class, new Intent()).setup().get();
         assertTrue(((RecyclerView) floor.findViewById(R.id.listCat)).getAdapter().getItemCount() > 0);
         floor.findViewById(R.id.back).performClick();
         assertTrue(floor.isFinishing());
@@ -184,7 +183,7 @@ public class SideScreensTest {
 
     @Test
     public void suggestionClosesWithoutAPickOnBack() {
-        Activity a = Robolectric.buildActivity(Screens.cls("SuggestionActivity"), new Intent()).setup().get();
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.SuggestionActivity.class, new Intent()).setup().get();
         a.findViewById(R.id.llBack).performClick();
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());

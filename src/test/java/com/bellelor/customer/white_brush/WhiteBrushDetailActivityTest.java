@@ -27,13 +27,11 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 
-import androidx.lifecycle.LiveData;
 
 import testsupport.AppRun;
 import testsupport.Screens;
 import utils.ApiConstants;
 import utils.FileUtils;
-import viewModel.ApiViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class WhiteBrushDetailActivityTest {
@@ -64,8 +62,7 @@ public class WhiteBrushDetailActivityTest {
         ApiConstants.PHOTOROOM_RESOLUTION = "1000";
         ApiConstants.REMOVE_BG_RESOLUTION = "1000";
         // the credit rates, as the dashboard loads them
-        LiveData<?> rates = new ApiViewModel().getProductDetails();
-        assertTrue(AppRun.idleUntil(() -> rates.getValue() != null, 20000));
+        AppRun.loadRates();
         File dir = tmp.newFolder("picker");
         Screens.pickerWithPhoto(dir);
         Screens.png(new File(dir, "photo2.png"), 100, 200, Color.BLUE);
