@@ -54,15 +54,27 @@ public final class AppRun {
     /** A paid credit pack as a test sets it (the payment stand-ins never pay): the credit held for the device on the
      * server (the app's own ADD_UNIVERSAL_CREDIT call) and the balance the app keeps. */
     public static void giveCredit(String device, int credit) throws IOException {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(utils.ApiConstants.ADD_UNIVERSAL_CREDIT).openConnection();
-        c.setDoOutput(true);
-        try (java.io.OutputStream os = c.getOutputStream()) {
-            os.write((utils.ApiConstants.DEVICE_ID + "=" + device + "&credit=" + credit).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        if (c.getResponseCode() != 200) {
-            throw new IOException("credit/add answered " + c.getResponseCode());
-        }
+        post(utils.ApiConstants.ADD_UNIVERSAL_CREDIT, java.util.Map.of(utils.ApiConstants.DEVICE_ID, device, "credit", String.valueOf(credit)));
         com.appizona.yehiahd.fastsave.FastSave.getInstance().saveString(utils.ApiConstants.UNIVERSAL_CREDIT, String.valueOf(credit));
+    }
+
+    /** POSTs the form to the backend stand-in as the app's ApiCall does and returns the reply text. */
+    public static String post(String url, java.util.Map<String, String> params) throws IOException {
+        startBackend();
+        StringBuilder body = new StringBuilder();
+        for (java.util.Map.Entry<String, String> e : params.entrySet()) {
+            body.append(body.length() > 0 ? "&" : "").append(java.net.URLEncoder.encode(e.getKey(), "UTF-8")).append('=').append(java.net.URLEncoder.encode(e.getValue(), "UTF-8"));
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        c.setDoOutput(true);
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (java.io.OutputStream os = c.getOutputStream()) {
+            os.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** The credit rates as DashBoard loads them (getProductDetails), which the credit checks read. */

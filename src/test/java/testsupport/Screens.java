@@ -51,6 +51,26 @@ public final class Screens {
         return shadowOf(from).getNextStartedActivity();
     }
 
+    /** Waits for the next screen `from` starts (Robolectric keeps one list for the whole app) and takes it off the
+     * list; fails if none comes within 30 s. */
+    public static Intent awaitStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        org.junit.Assert.assertTrue("a screen started", AppRun.idleUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, 30000));
+        return next[0];
+    }
+
+    /** Waits for the share chooser `from` opens (up to 120 s: an export may come first) and returns the ACTION_SEND it
+     * wraps, whose EXTRA_STREAM is a content URI as the app's FileProvider gives it. */
+    public static Intent sharedIntent(Activity from) {
+        org.junit.Assert.assertTrue("shared", AppRun.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 120000));
+        Intent chooser = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        org.junit.Assert.assertEquals(Intent.ACTION_SEND, send.getAction());
+        org.junit.Assert.assertEquals("content", ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        return send;
+    }
+
     /** Creates, starts and resumes the screen with the intent its caller sends. */
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -64,6 +84,27 @@ public final class Screens {
         credits.findViewById(com.bellelor.customer.R.id.cardOneYear).performClick();
         credits.onPaymentSuccess("pay_test_credit");
         org.junit.Assert.assertTrue(AppRun.idleUntil(credits::isFinishing, 30000));
+    }
+
+    /** Answers the logo picker that the last tap on `screen` opened with my logo file, as SelectLogoActivity returns it. */
+    public static void pickLogo(Activity screen, File logoFile) {
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity();
+        org.junit.Assert.assertEquals(logo.SelectLogoActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(utils.KeyParameterConst.KEY_PATH, logoFile.getAbsolutePath()));
+    }
+
+    /** Logs in to the media manager and chooses its first account there, as a user does before publishing. */
+    public static void mediaManagerAccount() {
+        com.bellelor.customer.media_manager.MediaManagerActivity mm = Robolectric.buildActivity(com.bellelor.customer.media_manager.MediaManagerActivity.class).setup().get();
+        ((android.widget.EditText) mm.findViewById(com.bellelor.customer.R.id.edtEmail)).setText("demo@example.com");
+        ((android.widget.EditText) mm.findViewById(com.bellelor.customer.R.id.edtPassword)).setText("demo123");
+        mm.findViewById(com.bellelor.customer.R.id.txtLogin).performClick();
+        org.junit.Assert.assertTrue(AppRun.idleUntil(() -> com.appizona.yehiahd.fastsave.FastSave.getInstance().getString(utils.ApiConstants.MM_API_KEY, "").length() > 0, 30000));
+        mm.findViewById(com.bellelor.customer.R.id.llAccounts).performClick();
+        androidx.recyclerview.widget.RecyclerView accounts = mm.findViewById(com.bellelor.customer.R.id.listAccounts);
+        org.junit.Assert.assertTrue(AppRun.idleUntil(() -> accounts.getChildCount() > 0, 30000));
+        accounts.getChildAt(0).findViewById(com.bellelor.customer.R.id.rlMain).performClick();
     }
 
     /** The names of the files in dir now (compare with added() after an export). */

@@ -117,15 +117,10 @@ public class VideoEditorsTest {
      * Waits for the editor's share chooser and returns the video its ACTION_SEND hands over, read through the
      * content:// URI as the receiving app would (AppRun.externalStorageAsOnDevice() before the screen starts).
      */
-    private static File sharedVideo(Activity editor) throws Exception {
-        assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 120000));
-        Intent chooser = shadowOf(editor).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
+    public static File sharedVideo(Activity editor) throws Exception {
+        Intent send = Screens.sharedIntent(editor);
         assertEquals("video/*", send.getType());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", stream.getScheme());
         File copy = new File(editor.getCacheDir(), "shared.mp4");
         try (java.io.InputStream in = editor.getContentResolver().openInputStream(stream)) {
             java.nio.file.Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
@@ -193,6 +188,7 @@ public class VideoEditorsTest {
             }
             Thread.sleep(20);
         }
+        throw new AssertionError("no _isAfterVideo layer drawn for the export");
     }
 
     private static java.util.List<String> hiddenFiles() {

@@ -6,12 +6,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -20,7 +14,7 @@ import testsupport.AppRun;
 import utils.ApiConstants;
 
 /** Test support for the festival / trending / poster editors: the backend's lists as their callers pass them on. */
-final class EditorsB {
+public final class EditorsB {
     private EditorsB() {
     }
 
@@ -45,28 +39,9 @@ final class EditorsB {
         }
     }
 
-    /** POSTs the form to the backend stand-in as the app's ApiCall does and returns the reply text. */
-    static String post(String url, Map<String, String> params) throws Exception {
-        AppRun.startBackend();
-        StringBuilder body = new StringBuilder();
-        for (Map.Entry<String, String> e : params.entrySet()) {
-            body.append(body.length() > 0 ? "&" : "").append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setDoOutput(true);
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** The images of one sub-category of CAT_IMAGE_LIST, as DashBoard passes them (KEY_FRAMES). */
-    static ArrayList<ListBean> categoryImages(String categoryId) throws Exception {
-        JSONArray cats = new JSONObject(post(ApiConstants.CAT_IMAGE_LIST, Map.of(ApiConstants.UNIQUE_KEY, ApiConstants.UNIQUE_KEY_VALUE, "categoryid", categoryId))).getJSONArray(ApiConstants.RESPONSE);
+    public static ArrayList<ListBean> categoryImages(String categoryId) throws Exception {
+        JSONArray cats = new JSONObject(AppRun.post(ApiConstants.CAT_IMAGE_LIST, Map.of(ApiConstants.UNIQUE_KEY, ApiConstants.UNIQUE_KEY_VALUE, "categoryid", categoryId))).getJSONArray(ApiConstants.RESPONSE);
         ArrayList<ListBean> out = new ArrayList<>();
         for (int i = 0; i < cats.length(); i++) {
             JSONArray images = cats.getJSONObject(i).getJSONArray("images");
@@ -79,7 +54,7 @@ final class EditorsB {
 
     /** The designs of a category from GET_FRAME_LIST, as Home's lists hold them. */
     static ArrayList<ListBean> frames(String cat1, String cat2) throws Exception {
-        JSONArray data = new JSONObject(post(ApiConstants.GET_FRAME_LIST, Map.of(ApiConstants.UNIQUE_KEY, ApiConstants.UNIQUE_KEY_VALUE,
+        JSONArray data = new JSONObject(AppRun.post(ApiConstants.GET_FRAME_LIST, Map.of(ApiConstants.UNIQUE_KEY, ApiConstants.UNIQUE_KEY_VALUE,
                 ApiConstants.CAT_ID_1, cat1, ApiConstants.CAT_ID_2, cat2, ApiConstants.CAT_ID_3, "0",
                 ApiConstants.RECORD_PER_PAGE, "50", ApiConstants.CURRENT_PAGE_NUMBER, "1")))
                 .getJSONObject(ApiConstants.RESPONSE).getJSONArray(ApiConstants.DATA);

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.KeyParameterConst;
 
 /** Photo grid: two photos fill the two-photo design's slots on one card; price tags; all cards download; a card shares. */
@@ -77,13 +78,7 @@ public class GridTest {
      * content:// URI as the receiving app would). Call AppRun.externalStorageAsOnDevice() before the screen starts.
      */
     static android.graphics.Bitmap sharedImage(android.app.Activity screen) throws Exception {
-        assertTrue(AppRun.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 20000));
-        Intent chooser = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", stream.getScheme());
+        android.net.Uri stream = Screens.sharedIntent(screen).getParcelableExtra(Intent.EXTRA_STREAM);
         try (java.io.InputStream in = screen.getContentResolver().openInputStream(stream)) {
             return android.graphics.BitmapFactory.decodeStream(in);
         }

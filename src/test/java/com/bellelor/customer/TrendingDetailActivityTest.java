@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import bean.ListBean;
@@ -131,15 +130,7 @@ public class TrendingDetailActivityTest {
     public void trendingPictureIsPublishedNowToTheChosenAccount() throws Exception {
         AppRun.deviceId("b11-" + System.nanoTime());
         // logged in to the media manager with one account chosen
-        com.bellelor.customer.media_manager.MediaManagerActivity mm = Robolectric.buildActivity(com.bellelor.customer.media_manager.MediaManagerActivity.class).setup().get();
-        ((EditText) mm.findViewById(R.id.edtEmail)).setText("demo@example.com");
-        ((EditText) mm.findViewById(R.id.edtPassword)).setText("demo123");
-        mm.findViewById(R.id.txtLogin).performClick();
-        assertTrue(AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.MM_API_KEY, "").length() > 0, 15000));
-        mm.findViewById(R.id.llAccounts).performClick();
-        RecyclerView accounts = mm.findViewById(R.id.listAccounts);
-        assertTrue(AppRun.idleUntil(() -> accounts.getChildCount() > 0, 15000));
-        accounts.getChildAt(0).findViewById(R.id.rlMain).performClick();
+        Screens.mediaManagerAccount();
 
         ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class,
                 trendingIntent(TrendingDetailActivity.class, EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();

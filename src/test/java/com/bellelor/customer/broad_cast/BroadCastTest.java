@@ -78,13 +78,12 @@ public class BroadCastTest {
 
         scan(qr);
         link.findViewById(R.id.llRefresh).performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(link).getNextStartedActivity()) != null, 15000));
-        assertEquals(BroadCastDetailActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = Screens.awaitStarted(link);
+        assertEquals(BroadCastDetailActivity.class.getName(), next.getComponent().getClassName());
 
         link.findViewById(R.id.llHelp).performClick();
-        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(link).getNextStartedActivity()) != null, 15000));
-        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", next[0].getDataString());
+        next = Screens.awaitStarted(link);
+        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", next.getDataString());
     }
 
     @Test

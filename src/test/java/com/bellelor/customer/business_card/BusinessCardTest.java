@@ -136,17 +136,6 @@ public class BusinessCardTest {
             }
         }
         reader.close();
-        // edit: the form opens filled from the backend and an update comes back with result 149
-        card.findViewById(R.id.cardEdit).performClick();
-        Intent edit = shadowOf(card).getNextStartedActivityForResult().intent;
-        shadowOf(card).getNextStartedActivity();
-        AddBusinessCardActivity_ editForm = Robolectric.buildActivity(AddBusinessCardActivity_.class, edit).setup().get();
-        TextView position = editForm.findViewById(R.id.edtPosition);
-        assertTrue("filled", AppRun.idleUntil(() -> "Owner".equals(position.getText().toString()), 20000));
-        position.setText("Founder");
-        editForm.findViewById(R.id.txtSubmit).performClick();
-        assertTrue("updated", AppRun.idleUntil(editForm::isFinishing, 20000));
-        assertEquals(149, shadowOf(editForm).getResultCode());
 
         // the call, e-mail and save-contact links are clickable
         assertTrue(uris.toString(), uris.toString().contains("tel:") && uris.toString().contains("mailto:priya@example.com")

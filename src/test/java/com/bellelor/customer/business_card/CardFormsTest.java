@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 /** The older card form (AddBusinessCardActivity), the map point that SelectLocationActivity hands back to both forms,
@@ -151,25 +152,12 @@ public class CardFormsTest {
         int picked = android.graphics.Color.parseColor(card.getResources().getStringArray(R.array.colors_list)[2]);
         assertEquals(picked, ((TextView) card.findViewById(R.id.txtName)).getCurrentTextColor());
         card.findViewById(R.id.txtDone).performClick();
-        java.io.File brand = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "brand.png");
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888);
-        b.eraseColor(android.graphics.Color.BLUE);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(brand)) {
-            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
         card.findViewById(R.id.cardLogo).performClick();
-        Intent pick = shadowOf(card).getNextStartedActivityForResult().intent;
-        shadowOf(card).getNextStartedActivity();
-        assertEquals(logo.SelectLogoActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(card).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putExtra(utils.KeyParameterConst.KEY_PATH, brand.getAbsolutePath()));
+        Screens.pickLogo(card, Screens.png(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "brand.png"), 60, 60, android.graphics.Color.BLUE));
 
         // share: logo and background go to the backend, then the PDF is offered to share
         card.findViewById(R.id.cardShare).performClick();
-        assertTrue("shared", AppRun.idleUntil(() -> shadowOf(card).peekNextStartedActivity() != null, 30000));
-        Intent chooser = shadowOf(card).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        android.net.Uri pdf = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", pdf.getScheme());
+        android.net.Uri pdf = Screens.sharedIntent(card).getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(pdf.getPath().endsWith("Priya Shah_" + open.getStringExtra("card_id") + ".pdf"));
 
         // the backend kept them: the card opens again with that background and an uploaded logo
@@ -224,6 +212,7 @@ public class CardFormsTest {
         shadowOf(card).getNextStartedActivity();
         AddBusinessCardActivity_ update = Robolectric.buildActivity(AddBusinessCardActivity_.class, edit.intent).setup().get();
         assertTrue("filled", AppRun.idleUntil(() -> "Instagram".equals(text(update, R.id.txt1)), 20000));
+        assertEquals("Owner", text(update, R.id.edtPosition));
         update.findViewById(R.id.ll1).performClick();
         assertTrue("icons", AppRun.idleUntil(() -> update.backgroundList.size() > 0, 20000));
         update.findViewById(R.id.ll1).performClick();

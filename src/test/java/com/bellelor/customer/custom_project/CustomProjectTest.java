@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.bellelor.customer.R;
@@ -141,10 +140,9 @@ public class CustomProjectTest {
         ((EditText) form.findViewById(R.id.edtEmail)).setText("asha@example.com");
         ((EditText) form.findViewById(R.id.edtCity)).setText("Surat");
         form.findViewById(R.id.cardSubmit).performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(form).getNextStartedActivity()) != null, 20000));
-        assertEquals(codeScreen.getName(), next[0].getComponent().getClassName());
-        String ref = next[0].getStringExtra("ref_code");
+        Intent next = Screens.awaitStarted(form);
+        assertEquals(codeScreen.getName(), next.getComponent().getClassName());
+        String ref = next.getStringExtra("ref_code");
         assertTrue(ref != null && ref.length() > 0);
         return ref;
     }
@@ -152,10 +150,7 @@ public class CustomProjectTest {
     /** Opens the code screen, taps "save code"; returns how many PNGs named prefix* the folder holds (all readable). */
     private static int saveCode(Class<? extends Activity> codeScreen, String ref, File dir, String prefix) {
         Activity code = Screens.start(codeScreen, new Intent().putExtra("ref_code", ref));
-        View root = code.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppRun.layout(code);
         code.findViewById(R.id.txtSaveCode).performClick();
         File[] saved = dir.listFiles((d, n) -> n.startsWith(prefix) && n.endsWith(".png"));
         assertNotNull(saved);

@@ -37,6 +37,7 @@ import java.io.File;
 
 import bean.CategoryBean;
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 /** Experience center: the category tiles lead to a category's screen, whose "go to" opens the feature. */
@@ -142,13 +143,12 @@ public class ExperienceCenterTest {
         layout(samples);
         RecyclerView images = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list);
         images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgBg).performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(samples).getNextStartedActivity()) != null, 30000));
-        File photo = new File(next[0].getStringExtra("path"));
+        Intent next = Screens.awaitStarted(samples);
+        File photo = new File(next.getStringExtra("path"));
         assertTrue(photo.length() > 0);
         assertTrue(BitmapFactory.decodeFile(photo.getAbsolutePath()).getWidth() > 0);
-        assertEquals("P", next[0].getStringExtra("algorithmType"));
-        return next[0];
+        assertEquals("P", next.getStringExtra("algorithmType"));
+        return next;
     }
 
     @Test
@@ -203,9 +203,8 @@ public class ExperienceCenterTest {
         assertEquals(ExCProfileActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
 
         hub.findViewById(R.id.cardWa).performClick();
-        Intent[] started = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (started[0] = shadowOf(hub).getNextStartedActivity()) != null, 20000));
+        Intent started = Screens.awaitStarted(hub);
         // an unpaid user gets the settings' first number
-        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started[0].getDataString());
+        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started.getDataString());
     }
 }

@@ -73,7 +73,7 @@ public class TextTileCollageTest {
 
         FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
         editor.findViewById(R.id.imgDownload).performClick();
-        assertTrue("collage saved", AppRun.idleUntil(() -> dir.exists() && dir.listFiles((d, n) -> n.endsWith("_updated.png")).length == 1, 20000));
+        assertTrue("collage saved", AppRun.idleUntil(() -> dir.exists() && dir.listFiles((d, n) -> n.endsWith("_updated.png")).length == 1 && AppRun.backgroundDone(), 20000));
         File png = dir.listFiles((d, n) -> n.endsWith("_updated.png"))[0];
         assertTrue("written", AppRun.idleUntil(() -> BitmapFactory.decodeFile(png.getAbsolutePath()) != null, 20000));
         Bitmap b = BitmapFactory.decodeFile(png.getAbsolutePath());

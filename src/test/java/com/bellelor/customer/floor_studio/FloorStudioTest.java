@@ -125,7 +125,9 @@ public class FloorStudioTest {
         ready(studio);
         studio.findViewById(R.id.cardShare).performClick();
         // the chooser's ACTION_SEND, read through its content:// URI as the receiving app would
-        try (java.io.InputStream in = studio.getContentResolver().openInputStream(shared(studio, "image/*"))) {
+        Intent send = Screens.sharedIntent(studio);
+        assertEquals("image/*", send.getType());
+        try (java.io.InputStream in = studio.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
             productOnFloor(studio, BitmapFactory.decodeStream(in));
         }
     }
@@ -174,18 +176,6 @@ public class FloorStudioTest {
     }
 
     /** The share chooser the studio opened; returns the stream its ACTION_SEND hands over (a content:// URI). */
-    private static android.net.Uri shared(android.app.Activity studio, String type) {
-        assertTrue(AppRun.idleUntil(() -> shadowOf(studio).peekNextStartedActivity() != null, 120000));
-        Intent chooser = shadowOf(studio).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(type, send.getType());
-        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", stream.getScheme());
-        return stream;
-    }
-
     @Test
     public void productOnVideoFloorDownloadsMp4() throws Exception {
         FloorStudioActivity studio = studio();
@@ -212,11 +202,7 @@ public class FloorStudioTest {
         videoReady(studio);
         long since = System.currentTimeMillis();
         studio.findViewById(R.id.cardShare).performClick();
-        android.net.Uri stream = shared(studio, "video/*");
-        File copy = new File(ctx.getCacheDir(), "shared.mp4");
-        try (java.io.InputStream in = studio.getContentResolver().openInputStream(stream)) {
-            java.nio.file.Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        }
+        File copy = VideoEditorsTest.sharedVideo(studio);
         // the clip under the design, saved in the video folder and handed to the chooser
         assertEquals("360,360,3", VideoEditorsTest.probe(copy));
         assertTrue(AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", since) != null, 20000));
@@ -279,15 +265,7 @@ public class FloorStudioTest {
         assertEquals(MediaManagerActivity.class.getName(), shadowOf(studio).getNextStartedActivity().getComponent().getClassName());
 
         // logged in there with the account chosen
-        MediaManagerActivity mm = Robolectric.buildActivity(MediaManagerActivity.class).setup().get();
-        ((android.widget.EditText) mm.findViewById(R.id.edtEmail)).setText("demo@example.com");
-        ((android.widget.EditText) mm.findViewById(R.id.edtPassword)).setText("demo123");
-        mm.findViewById(R.id.txtLogin).performClick();
-        assertTrue(AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.MM_API_KEY, "").length() > 0, 30000));
-        mm.findViewById(R.id.llAccounts).performClick();
-        RecyclerView accounts = mm.findViewById(R.id.listAccounts);
-        assertTrue(AppRun.idleUntil(() -> accounts.getChildCount() > 0, 30000));
-        accounts.getChildAt(0).findViewById(R.id.rlMain).performClick();
+        Screens.mediaManagerAccount();
         int before = published().size();
 
         // post now, then schedule: the server keeps the studio's picture for the account, once each way

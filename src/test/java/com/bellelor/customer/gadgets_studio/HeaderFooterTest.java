@@ -82,9 +82,8 @@ public class HeaderFooterTest {
         // Share: the framed photo goes to the share chooser as a file.
         shadowOf(editor).clearNextStartedActivities();
         editor.findViewById(R.id.cardShare).performClick();
-        Intent[] chooser = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (chooser[0] = shadowOf(editor).getNextStartedActivity()) != null, 20000));
-        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent chooser = Screens.awaitStarted(editor);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }

@@ -56,8 +56,7 @@ public class LightRoomDetailActivityTest {
         LightRoomDetailActivity activity = Robolectric.buildActivity(LightRoomDetailActivity.class).setup().get();
         activity.findViewById(R.id.cardWa).performClick();
         shadowOf(activity).clearNextStartedActivities();
-        Intent[] started = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null, 20000));
-        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started[0].getDataString());
+        Intent started = Screens.awaitStarted(activity);
+        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started.getDataString());
     }
 }

@@ -58,7 +58,7 @@ public class OfferCardEditorTest {
         // the new PNG, once written, holds the voucher picture
         assertTrue("png saved", AppRun.idleUntil(() -> {
             File[] now = dir.listFiles((d, n) -> n.endsWith(".png") && !before.contains(n));
-            return now != null && now.length == 1 && BitmapFactory.decodeFile(now[0].getAbsolutePath()) != null;
+            return now != null && now.length == 1 && BitmapFactory.decodeFile(now[0].getAbsolutePath()) != null && AppRun.backgroundDone();
         }, 20000));
     }
 }

@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +24,6 @@ import java.io.File;
 
 import testsupport.AppRun;
 import testsupport.Screens;
-import utils.KeyParameterConst;
 
 /** OfferCardEditor: the voucher's tones and background are changed, my logo goes on it, the voucher is shared as a picture, and the customer is greeted on WhatsApp. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,18 +72,12 @@ public class OfferVoucherShareTest {
         File logo = Screens.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "brand.png"), 60, 60, Color.BLUE);
         for (int i = 0; i < 2; i++) {
             editor.findViewById(R.id.cardAddLogo).performClick();
-            Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
-            shadowOf(editor).getNextStartedActivity();
-            assertEquals("logo.SelectLogoActivity", pick.getComponent().getClassName());
-            shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(KeyParameterConst.KEY_PATH, logo.getAbsolutePath()));
+            Screens.pickLogo(editor, logo);
         }
         assertEquals(1, stickers(frame));
 
         editor.findViewById(R.id.cardShare).performClick();
-        assertTrue("shared", AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 20000));
-        Intent chooser = shadowOf(editor).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = Screens.sharedIntent(editor);
         Uri png = send.getParcelableExtra(Intent.EXTRA_STREAM);
         Bitmap shared = android.graphics.BitmapFactory.decodeStream(editor.getContentResolver().openInputStream(png));
         // drawn at twice the size on screen

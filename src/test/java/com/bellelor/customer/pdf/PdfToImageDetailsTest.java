@@ -48,11 +48,7 @@ public class PdfToImageDetailsTest {
 
         // my logo (chosen in the logo picker) goes on the first page
         activity.findViewById(R.id.cardLogo).performClick();
-        Intent logoPick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-        org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(logo.SelectLogoActivity.class.getName(), logoPick.getComponent().getClassName());
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(logoPick, android.app.Activity.RESULT_OK,
-                new Intent().putExtra(KeyParameterConst.KEY_PATH, files[1].getAbsolutePath()));
+        Screens.pickLogo(activity, files[1]);
         android.widget.FrameLayout page1 = PdfToImageDetailsActivity.listRelativeLayouts.get(0);
         boolean hasLogo = false;
         for (int i = 0; i < page1.getChildCount(); i++) {

@@ -35,10 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -96,13 +92,8 @@ public class PhotoShootTest {
                 Screens.png(tmp.newFile("chair.png"), 120, 120, Color.RED).getAbsolutePath());
         assertTrue(AppRun.idleUntil(() -> added.getValue() != null, 20000));
         // the studio delivers the shoot (done on the studio's side, not in the app)
-        HttpURLConnection c = (HttpURLConnection) new URL(ApiConstants.Photo_Shoot_base_url + "studio/deliver").openConnection();
-        c.setDoOutput(true);
-        try (OutputStream os = c.getOutputStream()) {
-            String device = android.provider.Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
-            os.write((ApiConstants.DEVICE_ID + "=" + device + "&request_id=" + added.getValue()).getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        String device = android.provider.Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        AppRun.post(ApiConstants.Photo_Shoot_base_url + "studio/deliver", java.util.Map.of(ApiConstants.DEVICE_ID, device, "request_id", added.getValue()));
 
         PhotoShootActivity dashboard = Robolectric.buildActivity(PhotoShootActivity.class).setup().get();
         TextView completed = dashboard.findViewById(R.id.txtCompleted);
@@ -240,10 +231,9 @@ public class PhotoShootTest {
         assertEquals(ChooseModelActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
 
         dashboard.findViewById(R.id.llWa).performClick();
-        Intent[] started = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (started[0] = shadowOf(dashboard).getNextStartedActivity()) != null, 20000));
+        Intent started = Screens.awaitStarted(dashboard);
         // an unpaid user gets the settings' first number
-        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started[0].getDataString());
+        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started.getDataString());
     }
 
     @Test

@@ -16,14 +16,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
 import com.bellelor.customer.client_bots.ClientBotsActivity;
 import com.bellelor.customer.media_manager.MediaManagerActivity;
-import com.google.gson.Gson;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,18 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 
-import bean.ListBean;
 import logo.SelectLogoActivity;
 import testsupport.AppRun;
 import testsupport.Screens;
-import utils.ApiConstants;
 import utils.FileUtils;
 import utils.KeyParameterConst;
 
@@ -65,31 +53,12 @@ public class ThreeDStudioTest {
         AppRun.deviceId("h20-3d-" + System.nanoTime());
     }
 
-    /** The backgrounds of one category of CAT_IMAGE_LIST, as ListBeans. */
-    private static ArrayList<ListBean> backgrounds(String categoryId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(ApiConstants.CAT_IMAGE_LIST).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream os = c.getOutputStream()) {
-            os.write((ApiConstants.UNIQUE_KEY + "=" + ApiConstants.UNIQUE_KEY_VALUE + "&categoryid=" + categoryId).getBytes(StandardCharsets.UTF_8));
-        }
-        String reply;
-        try (InputStream in = c.getInputStream()) {
-            reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        JSONArray images = new JSONObject(reply).getJSONArray(ApiConstants.RESPONSE).getJSONObject(0).getJSONArray("images");
-        ArrayList<ListBean> out = new ArrayList<>();
-        for (int i = 0; i < images.length(); i++) {
-            out.add(new Gson().fromJson(images.getJSONObject(i).toString(), ListBean.class));
-        }
-        return out;
-    }
-
     /** Opens the studio with the intent RemoveBgActivity's 3D branch sends, laid out on a phone screen. */
     private ThreeDStudioActivity open() throws Exception {
         File cutOut = Screens.png(tmp.newFile("cut.png"), 200, 200, Color.RED);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreeDStudioActivity.class).putExtra("type", "wo")
                 .putExtra("code", "Rs 1499").putExtra("isPixelSense", false).putExtra("isMannequin", false)
-                .putExtra("path", cutOut.getAbsolutePath()).putExtra("images", backgrounds("42"));
+                .putExtra("path", cutOut.getAbsolutePath()).putExtra("images", com.bellelor.customer.EditorsB.categoryImages("42"));
         ThreeDStudioActivity studio = Robolectric.buildActivity(ThreeDStudioActivity.class, intent).setup().get();
         // laid out, the cut-out loads in place of the placeholder
         AppRun.layout(studio);
@@ -153,9 +122,8 @@ public class ThreeDStudioTest {
 
         shadowOf(studio).clearNextStartedActivities();
         studio.findViewById(R.id.cardShare).performClick();
-        Intent[] chooser = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (chooser[0] = shadowOf(studio).getNextStartedActivity()) != null, 20000));
-        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent chooser = Screens.awaitStarted(studio);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
@@ -164,11 +132,10 @@ public class ThreeDStudioTest {
     public void posterGoesToTheClientBots() throws Exception {
         ThreeDStudioActivity studio = open();
         studio.findViewById(R.id.llClientBot).performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(studio).getNextStartedActivity()) != null, 20000));
-        assertEquals(ClientBotsActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue(next[0].getBooleanExtra("is3dStudio", false));
-        assertTrue(new File(next[0].getStringExtra("path")).length() > 0);
+        Intent next = Screens.awaitStarted(studio);
+        assertEquals(ClientBotsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("is3dStudio", false));
+        assertTrue(new File(next.getStringExtra("path")).length() > 0);
     }
 
     @Test
@@ -180,15 +147,7 @@ public class ThreeDStudioTest {
         assertEquals(MediaManagerActivity.class.getName(), shadowOf(studio).getNextStartedActivity().getComponent().getClassName());
 
         AppRun.clicksOn();
-        MediaManagerActivity mm = Robolectric.buildActivity(MediaManagerActivity.class).setup().get();
-        ((EditText) mm.findViewById(R.id.edtEmail)).setText("demo@example.com");
-        ((EditText) mm.findViewById(R.id.edtPassword)).setText("demo123");
-        mm.findViewById(R.id.txtLogin).performClick();
-        assertTrue(AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.MM_API_KEY, "").length() > 0, 15000));
-        mm.findViewById(R.id.llAccounts).performClick();
-        RecyclerView accounts = mm.findViewById(R.id.listAccounts);
-        assertTrue(AppRun.idleUntil(() -> accounts.getChildCount() > 0, 15000));
-        accounts.getChildAt(0).findViewById(R.id.rlMain).performClick();
+        Screens.mediaManagerAccount();
 
         studio.findViewById(R.id.llInstant).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), AppRun.idleUntil(() -> "Post published".equals(ShadowToast.getTextOfLatestToast()), 20000));

@@ -91,13 +91,21 @@ public class PortFolioMakerActivityTest {
         }
     }
 
+    /** Two albums on the server, made as the add-album screen makes them (a photo each); returns their ids. */
+    private String[] twoAlbums(AppCompatActivity host) throws Exception {
+        String[] ids = new String[2];
+        for (int i = 0; i < 2; i++) {
+            LiveData<String> album = new ApiViewModel().CreateAlbum(host, Screens.png(tmp.newFile(i + ".png"), 120, 80, Color.RED).getAbsolutePath());
+            assertTrue(AppRun.idleUntil(() -> album.getValue() != null, 20000));
+            ids[i] = album.getValue();
+        }
+        return ids;
+    }
+
     @Test
     public void albumTagsArePickedCopiedPastedSharedAndDeleted() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        for (String name : new String[]{"a.png", "b.png"}) {
-            LiveData<String> album = new ApiViewModel().CreateAlbum(host, Screens.png(tmp.newFile(name), 120, 80, Color.RED).getAbsolutePath());
-            assertTrue(AppRun.idleUntil(() -> album.getValue() != null, 20000));
-        }
+        twoAlbums(host);
         LiveData<Boolean> tag = new ApiViewModel().AddTag(host, "Chair");
         assertTrue(AppRun.idleUntil(() -> tag.getValue() != null, 20000));
         PortFolioMakerActivity activity = Robolectric.buildActivity(PortFolioMakerActivity.class).setup().get();
@@ -139,10 +147,7 @@ public class PortFolioMakerActivityTest {
     @Test
     public void albumIsPricedAndFilteredAndTheLinkAndSubScreensOpen() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        for (String name : new String[]{"a.png", "b.png"}) {
-            LiveData<String> album = new ApiViewModel().CreateAlbum(host, Screens.png(tmp.newFile(name), 120, 80, Color.RED).getAbsolutePath());
-            assertTrue(AppRun.idleUntil(() -> album.getValue() != null, 20000));
-        }
+        twoAlbums(host);
         PortFolioMakerActivity activity = Robolectric.buildActivity(PortFolioMakerActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));
@@ -186,12 +191,7 @@ public class PortFolioMakerActivityTest {
     @Test
     public void albumsAreSearchedGetPhotosAddedAndAreDeleted() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        String[] ids = new String[2];
-        for (int i = 0; i < 2; i++) {
-            LiveData<String> album = new ApiViewModel().CreateAlbum(host, Screens.png(tmp.newFile(i + ".png"), 120, 80, Color.RED).getAbsolutePath());
-            assertTrue(AppRun.idleUntil(() -> album.getValue() != null, 20000));
-            ids[i] = album.getValue();
-        }
+        String[] ids = twoAlbums(host);
         LiveData<Boolean> named = new ApiViewModel().UpdateAlbum(host, ids[0], "Red Sofa", "800");
         assertTrue(AppRun.idleUntil(() -> named.getValue() != null, 20000));
         PortFolioMakerActivity activity = Robolectric.buildActivity(PortFolioMakerActivity.class).setup().get();

@@ -55,9 +55,7 @@ public class PortfolioScreensTest {
     private static RecyclerView loaded(Activity activity, int count) {
         RecyclerView list = activity.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter().getItemCount() >= count, 20000));
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppRun.layout(activity);
         return list;
     }
 

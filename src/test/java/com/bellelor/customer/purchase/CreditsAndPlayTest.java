@@ -91,12 +91,11 @@ public class CreditsAndPlayTest {
         OutSideIndiaPaymentActivity activity = Screens.start(OutSideIndiaPaymentActivity.class, new Intent());
         activity.findViewById(R.id.cardOneYear).performClick();
         activity.onProductPurchased("one_year", null);
-        Intent[] next = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 15000));
-        assertEquals(InAppSuccessForm.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("3", next[0].getStringExtra("package_id"));
+        Intent next = Screens.awaitStarted(activity);
+        assertEquals(InAppSuccessForm.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("package_id"));
 
-        InAppSuccessForm form = Screens.start(InAppSuccessForm.class, next[0]);
+        InAppSuccessForm form = Screens.start(InAppSuccessForm.class, next);
         EditText name = form.findViewById(R.id.edtName);
         form.findViewById(R.id.llSubmit).performClick();
         assertEquals("Enter name", String.valueOf(name.getError()));

@@ -91,16 +91,15 @@ public class PurchaseTest {
         assertTrue(AppRun.idleUntil(() -> year.getText().length() > 0, 15000));
         activity.findViewById(R.id.cardOneYear).performClick();
         activity.onPaymentSuccess("pay_test_year");
-        Intent[] next = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 15000));
-        assertEquals(RazorPaymentSuccessActivity.class.getName(), next[0].getComponent().getClassName());
-        String code = next[0].getStringExtra(KeyParameterConst.KEY_CODE);
+        Intent next = Screens.awaitStarted(activity);
+        assertEquals(RazorPaymentSuccessActivity.class.getName(), next.getComponent().getClassName());
+        String code = next.getStringExtra(KeyParameterConst.KEY_CODE);
         assertTrue(purchased());
         assertEquals(code, FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
         assertEquals("2", FastSave.getInstance().getString(ApiConstants.PURCHASE_LEVEL, ""));
 
         // the success screen shows the code and its QR; download saves them as a picture
-        RazorPaymentSuccessActivity success = Screens.start(RazorPaymentSuccessActivity.class, next[0]);
+        RazorPaymentSuccessActivity success = Screens.start(RazorPaymentSuccessActivity.class, next);
         assertEquals(code, ((TextView) success.findViewById(R.id.txtPromo)).getText().toString());
         ImageView qr = success.findViewById(R.id.imgPromo);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));

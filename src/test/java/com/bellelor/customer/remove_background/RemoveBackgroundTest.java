@@ -65,10 +65,9 @@ public class RemoveBackgroundTest {
         Screens.answerNext(activity);
         shadowOf(activity).clearNextStartedActivities();
 
-        Intent[] next = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 30000));
-        assertEquals(AddBackgroundActivity.class.getName(), next[0].getComponent().getClassName());
-        Bitmap cutOut = BitmapFactory.decodeFile(next[0].getStringExtra("image"));
+        Intent next = Screens.awaitStarted(activity);
+        assertEquals(AddBackgroundActivity.class.getName(), next.getComponent().getClassName());
+        Bitmap cutOut = BitmapFactory.decodeFile(next.getStringExtra("image"));
         // The white surround is gone, the red product stays.
         assertEquals(0, Color.alpha(cutOut.getPixel(1, 1)));
         assertEquals(Color.RED, cutOut.getPixel(cutOut.getWidth() / 2, cutOut.getHeight() / 2));
@@ -92,7 +91,7 @@ public class RemoveBackgroundTest {
         Dialog watermark = ShadowDialog.getLatestDialog();
         assertNotNull(watermark.findViewById(R.id.txtOnlythis));
         watermark.findViewById(R.id.txtOnlythis).performClick();
-        assertTrue(AppRun.idleUntil(() -> Screens.added(FileUtils.dirPath, before).size() == 1, 20000));
+        assertTrue(AppRun.idleUntil(() -> Screens.added(FileUtils.dirPath, before).size() == 1 && AppRun.backgroundDone(), 20000));
     }
 
     @Test
@@ -126,9 +125,8 @@ public class RemoveBackgroundTest {
     public void helpOpensWhatsappWithTheSettingsNumber() {
         RemoveBackgroundActivity activity = Robolectric.buildActivity(RemoveBackgroundActivity.class).setup().get();
         activity.findViewById(R.id.cardWa).performClick();
-        Intent[] started = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null, 20000));
+        Intent started = Screens.awaitStarted(activity);
         // an unpaid user gets the settings' first number
-        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started[0].getDataString());
+        assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started.getDataString());
     }
 }

@@ -92,9 +92,8 @@ public class DashBoardTest {
         android.widget.TextView festival = a.findViewById(R.id.txtFestival);
         AppRun.idleUntil(() -> festival.getText().length() > 0 && !festival.getText().toString().equals("Festival"), 20000);
         a.findViewById(R.id.llFestival).performClick();
-        Intent[] next = new Intent[1];
-        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
-        assertEquals("com.bellelor.customer.HomeActivity", next[0].getComponent().getClassName());
+        Intent next = Screens.awaitStarted(a);
+        assertEquals("com.bellelor.customer.HomeActivity", next.getComponent().getClassName());
         assertEquals(ApiConstants.FESTIVAL_ID, FastSave.getInstance().getString(ApiConstants.CAT_ID, ""));
         System.out.println("festival " + FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, ""));
         assertTrue(!FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, "0").equals("0"));
@@ -113,9 +112,8 @@ public class DashBoardTest {
         assertEquals("Enter Valid Number", String.valueOf(phone.getError()));
         phone.setText("9876543210");
         login.findViewById(R.id.txtLogin).performClick();
-        Intent[] next = new Intent[1];
-        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
-        assertEquals("com.bellelor.customer.photo_shoot.PhotoShootActivity", next[0].getComponent().getClassName());
+        Intent next = Screens.awaitStarted(a);
+        assertEquals("com.bellelor.customer.photo_shoot.PhotoShootActivity", next.getComponent().getClassName());
         assertTrue(FastSave.getInstance().getString(ApiConstants.FOUR_X_API_KEY, "").length() > 0);
     }
 
@@ -123,9 +121,8 @@ public class DashBoardTest {
     public void supportCardOpensWhatsApp() {
         Activity a = dashboard();
         a.findViewById(R.id.cardWa).performClick();
-        Intent[] next = new Intent[1];
-        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
-        assertTrue(next[0].getDataString().startsWith("https://api.whatsapp.com/send?phone="));
+        Intent next = Screens.awaitStarted(a);
+        assertTrue(next.getDataString().startsWith("https://api.whatsapp.com/send?phone="));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,9 +56,7 @@ public class HomeTest {
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
         sheet.getDialog().findViewById(R.id.llGallery).performClick();
         Screens.answerNext(a);
-        Intent[] editor = new Intent[1];
-        AppRun.idleUntil(() -> (editor[0] = shadowOf(a).getNextStartedActivity()) != null, 30000);
-        return editor[0];
+        return Screens.awaitStarted(a);
     }
 
     @Test
@@ -142,10 +139,9 @@ public class HomeTest {
         ((android.widget.EditText) contact.findViewById(R.id.edtMobileNumber)).setText("9876543210");
         ((android.widget.EditText) contact.findViewById(R.id.edtEmail)).setText("asha@example.com");
         contact.findViewById(R.id.txtGo).performClick();
-        Intent[] editor = new Intent[1];
-        AppRun.idleUntil(() -> (editor[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
-        assertEquals("com.bellelor.customer.FestivalDetailActivity_New", editor[0].getComponent().getClassName());
-        assertTrue(new File(editor[0].getStringExtra(utils.KeyParameterConst.KEY_IMAGE)).length() > 0);
+        Intent editor = Screens.awaitStarted(a);
+        assertEquals("com.bellelor.customer.FestivalDetailActivity_New", editor.getComponent().getClassName());
+        assertTrue(new File(editor.getStringExtra(utils.KeyParameterConst.KEY_IMAGE)).length() > 0);
         assertEquals("Asha", FastSave.getInstance().getString(ApiConstants.CUSTOMER_NAME, ""));
     }
 
@@ -154,13 +150,12 @@ public class HomeTest {
         Activity a = home(ApiConstants.POSTER_ID);
         RecyclerView list = a.findViewById(R.id.listMain);
         list.getChildAt(0).findViewById(R.id.cardWatchVideoLogo).performClick();
-        Intent[] next = new Intent[1];
-        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
-        assertEquals("com.bellelor.customer.VideoPlayerActivity", next[0].getComponent().getClassName());
-        assertTrue(next[0].getStringExtra(utils.KeyParameterConst.KEY_URL).startsWith("http://127.0.0.1"));
+        Intent next = Screens.awaitStarted(a);
+        assertEquals("com.bellelor.customer.VideoPlayerActivity", next.getComponent().getClassName());
+        assertTrue(next.getStringExtra(utils.KeyParameterConst.KEY_URL).startsWith("http://127.0.0.1"));
         a.findViewById(R.id.cardWa).performClick();
-        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
-        assertTrue(next[0].getDataString().startsWith("https://api.whatsapp.com/send?phone="));
+        next = Screens.awaitStarted(a);
+        assertTrue(next.getDataString().startsWith("https://api.whatsapp.com/send?phone="));
         a.findViewById(R.id.imgPremium).performClick();
         assertEquals("com.bellelor.customer.EmployeeScanActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

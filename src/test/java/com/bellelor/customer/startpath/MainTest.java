@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 /** MainActivity as Splash and DashBoard reach it. */
@@ -38,16 +39,10 @@ public class MainTest {
                 .putExtra(ApiConstants.BARCODE, "").putExtra(ApiConstants.EMPLOYEE_ID, "");
     }
 
-    static Intent next(Activity a) {
-        Intent[] next = new Intent[1];
-        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
-        return next[0];
-    }
-
     @Test
     public void firstRunRegistersTheDeviceAndOpensTheDashboard() {
         Activity main = Robolectric.buildActivity(com.bellelor.customer.MainActivity.class, fromSplash()).setup().get();
-        Intent next = next(main);
+        Intent next = Screens.awaitStarted(main);
         assertEquals("com.bellelor.customer.DashBoardActivity", next.getComponent().getClassName());
         assertTrue(FastSave.getInstance().getBoolean(ApiConstants.IS_USER_DETAIL_ENTERED, false));
         assertTrue(main.isFinishing());

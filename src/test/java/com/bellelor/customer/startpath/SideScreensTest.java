@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.KeyParameterConst;
 
@@ -46,12 +47,6 @@ public class SideScreensTest {
         RecyclerView list = a.findViewById(id);
         AppRun.idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0, 20000);
         return list;
-    }
-
-    static Intent next(Activity a) {
-        Intent[] next = new Intent[1];
-        AppRun.idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 20000);
-        return next[0];
     }
 
     @Test
@@ -78,22 +73,22 @@ public class SideScreensTest {
         RecyclerView list = filled(a, R.id.list);
         assertTrue(AppRun.visibleTexts(list).size() > 0);
         a.findViewById(R.id.cardWhatsapp).performClick();
-        Intent wa = next(a);
+        Intent wa = Screens.awaitStarted(a);
         assertTrue(wa.getDataString().startsWith("https://api.whatsapp.com/send?phone="));
         a.findViewById(R.id.cardEmail).performClick();
-        Intent mail = next(a);
+        Intent mail = Screens.awaitStarted(a);
         assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
         Intent send = mail.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("message/rfc822", send.getType());
         list.getChildAt(0).performClick();
-        assertEquals("com.bellelor.customer.VideoPlayerActivity", next(a).getComponent().getClassName());
+        assertEquals("com.bellelor.customer.VideoPlayerActivity", Screens.awaitStarted(a).getComponent().getClassName());
     }
 
     @Test
     public void subscriptionTutorialPlaysAVideo() {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.SubscriptionTutorialActivity.class, new Intent()).setup().get();
         filled(a, R.id.list).getChildAt(0).performClick();
-        Intent play = next(a);
+        Intent play = Screens.awaitStarted(a);
         assertEquals("com.bellelor.customer.VideoPlayerActivity", play.getComponent().getClassName());
         Activity player = Robolectric.buildActivity(com.bellelor.customer.VideoPlayerActivity.class, play).setup().get();
         player.findViewById(R.id.llBack).performClick();
@@ -121,7 +116,7 @@ public class SideScreensTest {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.BrandCornerActivity.class, new Intent()).setup().get();
         ((EditText) a.findViewById(R.id.edtMasterId)).setText("BRAND1");
         a.findViewById(R.id.llLogin).performClick();
-        assertEquals("com.bellelor.customer.HomeActivity", next(a).getComponent().getClassName());
+        assertEquals("com.bellelor.customer.HomeActivity", Screens.awaitStarted(a).getComponent().getClassName());
         assertEquals("101", FastSave.getInstance().getString(ApiConstants.BRAND_CORNER_LOGIN_ID, ""));
         assertEquals(ApiConstants.BRAND_CORNER, FastSave.getInstance().getString(ApiConstants.CAT_ID, ""));
     }
@@ -151,7 +146,7 @@ public class SideScreensTest {
         AppRun.idleUntil(() -> ((android.widget.TextView) a.findViewById(R.id.txtPhone)).getText().length() > 0, 20000);
         System.out.println("employee: " + AppRun.visibleTexts(a.findViewById(R.id.llEmployeeDetail)));
         a.findViewById(R.id.cardWa).performClick();
-        assertTrue(next(a).getDataString().startsWith("https://api.whatsapp.com/send?phone="));
+        assertTrue(Screens.awaitStarted(a).getDataString().startsWith("https://api.whatsapp.com/send?phone="));
     }
 
     @Test

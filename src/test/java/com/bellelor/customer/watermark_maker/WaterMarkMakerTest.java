@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -56,11 +55,9 @@ public class WaterMarkMakerTest {
         assertEquals("BELLELOR", detail.getStringExtra("image"));
 
         WaterMarkMakerDetailActivity activity = Robolectric.buildActivity(WaterMarkMakerDetailActivity.class, detail).setup().get();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppRun.layout(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        root.layout(0, 0, 1080, 1920);
+        AppRun.layout(activity);
         activity.findViewById(R.id.cardDone).performClick();
 
         assertTrue(AppRun.idleUntil(activity::isFinishing, 20000));

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 /** White Brush's 4X login: name and number are checked, the account is logged in and White Brush opens. */
@@ -37,9 +38,8 @@ public class WhiteBrushActivityTest {
         ((EditText) activity.findViewById(R.id.edtMobileNumber)).setText("+919812345678");
         activity.findViewById(R.id.txtLogin).performClick();
 
-        Intent[] next = new Intent[1];
-        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 20000));
-        assertEquals(WhiteBrushDetailActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = Screens.awaitStarted(activity);
+        assertEquals(WhiteBrushDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Ravi", FastSave.getInstance().getString(ApiConstants.FOUR_X_LOGIN_NAME, ""));
         assertEquals("+919812345678", FastSave.getInstance().getString(ApiConstants.FOUR_X_LOGIN_NUMBER, ""));
     }
