@@ -86,6 +86,16 @@ public final class Screens {
         org.junit.Assert.assertTrue(AppRun.idleUntil(credits::isFinishing, 30000));
     }
 
+    /** Chooses the gallery in the picture sheet (a bottom-sheet fragment) that the last tap on `screen` opened, and
+     * runs the picker. */
+    public static void galleryFromSheet(androidx.fragment.app.FragmentActivity screen) {
+        org.junit.Assert.assertTrue(AppRun.idleUntil(() -> !screen.getSupportFragmentManager().getFragments().isEmpty(), 10000));
+        java.util.List<androidx.fragment.app.Fragment> sheets = screen.getSupportFragmentManager().getFragments();
+        ((androidx.fragment.app.DialogFragment) sheets.get(sheets.size() - 1)).getDialog().findViewById(com.bellelor.customer.R.id.llGallery).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        answerNext(screen);
+    }
+
     /** Answers the logo picker that the last tap on `screen` opened with my logo file, as SelectLogoActivity returns it. */
     public static void pickLogo(Activity screen, File logoFile) {
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
@@ -75,10 +74,7 @@ public class FourXTest {
 
         FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
         details.findViewById(R.id.imgUpload).performClick();
-        AppRun.idleUntil(() -> false, 500);
-        DialogFragment sheet = (DialogFragment) details.getSupportFragmentManager().getFragments().get(0);
-        sheet.getDialog().findViewById(R.id.llGallery).performClick();
-        Screens.answerNext(details);
+        Screens.galleryFromSheet(details);
         assertTrue("sent", AppRun.idleUntil(() -> "Success!".equals(ShadowToast.getTextOfLatestToast()), 20000));
     }
 

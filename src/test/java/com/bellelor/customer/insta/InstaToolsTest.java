@@ -9,10 +9,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
@@ -51,10 +49,7 @@ public class InstaToolsTest {
         InstaGridActivity grid = Robolectric.buildActivity(InstaGridActivity.class).setup().get();
         grid.findViewById(R.id.imgPlus).performClick();
         grid.findViewById(R.id.imgDone).performClick();
-        AppRun.idleUntil(() -> false, 200);
-        DialogFragment sheet = (DialogFragment) grid.getSupportFragmentManager().getFragments().get(0);
-        sheet.getDialog().findViewById(R.id.llGallery).performClick();
-        Screens.answerNext(grid);
+        Screens.galleryFromSheet(grid);
         Intent cutIntent = Screens.nextStarted(grid);
         assertEquals(InstaGridImageCutActivity.class.getName(), cutIntent.getComponent().getClassName());
         int rows = cutIntent.getIntExtra("rowCount", 0);

@@ -8,13 +8,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -192,11 +190,7 @@ public class PhotoShootTest {
         AddProductActivity activity = Robolectric.buildActivity(AddProductActivity.class, intent).setup().get();
 
         activity.findViewById(R.id.llUpload).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
-        sheet.findViewById(R.id.llGallery).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.answerNext(activity);
+        Screens.galleryFromSheet(activity);
         RecyclerView products = activity.findViewById(R.id.list);
         AppRun.layout(activity);
         assertEquals(2, products.getAdapter().getItemCount());

@@ -20,11 +20,9 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import viewModel.ApiViewModel;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
@@ -58,9 +56,7 @@ public class PortFolioMakerActivityTest {
         assertTrue(AppRun.idleUntil(() -> activity.findViewById(R.id.txtDataNotAvailable).getVisibility() == View.VISIBLE, 20000));
 
         activity.findViewById(R.id.imgAlbum).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.llGallery).performClick();
-        Screens.answerNext(activity);
+        Screens.galleryFromSheet(activity);
 
         RecyclerView list = activity.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 30000));

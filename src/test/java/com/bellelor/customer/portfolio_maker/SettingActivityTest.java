@@ -3,10 +3,8 @@ package com.bellelor.customer.portfolio_maker;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 
 import com.appizona.yehiahd.fastsave.FastSave;
@@ -49,10 +47,7 @@ public class SettingActivityTest {
         int[] slots = {R.id.img, R.id.img1, R.id.img2};
         for (int i = 0; i < slots.length; i++) {
             activity.findViewById(slots[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            java.util.List<androidx.fragment.app.Fragment> sheets = activity.getSupportFragmentManager().getFragments();
-            ((DialogFragment) sheets.get(sheets.size() - 1)).getDialog().findViewById(R.id.llGallery).performClick();
-            Screens.answerNext(activity);
+            Screens.galleryFromSheet(activity);
             int slot = i;
             assertTrue(AppRun.idleUntil(() -> {
                 LiveData<ArrayList<String>> data = new ApiViewModel().GetBgLogoData(activity);

@@ -10,10 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
@@ -58,11 +56,7 @@ public class RemoveBackgroundTest {
         RemoveBackgroundActivity activity = Robolectric.buildActivity(RemoveBackgroundActivity.class).setup().get();
 
         activity.findViewById(R.id.imgUpload).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog sheet = ((DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
-        sheet.findViewById(R.id.llGallery).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.answerNext(activity);
+        Screens.galleryFromSheet(activity);
         shadowOf(activity).clearNextStartedActivities();
 
         Intent next = Screens.awaitStarted(activity);

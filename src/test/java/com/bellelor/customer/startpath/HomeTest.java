@@ -52,10 +52,7 @@ public class HomeTest {
 
     /** The picker sheet a template tap opens: its gallery, the picker's photo, then the editor a starts with it. */
     private static Intent editorFromGallery(Activity a) {
-        AppRun.idleUntil(() -> ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().size() > 0, 10000);
-        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
-        sheet.getDialog().findViewById(R.id.llGallery).performClick();
-        Screens.answerNext(a);
+        Screens.galleryFromSheet((androidx.fragment.app.FragmentActivity) a);
         return Screens.awaitStarted(a);
     }
 

@@ -11,7 +11,6 @@ import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
 
 import com.bellelor.customer.R;
 
@@ -102,9 +101,7 @@ public class WaterMarkMakerTest {
         File photo = Screens.pickerWithPhoto(tmp.newFolder("picker"));
         WaterMarkMakerActivity maker = Robolectric.buildActivity(WaterMarkMakerActivity.class).setup().get();
         maker.findViewById(R.id.imgUploadImage).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) maker.getSupportFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.llGallery).performClick();
-        Screens.answerNext(maker);
+        Screens.galleryFromSheet(maker);
         Intent next = Screens.nextStarted(maker);
         assertEquals(ApplyWaterMarkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(photo.getAbsolutePath(), next.getStringExtra("image"));
