@@ -77,6 +77,12 @@ public final class AppRun {
         }
     }
 
+    /** Waits for the LiveData an ApiViewModel call returns to get the server's answer, and returns it. */
+    public static <T> T await(androidx.lifecycle.LiveData<T> data) {
+        org.junit.Assert.assertTrue(idleUntil(() -> data.getValue() != null, 20000));
+        return data.getValue();
+    }
+
     /** The credit rates as DashBoard loads them (getProductDetails), which the credit checks read. */
     public static void loadRates() {
         Object[] done = new Object[1];

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -60,9 +59,8 @@ public class PhotoShootTest {
     public void pendingRequestIsCountedAndListedWithItsModel() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // A shoot request as ProductReviewSubmitActivity sends it: code, note, model 2 (Sara), first image.
-        LiveData<String> added = new ApiViewModel().AddRequest(host, "SOFA-7", "Blue velvet", "2",
-                Screens.png(tmp.newFile("product.png"), 120, 120, Color.BLUE).getAbsolutePath());
-        assertTrue(AppRun.idleUntil(() -> added.getValue() != null, 20000));
+        AppRun.await(new ApiViewModel().AddRequest(host, "SOFA-7", "Blue velvet", "2",
+                Screens.png(tmp.newFile("product.png"), 120, 120, Color.BLUE).getAbsolutePath()));
 
         PhotoShootActivity dashboard = Robolectric.buildActivity(PhotoShootActivity.class).setup().get();
         TextView pending = dashboard.findViewById(R.id.txtPending);
@@ -86,12 +84,11 @@ public class PhotoShootTest {
     @Test
     public void deliveredShootIsCountedAndItsOutputsShownAndDownloaded() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LiveData<String> added = new ApiViewModel().AddRequest(host, "CHAIR-3", "Oak", "1",
-                Screens.png(tmp.newFile("chair.png"), 120, 120, Color.RED).getAbsolutePath());
-        assertTrue(AppRun.idleUntil(() -> added.getValue() != null, 20000));
+        String request = AppRun.await(new ApiViewModel().AddRequest(host, "CHAIR-3", "Oak", "1",
+                Screens.png(tmp.newFile("chair.png"), 120, 120, Color.RED).getAbsolutePath()));
         // the studio delivers the shoot (done on the studio's side, not in the app)
         String device = android.provider.Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
-        AppRun.post(ApiConstants.Photo_Shoot_base_url + "studio/deliver", java.util.Map.of(ApiConstants.DEVICE_ID, device, "request_id", added.getValue()));
+        AppRun.post(ApiConstants.Photo_Shoot_base_url + "studio/deliver", java.util.Map.of(ApiConstants.DEVICE_ID, device, "request_id", request));
 
         PhotoShootActivity dashboard = Robolectric.buildActivity(PhotoShootActivity.class).setup().get();
         TextView completed = dashboard.findViewById(R.id.txtCompleted);

@@ -12,7 +12,6 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LiveData;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,9 +90,7 @@ public class PortFolioMakerActivityTest {
     private String[] twoAlbums(AppCompatActivity host) throws Exception {
         String[] ids = new String[2];
         for (int i = 0; i < 2; i++) {
-            LiveData<String> album = new ApiViewModel().CreateAlbum(host, Screens.png(tmp.newFile(i + ".png"), 120, 80, Color.RED).getAbsolutePath());
-            assertTrue(AppRun.idleUntil(() -> album.getValue() != null, 20000));
-            ids[i] = album.getValue();
+            ids[i] = AppRun.await(new ApiViewModel().CreateAlbum(host, Screens.png(tmp.newFile(i + ".png"), 120, 80, Color.RED).getAbsolutePath()));
         }
         return ids;
     }
@@ -102,8 +99,7 @@ public class PortFolioMakerActivityTest {
     public void albumTagsArePickedCopiedPastedSharedAndDeleted() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         twoAlbums(host);
-        LiveData<Boolean> tag = new ApiViewModel().AddTag(host, "Chair");
-        assertTrue(AppRun.idleUntil(() -> tag.getValue() != null, 20000));
+        AppRun.await(new ApiViewModel().AddTag(host, "Chair"));
         PortFolioMakerActivity activity = Robolectric.buildActivity(PortFolioMakerActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));
@@ -188,8 +184,7 @@ public class PortFolioMakerActivityTest {
     public void albumsAreSearchedGetPhotosAddedAndAreDeleted() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         String[] ids = twoAlbums(host);
-        LiveData<Boolean> named = new ApiViewModel().UpdateAlbum(host, ids[0], "Red Sofa", "800");
-        assertTrue(AppRun.idleUntil(() -> named.getValue() != null, 20000));
+        AppRun.await(new ApiViewModel().UpdateAlbum(host, ids[0], "Red Sofa", "800"));
         PortFolioMakerActivity activity = Robolectric.buildActivity(PortFolioMakerActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));

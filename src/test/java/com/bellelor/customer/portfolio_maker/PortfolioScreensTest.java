@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -47,11 +46,6 @@ public class PortfolioScreensTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    private static <T> T await(LiveData<T> data) {
-        assertTrue(AppRun.idleUntil(() -> data.getValue() != null, 20000));
-        return data.getValue();
-    }
-
     private static RecyclerView loaded(Activity activity, int count) {
         RecyclerView list = activity.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter().getItemCount() >= count, 20000));
@@ -61,7 +55,7 @@ public class PortfolioScreensTest {
 
     @Test
     public void pickedTagsComeBackAsTheirIds() {
-        assertTrue(await(new ApiViewModel().AddTag(host, "Sofa")));
+        assertTrue(AppRun.await(new ApiViewModel().AddTag(host, "Sofa")));
         ByteArrayOutputStream blur = new ByteArrayOutputStream();
         android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, blur);
         Intent intent = new Intent(host, SelectTagsActivity.class).putExtra(KeyParameterConst.KEY_IMAGE, blur.toByteArray());
@@ -88,7 +82,7 @@ public class PortfolioScreensTest {
 
     @Test
     public void catalogueSharesItsLink() {
-        assertTrue(await(new ApiViewModel().AddTag(host, "Lamp")));
+        assertTrue(AppRun.await(new ApiViewModel().AddTag(host, "Lamp")));
         CatelogActivity activity = Robolectric.buildActivity(CatelogActivity.class).setup().get();
         RecyclerView list = loaded(activity, 1);
         int lamp = -1;
@@ -105,7 +99,7 @@ public class PortfolioScreensTest {
 
     @Test
     public void deletingAnAlbumImageEmptiesTheAlbumAndAsksForARefresh() throws Exception {
-        String albumId = await(new ApiViewModel().CreateAlbum(host, Screens.png(tmp.newFile("p.png"), 120, 80, Color.RED).getAbsolutePath()));
+        String albumId = AppRun.await(new ApiViewModel().CreateAlbum(host, Screens.png(tmp.newFile("p.png"), 120, 80, Color.RED).getAbsolutePath()));
         AlbumBean bean = new AlbumBean();
         bean.setAlbumId(albumId);
         bean.setAlbumName("Album " + albumId);
