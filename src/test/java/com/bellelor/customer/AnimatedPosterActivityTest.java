@@ -3,7 +3,6 @@ package com.bellelor.customer;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import bean.ListBean;
@@ -55,12 +53,7 @@ public class AnimatedPosterActivityTest {
     /** Home.startPosterEditing for an animated poster design, with my photo. */
     private ActivityController<AnimatedPosterActivity> open() throws Exception {
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.ANIMATED_POSTER_MAKER_ID);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
-        Bitmap b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = Screens.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png"), 300, 300, Color.BLUE);
         ArrayList<String> photos = new ArrayList<>();
         photos.add(photo.getAbsolutePath());
         ListBean design = EditorsB.frames(ApiConstants.ANIMATED_POSTER_MAKER_ID, "0").get(0);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.ViewGroup;
 
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import bean.ListBean;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,13 +35,8 @@ public class HighlightTest {
         AppRun.startApp();
         AppRun.clicksOn();
         File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery");
-        folder.mkdirs();
-        Bitmap photo = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(new File(folder, "product.png"))) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+        Screens.png(new File(folder, "product.png"), 60, 80, Color.RED);
+        Screens.gallery(folder, 0);
     }
 
     @After

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
@@ -14,7 +13,6 @@ import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.pdf.ShadowPdfDocument;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import bean.realm_model.MmAccountBean;
@@ -30,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 import utils.CommanUtilsApp;
 import utils.FileUtils;
@@ -46,13 +45,7 @@ public class OnlyLogoTest {
     static ArrayList<String> photos(int n) throws Exception {
         ArrayList<String> out = new ArrayList<>();
         for (int i = 0; i < n; i++) {
-            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "product" + i + ".png");
-            Bitmap b = Bitmap.createBitmap(80, 100, Bitmap.Config.ARGB_8888);
-            b.eraseColor(i == 0 ? Color.RED : Color.GREEN);
-            try (FileOutputStream out2 = new FileOutputStream(f)) {
-                b.compress(Bitmap.CompressFormat.PNG, 100, out2);
-            }
-            out.add(f.getAbsolutePath());
+            out.add(Screens.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "product" + i + ".png"), 80, 100, i == 0 ? Color.RED : Color.GREEN).getAbsolutePath());
         }
         return out;
     }

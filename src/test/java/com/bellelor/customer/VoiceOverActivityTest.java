@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 
@@ -23,7 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import testsupport.AppRun;
 import testsupport.Screens;
@@ -58,13 +56,7 @@ public class VoiceOverActivityTest {
     }
 
     private File picture() throws Exception {
-        File png = new File(ctx.getCacheDir(), "card.png");
-        Bitmap b = Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.rgb(200, 60, 40));
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return png;
+        return Screens.png(new File(ctx.getCacheDir(), "card.png"), 320, 400, Color.rgb(200, 60, 40));
     }
 
     /** Picks the voice file through the audio picker the screen opens. */

@@ -38,11 +38,7 @@ public class ZoomTest {
         ViewGroup closeUp = cards.getChildAt(0).findViewById(R.id.rl);
         assertEquals(4f, closeUp.getChildAt(0).getScaleX(), 0.01f);
         // one more product from the gallery makes a third card
-        File gallery = new File(OnlyLogoTest.photos(1).get(0)).getParentFile();
-        File folder = new File(gallery, "zoomgallery");
-        folder.mkdirs();
-        new File(OnlyLogoTest.photos(1).get(0)).renameTo(new File(folder, "more.png"));
-        System.setProperty("imagepicker.folder", folder.getAbsolutePath());
+        Screens.gallery(new File(RuntimeEnvironment.getApplication().getCacheDir(), "zoomgallery"), 1);
         // the user has allowed storage and camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

@@ -123,8 +123,7 @@ public class KeyHighlightActivityTest {
 
     @Test
     public void cancelledPickerJustCloses() throws Exception {
-        tmp.newFolder("empty");
-        System.setProperty("imagepicker.folder", new File(tmp.getRoot(), "empty").getAbsolutePath());
+        Screens.gallery(tmp.newFolder("empty"), 0);
         KeyHighlightActivity activity = Robolectric.buildActivity(KeyHighlightActivity.class).setup().get();
 
         Screens.answerNext(activity);
