@@ -49,8 +49,8 @@ public class TrendingDetailActivityTest {
     }
 
     /** The intent DashBoard sends for a tap on a trending tile. */
-    static Intent trendingIntent(Class<?> screen, ArrayList<ListBean> images) {
-        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen)
+    static Intent trendingIntent(ArrayList<ListBean> images) {
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TrendingDetailActivity.class)
                 .putExtra(KeyParameterConst.KEY_TUTORIAL_LIST, new ArrayList<ListBean>())
                 .putExtra(KeyParameterConst.KEY_IMAGE, "")
                 .putExtra(KeyParameterConst.IS_ANIMATED_VIDEO, false)
@@ -61,7 +61,7 @@ public class TrendingDetailActivityTest {
     public void brandsTrendingPictureWithFrameAndDownloadsPng() throws Exception {
         ArrayList<ListBean> images = EditorsB.categoryImages(ApiConstants.TRENDING_ID);
         assertTrue(images.size() > 0);
-        ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class, trendingIntent(TrendingDetailActivity.class, images)).setup();
+        ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class, trendingIntent(images)).setup();
         TrendingDetailActivity a = c.get();
         RecyclerView frames = a.findViewById(R.id.listBottomFrames);
         assertTrue("bottom frames listed", AppRun.idleUntil(() -> frames.getAdapter() != null && frames.getChildCount() > 0, 20000));
@@ -86,7 +86,7 @@ public class TrendingDetailActivityTest {
         ArrayList<ListBean> images = EditorsB.categoryImages(ApiConstants.TRENDING_ID);
         int clip = 0;
         while (!images.get(clip).thumb.endsWith(".mp4")) clip++;
-        ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class, trendingIntent(TrendingDetailActivity.class, images)).setup();
+        ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class, trendingIntent(images)).setup();
         TrendingDetailActivity a = c.get();
         RecyclerView tiles = a.findViewById(R.id.listImages);
         tiles.scrollToPosition(clip);
@@ -106,7 +106,7 @@ public class TrendingDetailActivityTest {
     @Test
     public void removingTheWatermarkOpensTheCountryPurchaseAndUnpaidSavesNothing() throws Exception {
         ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class,
-                trendingIntent(TrendingDetailActivity.class, EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
+                trendingIntent(EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
         TrendingDetailActivity a = c.get();
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.imgWaterMark).getVisibility());
         a.findViewById(R.id.cardDownloadAll).performClick();
@@ -133,7 +133,7 @@ public class TrendingDetailActivityTest {
         Screens.mediaManagerAccount();
 
         ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class,
-                trendingIntent(TrendingDetailActivity.class, EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
+                trendingIntent(EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
         c.get().findViewById(R.id.llInstant).performClick();
         assertTrue(AppRun.idleUntil(() -> "Post published".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 20000));
         c.pause().stop().destroy();
@@ -142,7 +142,7 @@ public class TrendingDetailActivityTest {
     @Test
     public void contactDetailsAreCheckedSentAndKept() throws Exception {
         ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class,
-                trendingIntent(TrendingDetailActivity.class, EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
+                trendingIntent(EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
         TrendingDetailActivity a = c.get();
         a.findViewById(R.id.cardEmailNumber).performClick();
         Dialog form = ShadowDialog.getLatestDialog();

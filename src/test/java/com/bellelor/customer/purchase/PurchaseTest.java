@@ -18,7 +18,6 @@ import com.bellelor.customer.RazorPaymentSuccessActivity;
 import com.bellelor.customer.RestoreWithQrCodeActivity;
 
 import java.io.File;
-import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,14 +102,14 @@ public class PurchaseTest {
         assertEquals(code, ((TextView) success.findViewById(R.id.txtPromo)).getText().toString());
         ImageView qr = success.findViewById(R.id.imgPromo);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
-        File[] before = saved();
+        java.util.Set<String> before = Screens.names(utils.FileUtils.dirPath);
         success.findViewById(R.id.cardDownload).performClick();
-        File[] after = saved();
-        assertEquals(before.length + 1, after.length);
+        java.util.List<File> added = Screens.added(utils.FileUtils.dirPath, before);
+        assertEquals(1, added.size());
 
         // on a new install the saved picture restores the subscription
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("FastSave", 0).edit().clear().commit();
-        File picture = added(before, after);
+        File picture = added.get(0);
         System.setProperty("qrscanner.image", picture.getAbsolutePath());
         RestoreWithQrCodeActivity restore = Screens.start(RestoreWithQrCodeActivity.class, new Intent());
         restore.findViewById(R.id.llScan).performClick();
@@ -143,14 +142,5 @@ public class PurchaseTest {
         assertTrue(AppRun.idleUntil(() -> "Invalid promo code".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertFalse(purchased());
         assertFalse(restore.isFinishing());
-    }
-
-    private static File[] saved() {
-        File[] files = new File(utils.FileUtils.dirPath).listFiles((d, n) -> n.endsWith(".png"));
-        return files == null ? new File[0] : files;
-    }
-
-    private static File added(File[] before, File[] after) {
-        return Arrays.stream(after).filter(f -> !Arrays.asList(before).contains(f)).findFirst().get();
     }
 }

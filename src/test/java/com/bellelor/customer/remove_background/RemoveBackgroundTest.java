@@ -67,11 +67,16 @@ public class RemoveBackgroundTest {
         assertEquals(Color.RED, cutOut.getPixel(cutOut.getWidth() / 2, cutOut.getHeight() / 2));
     }
 
-    @Test
-    public void composerListsTheCutOutLayerAndExportsThePosterWithWatermark() throws Exception {
+    /** The composer as RemoveBackgroundActivity opens it with a red cut-out. */
+    private AddBackgroundActivity composer() throws Exception {
         File cutOut = Screens.png(tmp.newFile("cut.png"), 200, 200, Color.RED);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddBackgroundActivity.class).putExtra("image", cutOut.getAbsolutePath());
-        AddBackgroundActivity activity = Robolectric.buildActivity(AddBackgroundActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(AddBackgroundActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void composerListsTheCutOutLayerAndExportsThePosterWithWatermark() throws Exception {
+        AddBackgroundActivity activity = composer();
         AppRun.idleUntil(() -> false, 1500);
         AppRun.layout(activity);
 
@@ -90,9 +95,7 @@ public class RemoveBackgroundTest {
 
     @Test
     public void squarePosterBackgroundIsChosenFromTheServerList() throws Exception {
-        File cutOut = Screens.png(tmp.newFile("cut.png"), 200, 200, Color.RED);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddBackgroundActivity.class).putExtra("image", cutOut.getAbsolutePath());
-        AddBackgroundActivity activity = Robolectric.buildActivity(AddBackgroundActivity.class, intent).setup().get();
+        AddBackgroundActivity activity = composer();
         AppRun.idleUntil(() -> false, 1000);
         activity.findViewById(R.id.llAddBackground).performClick();
         RecyclerView images = activity.findViewById(R.id.listBackgroundCatImage);
