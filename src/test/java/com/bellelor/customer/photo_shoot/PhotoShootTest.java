@@ -151,14 +151,19 @@ public class PhotoShootTest {
         assertEquals(2, ((RecyclerView) row.findViewById(R.id.listImages)).getAdapter().getItemCount());
     }
 
-    @Test
-    public void addingProductsNeedsCreditAndNextGoesToReview() {
+    /** AddProductActivity as ChooseModelActivity opens it for model 3 (Arjun). */
+    private static AddProductActivity addProduct() {
         ModelBean model = new ModelBean();
         model.id = "3";
         model.model_name = "Arjun";
         model.display_image = "";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddProductActivity.class).putExtra("bean", model);
-        AddProductActivity activity = Robolectric.buildActivity(AddProductActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(AddProductActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void addingProductsNeedsCreditAndNextGoesToReview() {
+        AddProductActivity activity = addProduct();
 
         // No credit bought: refused with a message, no picker sheet.
         activity.findViewById(R.id.llUpload).performClick();
@@ -179,12 +184,7 @@ public class PhotoShootTest {
         File dir = tmp.newFolder("picker");
         Screens.pickerWithPhoto(dir);
         Screens.png(new File(dir, "photo2.png"), 100, 200, Color.BLUE);
-        ModelBean model = new ModelBean();
-        model.id = "3";
-        model.model_name = "Arjun";
-        model.display_image = "";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddProductActivity.class).putExtra("bean", model);
-        AddProductActivity activity = Robolectric.buildActivity(AddProductActivity.class, intent).setup().get();
+        AddProductActivity activity = addProduct();
 
         activity.findViewById(R.id.llUpload).performClick();
         Screens.galleryFromSheet(activity);
