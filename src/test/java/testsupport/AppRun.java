@@ -164,11 +164,11 @@ public final class AppRun {
         return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
     }
 
-    /** Lays the screen out on a 1080 x 1920 display (lists then bind their rows). */
+    /** Lets the screen's pending layout pass run on the phone display (robolectric.properties): lists then bind the
+     * rows in view, and a view keeps the size that the app draws it from when it is saved or shared next. */
     public static void layout(android.app.Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        org.junit.Assert.assertTrue("layout settled", idleUntil(() -> !root.isLayoutRequested(), 10000));
     }
 
     /** The TextView under root that shows exactly text, or null. */

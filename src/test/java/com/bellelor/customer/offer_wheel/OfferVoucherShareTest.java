@@ -76,12 +76,15 @@ public class OfferVoucherShareTest {
         }
         assertEquals(1, stickers(frame));
 
+        // the share draws the frame off the main thread at the size it has then: the logo's layout pass is let run first
+        AppRun.layout(editor);
+        int drawnFrom = frame.getWidth();
         editor.findViewById(R.id.cardShare).performClick();
         Intent send = Screens.sharedIntent(editor);
         Uri png = send.getParcelableExtra(Intent.EXTRA_STREAM);
         Bitmap shared = android.graphics.BitmapFactory.decodeStream(editor.getContentResolver().openInputStream(png));
         // drawn at twice the size on screen
-        assertEquals(frame.getWidth() * 2, shared.getWidth());
+        assertEquals(drawnFrom * 2, shared.getWidth());
 
         editor.findViewById(R.id.imgHi).performClick();
         Intent wa = shadowOf(editor).getNextStartedActivity();

@@ -65,10 +65,12 @@ public class PortFolioMakerActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.txtDataNotAvailable).getVisibility());
     }
 
-    /** Row i of the album list, laid out. */
+    /** Row i of the album list, scrolled into view and laid out. */
     private static View row(PortFolioMakerActivity activity, int i) {
+        RecyclerView list = activity.findViewById(R.id.list);
+        list.scrollToPosition(i);
         AppRun.layout(activity);
-        return ((RecyclerView) activity.findViewById(R.id.list)).findViewHolderForAdapterPosition(i).itemView;
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     private static int tagCount(PortFolioMakerActivity activity, int i) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.os.Looper;
 import android.widget.EditText;
 
 
@@ -55,8 +54,6 @@ public class WaterMarkMakerTest {
 
         WaterMarkMakerDetailActivity activity = Robolectric.buildActivity(WaterMarkMakerDetailActivity.class, detail).setup().get();
         AppRun.layout(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        AppRun.layout(activity);
         activity.findViewById(R.id.cardDone).performClick();
 
         assertTrue(AppRun.idleUntil(activity::isFinishing, 20000));
@@ -78,8 +75,6 @@ public class WaterMarkMakerTest {
         assertTrue(detail.getBooleanExtra("isLogo", false));
 
         WaterMarkMakerDetailActivity activity = Robolectric.buildActivity(WaterMarkMakerDetailActivity.class, detail).setup().get();
-        AppRun.layout(activity);
-        AppRun.idleUntil(() -> false, 1000);
         AppRun.layout(activity);
         activity.findViewById(R.id.cardDone).performClick();
         assertTrue(AppRun.idleUntil(activity::isFinishing, 20000));
