@@ -182,6 +182,10 @@ public class FloorStudioTest {
         AppRun.idleUntil(() -> false, 2000);
         studio.findViewById(R.id.llVideoBackground).performClick();
         videoReady(studio);
+        // my logo (a blue square) added as a sticker
+        studio.findViewById(R.id.cardLogo).performClick();
+        Screens.pickLogo(studio, Screens.png(new File(ctx.getCacheDir(), "logo.png"), 120, 120, Color.BLUE));
+        AppRun.idleUntil(() -> false, 500);
 
         long since = System.currentTimeMillis();
         int messages = ShadowDialog.getShownDialogs().size();
@@ -190,6 +194,27 @@ public class FloorStudioTest {
         // the clip (3 s, 360 x 360) under the studio's design
         assertTrue(AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", since) != null, 20000));
         assertEquals("360,360,3", VideoEditorsTest.probe(Screens.newSince(FileUtils.videoDirPath, ".mp4", since)));
+        // the product and my logo (top left) over the clip
+        int logo = productOnClip(Screens.newSince(FileUtils.videoDirPath, ".mp4", since)).getPixel(35, 35);
+        assertTrue(Color.blue(logo) > 200 && Color.red(logo) < 60 && Color.green(logo) < 60);
+    }
+
+    /** The export's first frame (Debian's ffmpeg): the product's red square over the middle of the clip, the clip around it. */
+    private static Bitmap productOnClip(File mp4) throws Exception {
+        File png = File.createTempFile("frame", ".png");
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-i", mp4.getAbsolutePath(), "-frames:v", "1", png.getAbsolutePath())
+                .redirectErrorStream(true).start().waitFor());
+        Bitmap frame = BitmapFactory.decodeFile(png.getAbsolutePath());
+        png.delete();
+        for (int x = 140; x <= 220; x += 10) {
+            for (int y = 140; y <= 220; y += 10) {
+                int c = frame.getPixel(x, y);
+                assertTrue(x + "," + y, Color.red(c) > 200 && Color.green(c) < 60 && Color.blue(c) < 60);
+            }
+        }
+        // the clip (its white at the left edge) around it
+        assertTrue(Color.green(frame.getPixel(4, 180)) > 200 && Color.blue(frame.getPixel(4, 180)) > 200);
+        return frame;
     }
 
     @Test
@@ -205,6 +230,7 @@ public class FloorStudioTest {
         File copy = VideoEditorsTest.sharedVideo(studio);
         // the clip under the design, saved in the video folder and handed to the chooser
         assertEquals("360,360,3", VideoEditorsTest.probe(copy));
+        productOnClip(copy);
         assertTrue(AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", since) != null, 20000));
         assertEquals(copy.length(), Screens.newSince(FileUtils.videoDirPath, ".mp4", since).length());
     }
