@@ -71,8 +71,13 @@ public class VideoEditorsTest {
 
     /** A clip with sound, made with Debian's ffmpeg as a camera or gallery would give it. */
     static File inputVideo(Context ctx, int seconds) throws Exception {
-        File out = new File(ctx.getCacheDir(), "input" + seconds + ".mp4");
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=5", "-f", "lavfi",
+        return inputVideo(ctx, seconds, "testsrc=size=320x240:rate=5");
+    }
+
+    /** The same with the picture of an ffmpeg source (e.g. a solid colour). */
+    static File inputVideo(Context ctx, int seconds, String picture) throws Exception {
+        File out = new File(ctx.getCacheDir(), "input" + seconds + picture.hashCode() + ".mp4");
+        Process p = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", picture, "-f", "lavfi",
                 "-i", "sine=frequency=660", "-t", String.valueOf(seconds), "-pix_fmt", "yuv420p", "-shortest", out.getAbsolutePath())
                 .redirectErrorStream(true).redirectOutput(new File(ctx.getCacheDir(), "ffmpeg.log")).start();
         assertEquals(0, p.waitFor());
@@ -247,6 +252,23 @@ public class VideoEditorsTest {
         }
     }
 
+    /** The video's first frame, taken out by Debian's ffmpeg. */
+    public static android.graphics.Bitmap firstFrame(File video) throws Exception {
+        File png = File.createTempFile("frame", ".png");
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-i", video.getAbsolutePath(), "-frames:v", "1", png.getAbsolutePath())
+                .redirectErrorStream(true).start().waitFor());
+        android.graphics.Bitmap frame = android.graphics.BitmapFactory.decodeFile(png.getAbsolutePath());
+        png.delete();
+        return frame;
+    }
+
+    /** True when the pixel is near the pure colour (each channel within 60). */
+    public static boolean near(int pixel, int color) {
+        return Math.abs(android.graphics.Color.red(pixel) - android.graphics.Color.red(color)) < 60
+                && Math.abs(android.graphics.Color.green(pixel) - android.graphics.Color.green(color)) < 60
+                && Math.abs(android.graphics.Color.blue(pixel) - android.graphics.Color.blue(color)) < 60;
+    }
+
     /** width,height of the video and whole seconds of the file, from Debian's ffprobe. */
     public static String probe(File video) throws Exception {
         Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
@@ -345,7 +367,7 @@ public class VideoEditorsTest {
     public void virtualVisitSharesWithoutWatermarkOnceBoughtAndTutorialPlays() throws Exception {
         utils.CommanUtilsApp.isPurchaseSuccess = false;
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_CATALOG_ID);
-        File clip = inputVideo(ctx, 4);
+        File clip = inputVideo(ctx, 4, "color=c=0x00FF00:size=320x240:rate=5");
         duration(clip, 4000);
         VirtualVisitActivity editor = Robolectric.buildActivity(VirtualVisitActivity.class,
                 editorIntent(VirtualVisitActivity.class, "17", ApiConstants.VIDEO_CATALOG_ID, clip)).setup().get();
@@ -356,13 +378,15 @@ public class VideoEditorsTest {
         // paid: the catalogue video (1080 x 1350, the 4 s clip) is shared without the watermark
         drawnForExport(paid(editor, buy));
         assertEquals(android.view.View.GONE, editor.findViewById(R.id.imgWaterMark).getVisibility());
-        assertEquals("1080,1350,4", probe(sharedVideo(editor)));
+        File shared = sharedVideo(editor);
+        assertEquals("1080,1350,4", probe(shared));
+        // my green clip fills the design's whole video slot (900 x 900 at 90,225), clear of the photo slot and texts
+        android.graphics.Bitmap frame = firstFrame(shared);
+        for (int[] at : new int[][]{{120, 300}, {960, 300}, {120, 1000}, {960, 1000}}) {
+            assertTrue(at[0] + "," + at[1], near(frame.getPixel(at[0], at[1]), android.graphics.Color.GREEN));
+        }
 
-        editor.findViewById(R.id.cardTutorial).performClick();
-        assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 30000));
-        Intent player = shadowOf(editor).getNextStartedActivity();
-        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
-        assertTrue(player.getStringExtra(KeyParameterConst.KEY_URL).endsWith("video/tutorial_9.mp4"));
+        tutorialPlays(editor, "9");
     }
 
     @Test
@@ -408,11 +432,27 @@ public class VideoEditorsTest {
             return false;
         }, 120000));
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        tutorialPlays(editor, "5");
+    }
+
+    /** Taps the editor's tutorial card: the player opens with the category's tutorial, a video the server serves. */
+    private static void tutorialPlays(Activity editor, String category) {
         editor.findViewById(R.id.cardTutorial).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 30000));
         Intent player = shadowOf(editor).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
-        assertTrue(player.getStringExtra(KeyParameterConst.KEY_URL).endsWith("video/tutorial_5.mp4"));
+        String url = player.getStringExtra(KeyParameterConst.KEY_URL);
+        assertTrue(url, url.endsWith("video/tutorial_" + category + ".mp4") && mediaMs(url) > 0);
+    }
+
+    @Test
+    public void videoStoryMakerTutorialPlays() throws Exception {
+        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_STORY_MAKER_ID);
+        FrameEditorVideoDesign editor = Robolectric.buildActivity(FrameEditorVideoDesign.class,
+                editorIntent(FrameEditorVideoDesign.class, "11", ApiConstants.VIDEO_STORY_MAKER_ID, inputVideo(ctx, 4))).setup().get();
+        drawn(editor);
+        runStarted(editor, CropperActivity.class);
+        tutorialPlays(editor, ApiConstants.VIDEO_STORY_MAKER_ID);
     }
 
     @Test

@@ -195,25 +195,18 @@ public class FloorStudioTest {
         assertTrue(AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", since) != null, 20000));
         assertEquals("360,360,3", VideoEditorsTest.probe(Screens.newSince(FileUtils.videoDirPath, ".mp4", since)));
         // the product and my logo (top left) over the clip
-        int logo = productOnClip(Screens.newSince(FileUtils.videoDirPath, ".mp4", since)).getPixel(35, 35);
-        assertTrue(Color.blue(logo) > 200 && Color.red(logo) < 60 && Color.green(logo) < 60);
+        assertTrue(VideoEditorsTest.near(productOnClip(Screens.newSince(FileUtils.videoDirPath, ".mp4", since)).getPixel(35, 35), Color.BLUE));
     }
 
-    /** The export's first frame (Debian's ffmpeg): the product's red square over the middle of the clip, the clip around it. */
+    /** The export's first frame: the product's red square over the middle of the clip, the clip (white at its left edge) around it. */
     private static Bitmap productOnClip(File mp4) throws Exception {
-        File png = File.createTempFile("frame", ".png");
-        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-i", mp4.getAbsolutePath(), "-frames:v", "1", png.getAbsolutePath())
-                .redirectErrorStream(true).start().waitFor());
-        Bitmap frame = BitmapFactory.decodeFile(png.getAbsolutePath());
-        png.delete();
+        Bitmap frame = VideoEditorsTest.firstFrame(mp4);
         for (int x = 140; x <= 220; x += 10) {
             for (int y = 140; y <= 220; y += 10) {
-                int c = frame.getPixel(x, y);
-                assertTrue(x + "," + y, Color.red(c) > 200 && Color.green(c) < 60 && Color.blue(c) < 60);
+                assertTrue(x + "," + y, VideoEditorsTest.near(frame.getPixel(x, y), Color.RED));
             }
         }
-        // the clip (its white at the left edge) around it
-        assertTrue(Color.green(frame.getPixel(4, 180)) > 200 && Color.blue(frame.getPixel(4, 180)) > 200);
+        assertTrue(VideoEditorsTest.near(frame.getPixel(4, 180), Color.WHITE));
         return frame;
     }
 
