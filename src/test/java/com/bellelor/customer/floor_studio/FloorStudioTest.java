@@ -182,6 +182,10 @@ public class FloorStudioTest {
         AppRun.idleUntil(() -> false, 2000);
         studio.findViewById(R.id.llVideoBackground).performClick();
         videoReady(studio);
+        // my logo (a blue square) added as a sticker
+        studio.findViewById(R.id.cardLogo).performClick();
+        Screens.pickLogo(studio, Screens.png(new File(ctx.getCacheDir(), "logo.png"), 120, 120, Color.BLUE));
+        AppRun.idleUntil(() -> false, 500);
 
         long since = System.currentTimeMillis();
         int messages = ShadowDialog.getShownDialogs().size();
@@ -190,6 +194,20 @@ public class FloorStudioTest {
         // the clip (3 s, 360 x 360) under the studio's design
         assertTrue(AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", since) != null, 20000));
         assertEquals("360,360,3", VideoEditorsTest.probe(Screens.newSince(FileUtils.videoDirPath, ".mp4", since)));
+        // the product and my logo (top left) over the clip
+        assertTrue(VideoEditorsTest.near(productOnClip(Screens.newSince(FileUtils.videoDirPath, ".mp4", since)).getPixel(35, 35), Color.BLUE));
+    }
+
+    /** The export's first frame: the product's red square over the middle of the clip, the clip (white at its left edge) around it. */
+    private static Bitmap productOnClip(File mp4) throws Exception {
+        Bitmap frame = VideoEditorsTest.firstFrame(mp4);
+        for (int x = 140; x <= 220; x += 10) {
+            for (int y = 140; y <= 220; y += 10) {
+                assertTrue(x + "," + y, VideoEditorsTest.near(frame.getPixel(x, y), Color.RED));
+            }
+        }
+        assertTrue(VideoEditorsTest.near(frame.getPixel(4, 180), Color.WHITE));
+        return frame;
     }
 
     @Test
@@ -205,6 +223,7 @@ public class FloorStudioTest {
         File copy = VideoEditorsTest.sharedVideo(studio);
         // the clip under the design, saved in the video folder and handed to the chooser
         assertEquals("360,360,3", VideoEditorsTest.probe(copy));
+        productOnClip(copy);
         assertTrue(AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", since) != null, 20000));
         assertEquals(copy.length(), Screens.newSince(FileUtils.videoDirPath, ".mp4", since).length());
     }
