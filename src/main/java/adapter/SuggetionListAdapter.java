@@ -112,6 +112,13 @@ public class SuggetionListAdapter extends RecyclerView.Adapter<SuggetionListAdap
         this.colorsArrays = colorsArrays;
         allDataListBean = beanArrayList;
         this.primarySecondaryTonePos = primarySecondaryTonePos;
+        // Per row: the frame's id (the name of its first bean) and the file name of its mask layer ("" for none).
+        for (ArrayList<FrameBean> row : beanArrayList) {
+            String mask = "";
+            for (FrameBean bean : row) if (mask.isEmpty() && "1".equals(bean.is_mask)) mask = bean.src;
+            maskImages.add(mask);
+            frameIdList.add(row.get(0).name);
+        }
     }
 
     @Override

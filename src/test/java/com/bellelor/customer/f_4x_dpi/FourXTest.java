@@ -41,7 +41,11 @@ public class FourXTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         EditText name = login.findViewById(R.id.edtName);
         EditText number = login.findViewById(R.id.edtMobileNumber);
+        login.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Name", String.valueOf(name.getError()));
         name.setText("Kiran");
+        login.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Mobile number", String.valueOf(number.getError()));
         number.setText("98765");
         login.findViewById(R.id.txtLogin).performClick();
         assertEquals("Enter Valid Number", number.getError().toString());
@@ -56,8 +60,16 @@ public class FourXTest {
     @Test
     public void textTileLoginOpensTheCatalogueTool() {
         TextTileLoginActivity login = Robolectric.buildActivity(TextTileLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edtName)).setText("Kiran");
-        ((EditText) login.findViewById(R.id.edtMobileNumber)).setText("9876543210");
+        EditText name = login.findViewById(R.id.edtName);
+        EditText number = login.findViewById(R.id.edtMobileNumber);
+        login.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Name", String.valueOf(name.getError()));
+        name.setText("Kiran");
+        login.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Mobile number", String.valueOf(number.getError()));
+        AppRun.idleUntil(() -> false, 500);
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+        number.setText("9876543210");
         login.findViewById(R.id.txtLogin).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 20000));
         assertEquals(FourX_CLD_DetailsActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());

@@ -137,6 +137,65 @@ public class DashBoardTest {
     }
 
     @Test
+    public void whatsNewPremiumItemOpensThePurchaseChoiceAndTheInfoItemItsText() {
+        Activity a = dashboard();
+        android.view.ViewGroup whatsNew = a.findViewById(R.id.llTrendingList);
+        AppRun.idleUntil(() -> whatsNew.getChildCount() > 5, 20000);
+        whatsNew.getChildAt(3).findViewById(R.id.img).performClick();
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.visibleTexts(choice.getWindow().getDecorView()).containsAll(java.util.List.of("India", "Outside India")));
+        choice.findViewById(R.id.llIndia).performClick();
+        assertEquals("com.bellelor.customer.purchase.IndiaPurchaseActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        whatsNew.getChildAt(5).findViewById(R.id.img).performClick();
+        android.widget.TextView info = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt);
+        assertEquals("Pick a design, add your photo and logo, then save or share it.", info.getText().toString());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    /** Asking for help with a tool bought with credit, without credit: the message names the tool. */
+    @Test
+    public void aToolWithoutCreditOffersSupportNamingTheTool() throws Exception {
+        FastSave.getInstance().saveString(ApiConstants.FOUR_X_API_KEY, "key1");
+        Activity a = dashboard();
+        a.findViewById(R.id.ic4xDpi).performClick();
+        android.app.Dialog[] d = new android.app.Dialog[1];
+        assertTrue(AppRun.idleUntil(() -> (d[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != null && d[0].findViewById(R.id.txtSubmit) != null, 20000));
+        assertTrue(AppRun.visibleTexts(d[0].getWindow().getDecorView()).contains("Contact support"));
+        d[0].findViewById(R.id.txtSubmit).performClick();
+        String url = Screens.awaitStarted(a).getDataString();
+        assertEquals("Hi, I need help with 4X Dpi.", java.net.URLDecoder.decode(url.substring(url.indexOf("&text=") + 6), "UTF-8"));
+    }
+
+    @Test
+    public void addContactFromACardShortcutNeedsANameThenWhatsAppsTheContact() throws Exception {
+        String reply = AppRun.post(ApiConstants.ADD_BUSINESS_CARD, java.util.Map.of(ApiConstants.DEVICE_ID, "a10test0device01", "name", "Asha"));
+        String card = new org.json.JSONObject(reply).getJSONArray("response").getJSONObject(0).getString("card_id");
+        AppRun.post(ApiConstants.BUSINESS_CARD_BASE_URL_NEW + "card/shortcut", java.util.Map.of(ApiConstants.DEVICE_ID, "a10test0device01", "card_id", card, "is_short_cut", "1"));
+        java.nio.file.Files.write(utils.FileUtils.getHiddenDocument("Asha_" + card).toPath(), "%PDF-1.4".getBytes());
+        Activity a = dashboard();
+        android.view.ViewGroup shortcuts = a.findViewById(R.id.shortcutList);
+        assertTrue(AppRun.idleUntil(() -> shortcuts.findViewById(R.id.imgContact) != null, 20000));
+        shortcuts.findViewById(R.id.imgContact).performClick();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText name = d.findViewById(R.id.edtName);
+        android.widget.EditText phone = d.findViewById(R.id.edtMobileNumber);
+        d.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Name", String.valueOf(name.getError()));
+        name.setText("Ravi");
+        d.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Mobile number", String.valueOf(phone.getError()));
+        AppRun.idleUntil(() -> false, 500);
+        assertTrue(d.isShowing());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        phone.setText("9876543210");
+        d.findViewById(R.id.txtLogin).performClick();
+        String url = Screens.awaitStarted(a).getDataString();
+        assertEquals("https://api.whatsapp.com/send?phone=9876543210&text=" + java.net.URLEncoder.encode("Hi Ravi, please save my number to get my updates.", "UTF-8"), url);
+        assertEquals("Contact saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aPromoCodeFromTheClipboardThatNoPaymentMadeIsRefused() {
         Activity a = dashboard();
         ((android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE))

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -174,6 +175,35 @@ public class SideScreensTest {
         assertTrue(((RecyclerView) floor.findViewById(R.id.listCat)).getAdapter().getItemCount() > 0);
         floor.findViewById(R.id.back).performClick();
         assertTrue(floor.isFinishing());
+    }
+
+    /** Two suggested frames over my photo: one whose mask is not on the device yet, one without a mask. */
+    @Test
+    public void suggestionShowsMyPhotoInEachFrameAndReturnsTheTappedOne() throws Exception {
+        java.io.File photo = Screens.png(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "mine.png"), 200, 200, android.graphics.Color.RED);
+        String slot = "\"type\":\"image\",\"x\":\"0\",\"y\":\"0\",\"width\":\"540\",\"height\":\"540\"";
+        java.util.ArrayList<java.util.ArrayList<bean.FrameBean>> rows = new java.util.ArrayList<>();
+        for (String row : new String[]{"{\"name\":\"frame7\",\"type\":\"frame\",\"width\":\"1080\",\"height\":\"1080\"},{\"is_mask\":\"1\",\"src\":\"mask7.png\"," + slot + "}",
+                "{\"name\":\"frame8\",\"type\":\"frame\",\"width\":\"1080\",\"height\":\"1350\"},{\"is_shape\":\"1\"," + slot + "}"}) {
+            rows.add(new ApiConstants().getFrameAllFrameData(org.robolectric.RuntimeEnvironment.getApplication(), "{\"success\":\"1\",\"response\":{\"square\":[" + row + "]}}").get(0).frameBeans);
+        }
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.SuggestionActivity.class, new Intent().putExtra(KeyParameterConst.KEY_LIST, rows)
+                .putExtra(KeyParameterConst.KEY_IMAGE, android.net.Uri.fromFile(photo).toString())).setup().get();
+        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) a.findViewById(R.id.llList)).getChildAt(0);
+        assertTrue(AppRun.idleUntil(() -> list.getChildCount() == 2 && ((android.view.ViewGroup) list.getChildAt(1).findViewById(R.id.rlMain)).getChildCount() > 0, 20000));
+        AppRun.idleUntil(() -> false, 300);
+        View card = list.getChildAt(0).findViewById(R.id.cardEditor);
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(card.getWidth(), card.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        card.draw(new android.graphics.Canvas(shown));
+        assertEquals(card.getWidth(), card.getHeight(), 4);
+        assertEquals(android.graphics.Color.RED, shown.getPixel(card.getWidth() / 4, card.getWidth() / 4));
+        card.performClick();
+        assertTrue(!a.isFinishing());
+        list.getChildAt(1).findViewById(R.id.cardEditor).performClick();
+        assertEquals(ApiConstants.SuggestionRequest, shadowOf(a).getResultCode());
+        assertEquals("frame8", shadowOf(a).getResultIntent().getStringExtra(KeyParameterConst.KEY_FRAME_ID));
+        assertEquals("1350", ((java.util.ArrayList<bean.FrameBean>) shadowOf(a).getResultIntent().getSerializableExtra(KeyParameterConst.KEY_LIST)).get(0).height);
+        assertTrue(a.isFinishing());
     }
 
     @Test

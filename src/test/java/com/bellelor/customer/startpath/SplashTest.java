@@ -71,6 +71,24 @@ public class SplashTest {
     }
 
     @Test
+    public void offlineShowsTheNoInternetMessageAndRefreshGoesOnOnceOnline() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        android.view.View panel = splash.findViewById(com.bellelor.customer.R.id.rlNoInternet);
+        assertEquals(android.view.View.GONE, panel.getVisibility());
+        assertTrue(AppRun.idleUntil(() -> panel.getVisibility() == android.view.View.VISIBLE, 10000));
+        assertEquals(java.util.List.of("Check network", "Refresh"), AppRun.visibleTexts(panel));
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        AppRun.clicksOn();
+        splash.findViewById(com.bellelor.customer.R.id.cardRefresh).performClick();
+        assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null, 20000));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
     public void savedPromoCodeThatTheBackendDoesNotKnowIsCleared() {
         FastSave.getInstance().saveBoolean(ApiConstants.PURCHASE, true);
         FastSave.getInstance().saveString(ApiConstants.PROMO_CODE, "NOSUCHCODE");
