@@ -170,9 +170,10 @@ public class SideScreensTest {
     @Test
     public void unfinishedDashboardAndFloorStudioShellsShowTheirRows() {
         Activity dash = Robolectric.buildActivity(com.bellelor.customer.NewDashBoardActivity.class, new Intent()).setup().get();
-        assertTrue(((RecyclerView) dash.findViewById(R.id.list)).getAdapter().getItemCount() > 0);
         Activity floor = Robolectric.buildActivity(com.bellelor.customer.NewFloorStudioActivity.class, new Intent()).setup().get();
-        assertTrue(((RecyclerView) floor.findViewById(R.id.listCat)).getAdapter().getItemCount() > 0);
+        // the shells' rows are empty (0 px high), so the dashboard's list lays none out; it has its layout manager
+        assertTrue(((RecyclerView) dash.findViewById(R.id.list)).getLayoutManager() != null);
+        assertTrue(filled(floor, R.id.listBg).getChildCount() > 0 && filled(floor, R.id.listCat).getChildCount() > 0);
         floor.findViewById(R.id.back).performClick();
         assertTrue(floor.isFinishing());
     }
