@@ -6,9 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.bellelor.customer.R;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 
 import testsupport.AppRun;
@@ -34,20 +42,31 @@ public class UhdPdfDetailTest {
     @Before
     public void setUp() throws Exception {
         AppRun.startBackend();
-        Screens.gallery(tmp.newFolder("gallery"), 3);
+        Screens.gallery(tmp.newFolder("gallery"), 4);
     }
 
     @Test
-    public void picturesInTheServerFrameBecomeASharedPdf() throws Exception {
-        Intent intent = new Intent().putExtra("count", 3);
+    public void fourPhotosAndTwoCaptionsBecomeAWatermarkedSharedPdf() throws Exception {
+        Intent intent = new Intent().putExtra("count", 4);
         UhdPdfDetailActivity activity = Robolectric.buildActivity(UhdPdfDetailActivity.class, intent.setClassName("com.bellelor.customer", UhdPdfDetailActivity.class.getName())).setup().get();
         Screens.answerNext(activity);
-        assertTrue("frame laid out", AppRun.idleUntil(() -> activity.frameList.size() == 1, 20000));
-        assertEquals(3, activity.imageViews.size());
+        assertTrue("frame laid out", AppRun.idleUntil(() -> activity.frameList.size() == 1 && activity.frameMain.getHeight() > 0, 20000));
+        assertEquals(4, activity.imageViews.size());
+        // the frame on screen is as tall as the page, so the lower photos are not clipped
+        android.widget.ImageView third = activity.imageViews.get(2);
+        assertTrue(activity.frameMain.getHeight() >= third.getY() + third.getHeight());
 
-        // a caption under the first picture
+        // captions on the first two photos, typed in the text editor
         activity.findViewById(R.id.llAddName).performClick();
-        activity.textViews.get(0).setText("Front");
+        for (String caption : new String[]{"Front", "Side"}) {
+            activity.textViews.get(caption.equals("Front") ? 0 : 1).performClick();
+            AppRun.idleUntil(() -> false, 300);
+            DialogFragment editor = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(activity.getSupportFragmentManager().getFragments().size() - 1);
+            ((EditText) editor.getView().findViewById(R.id.add_text_edit_text)).setText(caption);
+            editor.getView().findViewById(R.id.add_text_done_tv).performClick();
+        }
+        assertEquals("Side", activity.textViews.get(1).getText().toString());
+        AppRun.idleUntil(() -> false, 300);
 
         // unpaid: the watermark dialog offers this one PDF
         activity.findViewById(R.id.cardRender).performClick();
@@ -58,8 +77,33 @@ public class UhdPdfDetailTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         File pdf = FileUtils.getHiddenDocument("Socially_generated_pdf");
-        com.lowagie.text.pdf.PdfReader reader = new com.lowagie.text.pdf.PdfReader(pdf.getAbsolutePath());
-        assertEquals(1, reader.getNumberOfPages());
-        reader.close();
+        BufferedImage page;
+        try (PDDocument doc = Loader.loadPDF(pdf)) {
+            assertEquals(1, doc.getNumberOfPages());
+            // the page is drawn at twice the screen size: half scale gives screen pixels
+            page = new PDFRenderer(doc).renderImage(0, 0.5f);
+        }
+        assertEquals(1080, page.getWidth());
+        assertEquals(1528, page.getHeight());
+        // uhd4: photos at (40,40) (560,40) (40,784) (560,784), each 480 x 704; a corner of each holds its colour
+        int[][] slots = {{40, 40}, {560, 40}, {40, 784}, {560, 784}};
+        int[] colours = {Color.RED, Color.BLUE, Color.GREEN, Color.MAGENTA};
+        for (int i = 0; i < 4; i++) {
+            assertEquals("photo " + i, colours[i], page.getRGB(slots[i][0] + 30, slots[i][1] + 60));
+        }
+        // each caption's black text above its photo
+        for (int[] slot : new int[][]{slots[0], slots[1]}) {
+            int dark = 0;
+            for (int x = slot[0]; x < slot[0] + 480; x++) {
+                for (int y = slot[1] - 20; y < slot[1] + 40; y++) {
+                    int c = page.getRGB(x, y);
+                    dark += Color.red(c) < 90 && Color.green(c) < 90 && Color.blue(c) < 90 ? 1 : 0;
+                }
+            }
+            assertTrue("caption text at " + slot[0], dark > 20);
+        }
+        // unpaid: the watermark (the app's mark, a solid circle) in its place on the page
+        android.widget.ImageView mark = activity.imgWaterMark;
+        assertEquals(0xFFA4AE82, page.getRGB((mark.getLeft() + mark.getRight()) / 2, (mark.getTop() + mark.getBottom()) / 2));
     }
 }
