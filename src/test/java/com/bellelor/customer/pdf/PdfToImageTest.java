@@ -1,6 +1,7 @@
 package com.bellelor.customer.pdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
+import android.view.View;
+import android.widget.TextView;
 
 import com.bellelor.customer.R;
 
@@ -61,7 +64,7 @@ public class PdfToImageTest {
     @Test
     public void pagesBecomeImagesForThePageEditor() throws Exception {
         PdfToImageActivity activity = openWithPicked(Activity.RESULT_OK, brochure());
-        activity.findViewById(R.id.llAddLogo).performClick();
+        tap(activity, "Add logo");
         assertTrue("editor opened", AppRun.idleUntil(activity::isFinishing, 60000));
 
         Intent editor = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -79,7 +82,7 @@ public class PdfToImageTest {
     public void pagesAreSavedToTheGallery() throws Exception {
         Set<String> before = Screens.names(FileUtils.dirPath);
         PdfToImageActivity activity = openWithPicked(Activity.RESULT_OK, brochure());
-        activity.findViewById(R.id.llAddText).performClick();
+        tap(activity, "Download");
         assertTrue("download message", AppRun.idleUntil(PdfToImageTest::downloadMessageShown, 60000));
 
         List<File> saved = Screens.added(FileUtils.dirPath, before);
@@ -94,6 +97,7 @@ public class PdfToImageTest {
         Set<String> before = Screens.names(FileUtils.dirPath);
         PdfToImageActivity activity = openWithPicked(Activity.RESULT_CANCELED, brochure());
         assertEquals("", activity.pdfFilePath);
+        assertFalse("no actions without a PDF", activity.findViewById(R.id.llAddText).isShown());
 
         activity.findViewById(R.id.llAddText).performClick();
         assertTrue("download message", AppRun.idleUntil(PdfToImageTest::downloadMessageShown, 60000));
@@ -111,6 +115,16 @@ public class PdfToImageTest {
         Uri picked = new Uri.Builder().scheme("content").authority(DOCUMENTS).path(pdf.getAbsolutePath()).build();
         shadowOf(activity).receiveResult(pick.intent, resultCode, resultCode == Activity.RESULT_OK ? new Intent().setData(picked) : null);
         return activity;
+    }
+
+    /** Taps the control that shows label, once it is laid out with a size (the label's parent). */
+    static void tap(Activity activity, String label) {
+        View root = activity.getWindow().getDecorView();
+        assertTrue(label, AppRun.idleUntil(() -> {
+            TextView t = AppRun.textIn(root, label);
+            return t != null && t.isShown() && t.getHeight() > 0 && ((View) t.getParent()).getHeight() >= t.getHeight();
+        }, 5000));
+        ((View) AppRun.textIn(root, label).getParent()).performClick();
     }
 
     /** A two-page PDF: a red 300 x 400 pt page with a white top-left quarter, and a blue 200 x 100 pt page. */

@@ -57,12 +57,21 @@ public class PurchaseTest {
     public void countryDialogOpensTheIndianOrTheOutsidePurchase() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         CommanUtilsApp.openCountrySelectionDialog(home);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.llIndia).performClick();
+        tapChoice("India");
         assertEquals(IndiaPurchaseActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         CommanUtilsApp.openCountrySelectionDialog(home);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.llOutSideIndia).performClick();
+        tapChoice("Outside india");
         assertEquals(OutSideIndiaPaymentActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps the dialog's choice that shows label, once it is laid out with a size (the label's parent). */
+    private static void tapChoice(String label) {
+        android.view.View root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(label, AppRun.idleUntil(() -> {
+            TextView t = AppRun.textIn(root, label);
+            return t != null && t.isShown() && t.getHeight() > 0 && ((android.view.View) t.getParent()).getHeight() >= t.getHeight();
+        }, 5000));
+        ((android.view.View) AppRun.textIn(root, label).getParent()).performClick();
     }
 
     @Test
