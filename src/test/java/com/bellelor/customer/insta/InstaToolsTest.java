@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +57,9 @@ public class InstaToolsTest {
 
         InstaGridImageCutActivity cut = Robolectric.buildActivity(InstaGridImageCutActivity.class, cutIntent).setup().get();
         AppRun.idleUntil(() -> false, 500);
+        // the text editor's font and colour rows are drawn
+        assertTrue(((RecyclerView) cut.findViewById(R.id.listFont)).getChildCount() > 0);
+        assertTrue(((RecyclerView) cut.findViewById(R.id.listColor)).getChildCount() > 0);
         cut.findViewById(R.id.imgDone).performClick();
         AppRun.idleUntil(() -> shadowOf(cut).peekNextStartedActivity() != null, 20000);
         Intent download = Screens.nextStarted(cut);
@@ -91,6 +95,10 @@ public class InstaToolsTest {
         feedTiles(true, 12);
     }
 
+    private static int centre(Bitmap b) {
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
     private void feedTiles(boolean threeByFour, int tileCount) throws Exception {
         Screens.gallery(tmp.newFolder(), 1);
         InstaFeedActivity feed = Robolectric.buildActivity(InstaFeedActivity.class).setup().get();
@@ -118,19 +126,48 @@ public class InstaToolsTest {
     }
 
     @Test
-    public void squarePostIsSavedAndShared() throws Exception {
-        File photo = new File(Screens.gallery(tmp.newFolder(), 1), "photo0.png");
+    public void squarePostOnAServerBackgroundIsSavedAndShared() throws Exception {
+        // my product cut-out: a red rim around a see-through middle, where the background shows
+        Bitmap cutOut = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        android.graphics.Paint rim = new android.graphics.Paint();
+        rim.setColor(android.graphics.Color.RED);
+        rim.setStyle(android.graphics.Paint.Style.STROKE);
+        rim.setStrokeWidth(80);
+        new android.graphics.Canvas(cutOut).drawRect(0, 0, 400, 400, rim);
+        File photo = new File(tmp.newFolder(), "product.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            cutOut.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         // As DashBoardActivity sends the picked photo.
         Intent fromDashboard = new Intent(RuntimeEnvironment.getApplication(), InstaSquarePostActivity.class)
                 .putExtra("imgPath", photo.getAbsolutePath());
         InstaSquarePostActivity post = Robolectric.buildActivity(InstaSquarePostActivity.class, fromDashboard).setup().get();
         AppRun.idleUntil(() -> false, 1000);
+        assertTrue(((RecyclerView) post.findViewById(R.id.listFont)).getChildCount() > 0);
+        assertTrue(((RecyclerView) post.findViewById(R.id.listColor)).getChildCount() > 0);
+
+        // the server's backgrounds: one category, its two pictures; I choose the second
+        post.findViewById(R.id.llPattern).performClick();
+        RecyclerView cats = post.findViewById(R.id.listBackgroundCat);
+        RecyclerView backgrounds = post.findViewById(R.id.listBackgroundCatImage);
+        assertTrue(AppRun.idleUntil(() -> cats.getChildCount() == 1 && backgrounds.getChildCount() == 2, 20000));
+        Bitmap chosen;
+        try (java.io.InputStream in = new java.net.URL(post.collageBackgroundBeans.get(0).images.get(1).image).openStream()) {
+            chosen = BitmapFactory.decodeStream(in);
+        }
+        backgrounds.getChildAt(1).findViewById(R.id.imgBg).performClick();
+        android.widget.ImageView bg = post.findViewById(R.id.imgBg);
+        assertTrue(AppRun.idleUntil(() -> bg.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && centre(((android.graphics.drawable.BitmapDrawable) bg.getDrawable()).getBitmap()) == centre(chosen), 20000));
+
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
         post.findViewById(R.id.cardDownload).performClick();
         Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
         assertEquals(png.getWidth(), png.getHeight());
+        // the chosen background's shape shows through the product's middle; the product's rim is red
+        assertEquals(centre(chosen), centre(png));
+        assertEquals(android.graphics.Color.RED, png.getPixel(png.getWidth() / 40, png.getHeight() / 2));
 
         post.findViewById(R.id.cardShare).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(post).peekNextStartedActivity() != null, 20000));
@@ -141,12 +178,22 @@ public class InstaToolsTest {
     }
 
     @Test
-    public void gridRowsStayBetweenOneAndFour() {
+    public void gridPreviewHasThreeSquareCellsPerRowForOneToFourRows() {
         InstaGridActivity grid = Robolectric.buildActivity(InstaGridActivity.class).setup().get();
+        // the preview: three square cells per row
+        RecyclerView cells = grid.findViewById(R.id.list);
         TextView count = grid.findViewById(R.id.txtCount);
+        assertTrue(AppRun.idleUntil(() -> cells.getChildCount() > 0, 5000));
+        assertEquals(Integer.parseInt(count.getText().toString()) * 3, cells.getChildCount());
+        View first = cells.getChildAt(0), third = cells.getChildAt(2), fourth = cells.getChildAt(3);
+        assertEquals(cells.getWidth() / 3, first.getWidth(), 8);
+        assertEquals(first.getWidth(), first.getHeight(), 8);
+        assertEquals(first.getTop(), third.getTop());
+        assertTrue(third.getLeft() > first.getLeft() && fourth.getTop() > first.getTop());
         for (int i = 0; i < 5; i++) grid.findViewById(R.id.imgMinus).performClick();
         assertEquals("1", count.getText().toString());
         for (int i = 0; i < 6; i++) grid.findViewById(R.id.imgPlus).performClick();
         assertEquals("4", count.getText().toString());
+        assertTrue(AppRun.idleUntil(() -> cells.getChildCount() == 12, 5000));
     }
 }
