@@ -64,7 +64,7 @@ public class PdfToImageTest {
     @Test
     public void pagesBecomeImagesForThePageEditor() throws Exception {
         PdfToImageActivity activity = openWithPicked(Activity.RESULT_OK, brochure());
-        tap(activity, "Add logo");
+        tap(activity.getWindow().getDecorView(), "Add logo");
         assertTrue("editor opened", AppRun.idleUntil(activity::isFinishing, 60000));
 
         Intent editor = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -82,7 +82,7 @@ public class PdfToImageTest {
     public void pagesAreSavedToTheGallery() throws Exception {
         Set<String> before = Screens.names(FileUtils.dirPath);
         PdfToImageActivity activity = openWithPicked(Activity.RESULT_OK, brochure());
-        tap(activity, "Download");
+        tap(activity.getWindow().getDecorView(), "Download");
         assertTrue("download message", AppRun.idleUntil(PdfToImageTest::downloadMessageShown, 60000));
 
         List<File> saved = Screens.added(FileUtils.dirPath, before);
@@ -117,9 +117,8 @@ public class PdfToImageTest {
         return activity;
     }
 
-    /** Taps the control that shows label, once it is laid out with a size (the label's parent). */
-    static void tap(Activity activity, String label) {
-        View root = activity.getWindow().getDecorView();
+    /** Taps the control under root (a window's decor) that shows label, once it is laid out with a size (the label's parent). */
+    static void tap(View root, String label) {
         assertTrue(label, AppRun.idleUntil(() -> {
             TextView t = AppRun.textIn(root, label);
             return t != null && t.isShown() && t.getHeight() > 0 && ((View) t.getParent()).getHeight() >= t.getHeight();

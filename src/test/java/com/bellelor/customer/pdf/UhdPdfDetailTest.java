@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.widget.EditText;
@@ -70,8 +69,7 @@ public class UhdPdfDetailTest {
 
         // unpaid: the watermark dialog offers this one PDF
         activity.findViewById(R.id.cardRender).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.txtOnlythis).performClick();
+        PdfToImageTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Only to this");
 
         assertTrue("pdf shared", AppRun.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 20000));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
