@@ -45,6 +45,8 @@ public class PdfToImageDetailsTest {
         Intent intent = new Intent().setClassName("com.bellelor.customer", PdfToImageDetailsActivity.class.getName()).putExtra(KeyParameterConst.KEY_IMAGES, pages);
         PdfToImageDetailsActivity activity = Robolectric.buildActivity(PdfToImageDetailsActivity.class, intent).setup().get();
         assertEquals(2, PdfToImageDetailsActivity.listRelativeLayouts.size());
+        // the text editor's font and colour rows are drawn
+        assertTrue(AppRun.idleUntil(() -> activity.listFont.getChildCount() > 0 && activity.listColor.getChildCount() > 0, 2000));
 
         // my logo (chosen in the logo picker) goes on the first page
         activity.findViewById(R.id.cardLogo).performClick();
