@@ -144,7 +144,7 @@ public class DashBoardTest {
         whatsNew.getChildAt(3).findViewById(R.id.img).performClick();
         assertEquals(null, shadowOf(a).getNextStartedActivity());
         android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(AppRun.visibleTexts(choice.getWindow().getDecorView()).containsAll(java.util.List.of("India", "Outside India")));
+        assertTrue(AppRun.visibleTexts(choice.getWindow().getDecorView()).containsAll(java.util.List.of("India", "Outside india")));
         choice.findViewById(R.id.llIndia).performClick();
         assertEquals("com.bellelor.customer.purchase.IndiaPurchaseActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         whatsNew.getChildAt(5).findViewById(R.id.img).performClick();
