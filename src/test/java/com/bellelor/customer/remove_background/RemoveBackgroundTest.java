@@ -45,6 +45,8 @@ public class RemoveBackgroundTest {
         AppRun.startApp();
         // A fresh start: no purchase made in this run (the flag is static, other tests may leave it set).
         CommanUtilsApp.isPurchaseSuccess = false;
+        // the poster's shape chosen last (static) back to the default
+        AddBackgroundActivity.selectedFrameSize = 2;
     }
 
     @Test
@@ -71,40 +73,91 @@ public class RemoveBackgroundTest {
     private AddBackgroundActivity composer() throws Exception {
         File cutOut = Screens.png(tmp.newFile("cut.png"), 200, 200, Color.RED);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddBackgroundActivity.class).putExtra("image", cutOut.getAbsolutePath());
-        return Robolectric.buildActivity(AddBackgroundActivity.class, intent).setup().get();
+        AddBackgroundActivity activity = Robolectric.buildActivity(AddBackgroundActivity.class, intent).setup().get();
+        assertTrue(AppRun.idleUntil(() -> activity.imageView.getDrawable() != null, 20000));
+        return activity;
     }
 
-    @Test
-    public void composerListsTheCutOutLayerAndExportsThePosterWithWatermark() throws Exception {
-        AddBackgroundActivity activity = composer();
-        AppRun.idleUntil(() -> false, 1500);
-        AppRun.layout(activity);
+    /** Scans every 4th pixel of the picture for the colour. */
+    private static boolean has(Bitmap bitmap, int color) {
+        for (int y = 0; y < bitmap.getHeight(); y += 4) {
+            for (int x = 0; x < bitmap.getWidth(); x += 4) {
+                if (bitmap.getPixel(x, y) == color) return true;
+            }
+        }
+        return false;
+    }
 
-        RecyclerView layers = activity.findViewById(R.id.list);
-        assertEquals(1, layers.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, layers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img).getVisibility());
-
-        // Unpaid: the watermark stays; "only this" exports it as it is.
+    /** Taps download, then "only this" in the watermark dialog (unpaid: the watermark stays); returns the PNG written. */
+    private static Bitmap downloadOnlyThis(AddBackgroundActivity activity) {
         java.util.Set<String> before = Screens.names(FileUtils.dirPath);
         activity.findViewById(R.id.imgDownload).performClick();
         Dialog watermark = ShadowDialog.getLatestDialog();
-        assertNotNull(watermark.findViewById(R.id.txtOnlythis));
-        watermark.findViewById(R.id.txtOnlythis).performClick();
+        // the labelled choice, laid out where a finger can hit it
+        View only = (View) AppRun.textIn(watermark.getWindow().getDecorView(), "Only to this").getParent();
+        assertEquals(R.id.txtOnlythis, only.getId());
+        assertTrue(AppRun.idleUntil(() -> only.getHeight() > 0, 2000));
+        only.performClick();
         assertTrue(AppRun.idleUntil(() -> Screens.added(FileUtils.dirPath, before).size() == 1 && AppRun.backgroundDone(), 20000));
+        return BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath());
     }
 
     @Test
-    public void squarePosterBackgroundIsChosenFromTheServerList() throws Exception {
+    public void posterWithServerBackgroundTextAndWatermarkIsExported() throws Exception {
         AddBackgroundActivity activity = composer();
-        AppRun.idleUntil(() -> false, 1000);
+        // a background from the server's list
         activity.findViewById(R.id.llAddBackground).performClick();
         RecyclerView images = activity.findViewById(R.id.listBackgroundCatImage);
-        assertTrue(AppRun.idleUntil(() -> images.getAdapter() != null && images.getAdapter().getItemCount() > 0, 20000));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.llBackgroundSelection).getVisibility());
-        AppRun.layout(activity);
+        assertTrue(AppRun.idleUntil(() -> images.findViewHolderForAdapterPosition(0) != null, 20000));
         images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgBg).performClick();
         android.widget.ImageView background = activity.findViewById(R.id.bgImage);
         assertTrue(AppRun.idleUntil(() -> background.getDrawable() != null, 20000));
+        Bitmap bg = ((android.graphics.drawable.BitmapDrawable) background.getDrawable()).getBitmap();
+        int shape = bg.getPixel(bg.getWidth() / 2, bg.getHeight() / 2);
+        // a two-line text sticker
+        activity.findViewById(R.id.llAddText).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        androidx.fragment.app.DialogFragment text = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ((android.widget.EditText) text.getDialog().findViewById(R.id.add_text_edit_text)).setText("Festive offer\nOnly today");
+        text.getDialog().findViewById(R.id.add_text_done_tv).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        RecyclerView layers = activity.findViewById(R.id.list);
+        assertEquals(2, layers.getAdapter().getItemCount());
+
+        View poster = activity.findViewById(R.id.frameLayoutMain);
+        Bitmap png = downloadOnlyThis(activity);
+        // twice the poster's size (1080 x 1350 on this phone), opaque: the background, the red cut-out, the black
+        // text and the watermark all on it
+        assertEquals(2 * 1080, png.getWidth());
+        assertEquals(2 * poster.getHeight(), png.getHeight());
+        assertEquals(2 * 1350, png.getHeight());
+        assertEquals(255, Color.alpha(png.getPixel(4, 4)));
+        assertTrue(has(png, shape));
+        assertTrue(has(png, Color.RED));
+        assertTrue(has(png, Color.BLACK));
+        Bitmap mark = BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_watermark);
+        assertTrue(has(png, mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2)));
+    }
+
+    @Test
+    public void resizeToSquareGivesASquarePoster() throws Exception {
+        AddBackgroundActivity activity = composer();
+        activity.findViewById(R.id.cardResize).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        Dialog sizes = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
+        // three labelled choices a finger can hit
+        for (int id : new int[]{R.id.llSquareSize, R.id.llVerticalSize, R.id.llStorySize}) {
+            assertTrue(sizes.findViewById(id).getHeight() > 0);
+        }
+        assertEquals("Square", ((android.widget.TextView) sizes.findViewById(R.id.txtSquareSize)).getText().toString());
+        sizes.findViewById(R.id.llSquareSize).performClick();
+        View poster = activity.findViewById(R.id.frameLayoutMain);
+        assertTrue(AppRun.idleUntil(() -> poster.getHeight() == poster.getWidth(), 5000));
+
+        Bitmap png = downloadOnlyThis(activity);
+        assertEquals(2 * 1080, png.getWidth());
+        assertEquals(2 * 1080, png.getHeight());
+        assertTrue(has(png, Color.RED));
     }
 
     @Test
