@@ -61,10 +61,8 @@ public class ThreeDStudioTest {
                 .putExtra("path", cutOut.getAbsolutePath()).putExtra("images", com.bellelor.customer.EditorsB.categoryImages("42"));
         ThreeDStudioActivity studio = Robolectric.buildActivity(ThreeDStudioActivity.class, intent).setup().get();
         // laid out, the cut-out loads in place of the placeholder
-        AppRun.layout(studio);
         android.widget.ImageView img = studio.findViewById(R.id.img);
         assertTrue(AppRun.idleUntil(() -> img.getDrawable().getIntrinsicWidth() > 100, 20000));
-        AppRun.layout(studio);
         return studio;
     }
 
@@ -89,7 +87,7 @@ public class ThreeDStudioTest {
         studio.findViewById(R.id.txtAddText).performClick();
         AppRun.idleUntil(() -> false, 300);
         androidx.fragment.app.DialogFragment text = (androidx.fragment.app.DialogFragment) studio.getSupportFragmentManager().getFragments().get(0);
-        ((EditText) text.getDialog().findViewById(R.id.add_text_edit_text)).setText("New arrival");
+        ((EditText) text.getDialog().findViewById(R.id.add_text_edit_text)).setText("Festive offer\nOnly today");
         text.getDialog().findViewById(R.id.add_text_done_tv).performClick();
         AppRun.idleUntil(() -> false, 300);
         // my logo, as the logo picker returns it
@@ -113,12 +111,22 @@ public class ThreeDStudioTest {
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imgBlur) != null, 20000));
         assertEquals(1, Screens.added(FileUtils.dirPath, before).size());
         Bitmap poster = BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath());
-        View frame = studio.findViewById(R.id.mainFrame);
-        assertEquals(frame.getWidth() * 2, poster.getWidth());
-        assertEquals(frame.getHeight() * 2, poster.getHeight());
-        // The red cut-out and the blue logo are on the poster.
+        // the square poster (1080 px on this phone) at twice its size
+        assertEquals(2 * 1080, poster.getWidth());
+        assertEquals(2 * 1080, poster.getHeight());
+        // The red cut-out, the blue logo and the black texts are on the poster: three bands of black rows, the
+        // sticker's two lines and the price.
         assertTrue(has(poster, Color.RED));
         assertTrue(has(poster, Color.BLUE));
+        int bands = 0;
+        boolean inText = false;
+        for (int y = 0; y < poster.getHeight(); y += 2) {
+            boolean row = false;
+            for (int x = 0; x < poster.getWidth() && !row; x += 2) row = poster.getPixel(x, y) == Color.BLACK;
+            if (row && !inText) bands++;
+            inText = row;
+        }
+        assertEquals(3, bands);
 
         shadowOf(studio).clearNextStartedActivities();
         studio.findViewById(R.id.cardShare).performClick();
