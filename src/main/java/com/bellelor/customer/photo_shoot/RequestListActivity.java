@@ -1,5 +1,6 @@
 package com.bellelor.customer.photo_shoot;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.BaseActivity;
 import com.bellelor.customer.R;
+import com.bellelor.customer.RemoveBgActivity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,6 +27,7 @@ import java.util.HashMap;
 import adapter.RequestListAdapter;
 import apiCall.ApiCall;
 import apiCall.VolleyTaskCompleteListener;
+import bean.ListBean;
 import bean.photo_shoot.ModelRequestBean;
 import bean.photo_shoot.RequestImageBean;
 import utils.ApiConstants;
@@ -118,9 +121,39 @@ public class RequestListActivity extends BaseActivity {
 
             @Override
             public void studioClick(int pos) {
-                // The 3D studio is entered through RemoveBgActivity (is3dStudio), not from here.
+                studio(requestBeans.get(pos));
             }
         }, getSupportFragmentManager(), type));
+    }
+
+    /**
+     * The 3D studio for a delivered request: its first output, saved to a file, goes through RemoveBgActivity's 3D
+     * branch (background removed, then ThreeDStudioActivity) with the outputs as the backgrounds and the request's
+     * code. A request with nothing delivered yet has no output to work on.
+     */
+    private void studio(ModelRequestBean bean) {
+        if (bean.output_images.isEmpty()) {
+            CommanUtilsApp.showToast(this, "Nothing delivered yet");
+            return;
+        }
+        ArrayList<ListBean> backgrounds = new ArrayList<>();
+        for (RequestImageBean output : bean.output_images) {
+            ListBean background = new ListBean();
+            background.image = output.image;
+            background.thumb = output.thumb;
+            backgrounds.add(background);
+        }
+        new Thread(() -> {
+            File file = new File(getCacheDir(), "studio_" + System.currentTimeMillis() + ".png");
+            try (InputStream in = new URL(bean.output_images.get(0).image).openStream(); OutputStream out = new FileOutputStream(file)) {
+                in.transferTo(out);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
+            runOnUiThread(() -> startActivity(new Intent(this, RemoveBgActivity.class).putExtra("is3dStudio", true)
+                    .putExtra("path", file.getAbsolutePath()).putExtra("images", backgrounds).putExtra("code", bean.code)));
+        }).start();
     }
 
     /** Saves the request's output images to the gallery folder, then shows the download message. */

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.bellelor.customer.R;
+import com.bellelor.customer.RemoveBgActivity;
 import com.bellelor.customer.portfolio_maker.ImageGalleryActivity;
 
 import org.junit.Before;
@@ -72,8 +73,7 @@ public class PhotoShootTest {
         assertEquals("0", open.getStringExtra("type"));
         RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, open).setup().get();
         RecyclerView rows = list.findViewById(R.id.list);
-        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 20000));
-        AppRun.layout(list);
+        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null, 20000));
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("SOFA-7", ((TextView) row.findViewById(R.id.txtCode)).getText().toString());
         assertEquals("Sara", ((TextView) row.findViewById(R.id.txtModelName)).getText().toString());
@@ -81,14 +81,19 @@ public class PhotoShootTest {
         assertEquals(View.GONE, list.findViewById(R.id.txtDataNotAvailable).getVisibility());
     }
 
-    @Test
-    public void deliveredShootIsCountedAndItsOutputsShownAndDownloaded() throws Exception {
+    /** A shoot request of my red chair photo (120 x 120), delivered by the studio (done on the studio's side, not in
+     * the app): its photo stands for the output. */
+    private void deliveredChair() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         String request = AppRun.await(new ApiViewModel().AddRequest(host, "CHAIR-3", "Oak", "1",
                 Screens.png(tmp.newFile("chair.png"), 120, 120, Color.RED).getAbsolutePath()));
-        // the studio delivers the shoot (done on the studio's side, not in the app)
         String device = android.provider.Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
         AppRun.post(ApiConstants.Photo_Shoot_base_url + "studio/deliver", java.util.Map.of(ApiConstants.DEVICE_ID, device, "request_id", request));
+    }
+
+    @Test
+    public void deliveredShootIsCountedAndItsOutputsShownAndDownloaded() throws Exception {
+        deliveredChair();
 
         PhotoShootActivity dashboard = Robolectric.buildActivity(PhotoShootActivity.class).setup().get();
         TextView completed = dashboard.findViewById(R.id.txtCompleted);
@@ -96,8 +101,7 @@ public class PhotoShootTest {
         dashboard.findViewById(R.id.cardCompleted).performClick();
         RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.list);
-        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 20000));
-        AppRun.layout(list);
+        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null, 20000));
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
 
         // The output opens full screen in the gallery.
@@ -116,6 +120,50 @@ public class PhotoShootTest {
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imgBlur) != null, 20000));
         assertEquals(1, Screens.added(FileUtils.dirPath, before).size());
         assertTrue(BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath()).getWidth() > 0);
+    }
+
+    @Test
+    public void deliveredShootsThreeDSectionCutsTheOutputOutForTheStudio() throws Exception {
+        deliveredChair();
+        // what SplashScreenActivity keeps from the server's app settings
+        ApiConstants.REMOVE_BACKGROUND_ALGO = ApiConstants.PHOTO_ROOM;
+        ApiConstants.REMOVE_BACKGROUND_RESOLUTION = "1000";
+        Intent completed = new Intent(RuntimeEnvironment.getApplication(), RequestListActivity.class).putExtra("type", "1");
+        RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, completed).setup().get();
+        RecyclerView rows = list.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 20000));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll3d).performClick();
+
+        // the delivered photo, saved, goes to RemoveBg's 3D branch with the outputs and the code
+        Intent removeBg = Screens.awaitStarted(list);
+        assertEquals(RemoveBgActivity.class.getName(), removeBg.getComponent().getClassName());
+        assertTrue(removeBg.getBooleanExtra("is3dStudio", false));
+        android.graphics.Bitmap output = BitmapFactory.decodeFile(removeBg.getStringExtra("path"));
+        assertEquals(Color.RED, output.getPixel(60, 60));
+        RemoveBgActivity cutting = Robolectric.buildActivity(RemoveBgActivity.class, removeBg).setup().get();
+        Intent studio = Screens.awaitStarted(cutting);
+        assertEquals(ThreeDStudioActivity.class.getName(), studio.getComponent().getClassName());
+        assertEquals("CHAIR-3", studio.getStringExtra("code"));
+        @SuppressWarnings("unchecked")
+        ArrayList<bean.ListBean> backgrounds = (ArrayList<bean.ListBean>) studio.getSerializableExtra("images");
+        assertEquals(1, backgrounds.size());
+        // the cut-out: the white around the chair gone, the chair kept
+        android.graphics.Bitmap cutOut = BitmapFactory.decodeFile(studio.getStringExtra("path"));
+        assertEquals(0, Color.alpha(cutOut.getPixel(1, 1)));
+        assertEquals(Color.RED, cutOut.getPixel(cutOut.getWidth() / 2, cutOut.getHeight() / 2));
+    }
+
+    @Test
+    public void pendingShootsThreeDSectionHasNothingToWorkOn() throws Exception {
+        AppRun.await(new ApiViewModel().AddRequest(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "SOFA-7", "Blue velvet", "2",
+                Screens.png(tmp.newFile("product.png"), 120, 120, Color.BLUE).getAbsolutePath()));
+        RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RequestListActivity.class).putExtra("type", "0")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 20000));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll3d).performClick();
+        assertEquals("Nothing delivered yet", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
     }
 
     @Test
@@ -144,8 +192,7 @@ public class PhotoShootTest {
         Intent pending = new Intent(RuntimeEnvironment.getApplication(), RequestListActivity.class).putExtra("type", "0");
         RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, pending).setup().get();
         RecyclerView rows = list.findViewById(R.id.list);
-        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 20000));
-        AppRun.layout(list);
+        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null, 20000));
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("LAMP-2", ((TextView) row.findViewById(R.id.txtCode)).getText().toString());
         assertEquals(2, ((RecyclerView) row.findViewById(R.id.listImages)).getAdapter().getItemCount());
@@ -189,7 +236,7 @@ public class PhotoShootTest {
         activity.findViewById(R.id.llUpload).performClick();
         Screens.galleryFromSheet(activity);
         RecyclerView products = activity.findViewById(R.id.list);
-        AppRun.layout(activity);
+        assertTrue(AppRun.idleUntil(() -> products.findViewHolderForAdapterPosition(0) != null, 5000));
         assertEquals(2, products.getAdapter().getItemCount());
 
         // the first product's code and note
@@ -240,14 +287,12 @@ public class PhotoShootTest {
         ChooseModelActivity activity = Robolectric.buildActivity(ChooseModelActivity.class).setup().get();
         RecyclerView cats = activity.findViewById(R.id.catList);
         RecyclerView models = activity.findViewById(R.id.list);
-        assertTrue(AppRun.idleUntil(() -> models.getAdapter() != null && models.getAdapter().getItemCount() == 2, 20000));
-        AppRun.layout(activity);
+        assertTrue(AppRun.idleUntil(() -> models.getAdapter() != null && models.getAdapter().getItemCount() == 2 && cats.findViewHolderForAdapterPosition(1) != null, 20000));
         assertEquals(2, cats.getAdapter().getItemCount());
 
         // "Men" shows its one model; tapping it opens AddProduct with that model.
         cats.findViewHolderForAdapterPosition(1).itemView.performClick();
-        AppRun.layout(activity);
-        assertEquals(1, models.getAdapter().getItemCount());
+        assertTrue(AppRun.idleUntil(() -> models.getAdapter().getItemCount() == 1 && models.findViewHolderForAdapterPosition(0) != null, 5000));
         models.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddProductActivity.class.getName(), next.getComponent().getClassName());
