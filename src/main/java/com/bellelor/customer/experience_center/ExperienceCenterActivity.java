@@ -138,13 +138,13 @@ public class ExperienceCenterActivity extends BaseActivity{
           startActivity(new Intent(this, ExCProfileActivity.class));
       }
       else if(binding.icFo.equals(view)){
-          startActivity(new Intent(this, ExperenceCenterImageListActivity.class).putExtra("type","f"));
+          startActivity(new Intent(this, ExperenceCenterImageListActivity.class).putExtra("id","669"));
       }
       else if(binding.icWo.equals(view)){
-          startActivity(new Intent(this, ExperenceCenterImageListActivity.class).putExtra("type","W"));
+          startActivity(new Intent(this, ExperenceCenterImageListActivity.class).putExtra("id","668"));
       }
       else if(binding.icTo.equals(view)){
-          startActivity(new Intent(this, ExperenceCenterImageListActivity.class).putExtra("type","T"));
+          startActivity(new Intent(this, ExperenceCenterImageListActivity.class).putExtra("id","688"));
       }
 
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -49,18 +48,11 @@ public class ExperienceCenterTest {
         AppRun.startApp();
     }
 
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-    }
-
     /** Taps the named category tile of the experience center; returns the screen it starts. */
     private Intent tapTile(String name) {
         ExperienceCenterActivity hub = Robolectric.buildActivity(ExperienceCenterActivity.class).setup().get();
         RecyclerView tiles = hub.findViewById(R.id.list);
-        assertTrue(AppRun.idleUntil(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 7, 20000));
-        layout(hub);
+        assertTrue(AppRun.idleUntil(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == 7 && tiles.findViewHolderForAdapterPosition(6) != null, 20000));
         int index = -1;
         for (int i = 0; i < hub.categoryBeans.size(); i++) {
             if (hub.categoryBeans.get(i).catName.equals(name)) index = i;
@@ -85,8 +77,7 @@ public class ExperienceCenterTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         ExperienceCenter2Activity screen = Robolectric.buildActivity(ExperienceCenter2Activity.class, tapTile("Watermark")).setup().get();
         RecyclerView demos = screen.findViewById(R.id.list);
-        assertTrue(AppRun.idleUntil(() -> demos.getAdapter() != null && demos.getAdapter().getItemCount() == 2, 20000));
-        layout(screen);
+        assertTrue(AppRun.idleUntil(() -> demos.getAdapter() != null && demos.getAdapter().getItemCount() == 2 && demos.findViewHolderForAdapterPosition(1) != null, 20000));
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.listCat)).getAdapter().getItemCount());
 
         // The still image shows no play sign and a tap on it opens nothing; the video plays in a dialog.
@@ -132,15 +123,18 @@ public class ExperienceCenterTest {
 
     /** Opens a sample-image tile, taps the sample photo (not the video) and waits for the screen it downloads into. */
     private Intent runSample(String tile, String id) {
+        return runSample(tapTile(tile), id);
+    }
+
+    private Intent runSample(Intent open, String id) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Intent open = tapTile(tile);
         assertEquals(ExperenceCenterImageListActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(id, open.getStringExtra("id"));
         ExperenceCenterImageListActivity samples = Robolectric.buildActivity(ExperenceCenterImageListActivity.class, open).setup().get();
         RecyclerView rows = samples.findViewById(R.id.list);
-        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0, 20000));
-        layout(samples);
+        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
+                && rows.findViewHolderForAdapterPosition(0) != null, 20000));
         RecyclerView images = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list);
         images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgBg).performClick();
         Intent next = Screens.awaitStarted(samples);
@@ -193,8 +187,24 @@ public class ExperienceCenterTest {
     }
 
     @Test
+    public void toWoAndFoIconsOpenTheirSampleFlows() {
+        ExperienceCenterActivity hub = Robolectric.buildActivity(ExperienceCenterActivity.class).setup().get();
+        hub.findViewById(R.id.icTo).performClick();
+        assertEquals(ToImageSizeActivity.class.getName(), runSample(shadowOf(hub).getNextStartedActivity(), "688").getComponent().getClassName());
+        hub.findViewById(R.id.icWo).performClick();
+        assertEquals("FPS", runSample(shadowOf(hub).getNextStartedActivity(), "668").getStringExtra("type"));
+        hub.findViewById(R.id.icFo).performClick();
+        assertEquals("FS", runSample(shadowOf(hub).getNextStartedActivity(), "669").getStringExtra("type"));
+    }
+
+    @Test
     public void hubIconsOpenTheirScreensAndHelpOpensWhatsapp() {
         ExperienceCenterActivity hub = Robolectric.buildActivity(ExperienceCenterActivity.class).setup().get();
+        // the six icons show a picture a finger can find
+        for (int id : new int[]{R.id.icActivityArea, R.id.icFeelConcept, R.id.icProfileCenter, R.id.icTo, R.id.icWo, R.id.icFo}) {
+            android.widget.ImageView icon = hub.findViewById(id);
+            assertTrue(icon.getDrawable() != null && icon.getWidth() > 0 && icon.getHeight() > 0);
+        }
         hub.findViewById(R.id.icActivityArea).performClick();
         assertEquals(AreaActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         hub.findViewById(R.id.icFeelConcept).performClick();
