@@ -39,7 +39,7 @@ public class ActivityHeaderFooterBindingImpl extends ActivityHeaderFooterBinding
         sViewsWithIds.put(R.id.video, 18);
     }
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public ActivityHeaderFooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -65,7 +65,7 @@ public class ActivityHeaderFooterBindingImpl extends ActivityHeaderFooterBinding
             , (android.widget.TextView) bindings[17]
             , (com.yqritc.scalablevideoview.ScalableVideoView) bindings[18]
             );
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

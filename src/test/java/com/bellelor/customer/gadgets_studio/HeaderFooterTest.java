@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +36,7 @@ import java.util.Set;
 import testsupport.AppRun;
 import testsupport.Screens;
 import utils.FileUtils;
+import zalraFen.TextStickerViewNew1;
 
 /** Header/footer: a picked header is kept and chosen, put on a photo, and the framed photo saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +52,9 @@ public class HeaderFooterTest {
     }
 
     @Test
-    public void pickedHeaderIsPutOnThePhotoAndTheFrameSaved() throws Exception {
+    public void pickedHeaderAndTextsArePutOnThePhotoAndTheFrameSaved() throws Exception {
         Screens.pickerWithPhoto(tmp.newFolder("picker"));
-        File photo = Screens.png(tmp.newFile("photo.png"), 300, 300, Color.GREEN);
+        File photo = Screens.png(tmp.newFile("photo.png"), 480, 360, Color.GREEN);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeaderFooterActivity.class)
                 .putExtra("image", photo.getAbsolutePath()).putExtra("video", "");
         HeaderFooterActivity editor = Robolectric.buildActivity(HeaderFooterActivity.class, intent).setup().get();
@@ -57,27 +63,66 @@ public class HeaderFooterTest {
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(340, pick.requestCode);
 
-        // The header manager: add a header from the picker, then choose it.
+        // The header manager: add a header from the picker (a red mark on white), then choose it.
         SelectHeaderFooterActivity manager = Robolectric.buildActivity(SelectHeaderFooterActivity.class, pick.intent).setup().get();
         manager.findViewById(R.id.imgSelecteLogo).performClick();
         Screens.answerNext(manager);
         RecyclerView list = manager.findViewById(R.id.list);
-        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 20000));
-        AppRun.layout(manager);
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                && list.findViewHolderForAdapterPosition(0) != null, 20000));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(340, shadowOf(manager).getResultCode());
         Intent chosen = shadowOf(manager).getResultIntent();
         assertEquals("H", chosen.getStringExtra("type"));
 
         shadowOf(editor).receiveResult(pick.intent, 340, chosen);
-        assertTrue(AppRun.idleUntil(() -> ((ImageView) editor.findViewById(R.id.imgHeaderAbove)).getDrawable() != null
+        // Over the photo at the start; "Above image" puts the header above it instead, shown once.
+        assertTrue(AppRun.idleUntil(() -> ((ImageView) editor.findViewById(R.id.imgHeaderOver)).getDrawable() != null
                 && ((ImageView) editor.findViewById(R.id.img)).getDrawable() != null, 20000));
-        AppRun.layout(editor);
+        assertEquals(View.GONE, editor.findViewById(R.id.imgHeaderAbove).getVisibility());
+        AppRun.textIn(editor.findViewById(R.id.rlMainView), "Above image").performClick();
+        assertEquals(View.GONE, editor.findViewById(R.id.imgHeaderOver).getVisibility());
+        assertTrue(AppRun.idleUntil(() -> ((ImageView) editor.findViewById(R.id.imgHeaderAbove)).getDrawable() != null, 20000));
+
+        // Two texts; the first is dragged down out of the second's way, then opened in the style panel.
+        ViewGroup frame = editor.findViewById(R.id.mainFrame);
+        TextStickerViewNew1 first = addText(editor, "SALE");
+        assertTrue(first.getHeight() > 0);
+        float x = frame.getWidth() / 2f, y = frame.getHeight() / 2f;
+        touch(frame, MotionEvent.ACTION_DOWN, x, y);
+        touch(frame, MotionEvent.ACTION_MOVE, x, y + 150);
+        touch(frame, MotionEvent.ACTION_MOVE, x, y + 300);
+        touch(frame, MotionEvent.ACTION_UP, x, y + 300);
+        addText(editor, "NEW");
+        float[] corners = org.robolectric.util.ReflectionHelpers.getField(first, "corners");
+        touch(frame, MotionEvent.ACTION_DOWN, x, y + 300);
+        touch(frame, MotionEvent.ACTION_UP, x, y + 300);
+        touch(frame, MotionEvent.ACTION_DOWN, corners[6], corners[7]);
+        AppRun.idleUntil(() -> false, 700);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.llTextEditor).getVisibility());
+        // its colour from the panel's list: red (#F44336)
+        RecyclerView colours = editor.findViewById(R.id.listColor);
+        assertTrue(AppRun.idleUntil(() -> colours.findViewHolderForAdapterPosition(2) != null, 5000));
+        colours.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        AppRun.idleUntil(() -> false, 300);
+        int frameW = frame.getWidth(), frameH = frame.getHeight();
         Set<String> before = Screens.names(FileUtils.dirPath);
         editor.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> "Download Success".equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertTrue(AppRun.idleUntil(() -> "Download Success".equals(ShadowToast.getTextOfLatestToast()) && AppRun.backgroundDone(), 20000));
+        // leaving edit mode closed the style panel
+        assertEquals(View.GONE, editor.findViewById(R.id.llTextEditor).getVisibility());
         assertEquals(1, Screens.added(FileUtils.dirPath, before).size());
-        assertTrue(BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath()).getHeight() > 0);
+        Bitmap png = BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath());
+        assertEquals(2 * frameW, png.getWidth());
+        assertEquals(2 * frameH, png.getHeight());
+        // [minX, minY, maxX, maxY, count] of the header's red, the photo's green and the texts' black
+        int[] red = box(png, Color.RED), green = box(png, Color.GREEN), black = box(png, Color.BLACK);
+        assertTrue("header above the photo", red[4] > 0 && red[3] < green[1]);
+        assertEquals("photo not squeezed", 4 / 3f, (green[2] - green[0] + 1f) / (green[3] - green[1] + 1), 0.05);
+        // the texts: black at the frame's centre, red 300 px below it
+        assertTrue(count(png, Color.BLACK, frameW, frameH, 40) > 20);
+        assertTrue(count(png, 0xFFF44336, frameW, frameH + 600, 40) > 20);
 
         // Share: the framed photo goes to the share chooser as a file.
         shadowOf(editor).clearNextStartedActivities();
@@ -86,6 +131,48 @@ public class HeaderFooterTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** Taps "Text", types the text in the dialog and returns the sticker added to the frame. */
+    private static TextStickerViewNew1 addText(HeaderFooterActivity editor, String text) {
+        editor.findViewById(R.id.cardAddText).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        java.util.List<androidx.fragment.app.Fragment> fragments = editor.getSupportFragmentManager().getFragments();
+        android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) fragments.get(fragments.size() - 1)).getDialog();
+        ((EditText) dialog.findViewById(R.id.add_text_edit_text)).setText(text);
+        dialog.findViewById(R.id.add_text_done_tv).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        ViewGroup frame = editor.findViewById(R.id.mainFrame);
+        return (TextStickerViewNew1) frame.getChildAt(frame.getChildCount() - 1);
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    private static int[] box(Bitmap b, int colour) {
+        int[] r = {Integer.MAX_VALUE, Integer.MAX_VALUE, -1, -1, 0};
+        for (int y = 0; y < b.getHeight(); y++) {
+            for (int x = 0; x < b.getWidth(); x++) {
+                if (b.getPixel(x, y) == colour) {
+                    r[0] = Math.min(r[0], x); r[1] = Math.min(r[1], y); r[2] = Math.max(r[2], x); r[3] = Math.max(r[3], y); r[4]++;
+                }
+            }
+        }
+        return r;
+    }
+
+    /** Pixels of the colour within half-size r around (cx, cy). */
+    private static int count(Bitmap b, int colour, int cx, int cy, int r) {
+        int n = 0;
+        for (int y = cy - r; y < cy + r; y++) {
+            for (int x = cx - 4 * r; x < cx + 4 * r; x++) {
+                n += b.getPixel(x, y) == colour ? 1 : 0;
+            }
+        }
+        return n;
     }
 
     @Test
@@ -101,7 +188,6 @@ public class HeaderFooterTest {
         SelectHeaderFooterActivity later = Robolectric.buildActivity(SelectHeaderFooterActivity.class).setup().get();
         RecyclerView kept = later.findViewById(R.id.list);
         assertEquals(1, kept.getAdapter().getItemCount());
-        AppRun.layout(later);
         kept.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete).performClick();
         assertEquals(0, kept.getAdapter().getItemCount());
         SelectHeaderFooterActivity third = Robolectric.buildActivity(SelectHeaderFooterActivity.class).setup().get();
