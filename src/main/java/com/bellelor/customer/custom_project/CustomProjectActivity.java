@@ -113,6 +113,7 @@ public class CustomProjectActivity extends BaseActivity implements VolleyTaskCom
 
     @Override
     public void onApiTaskCompleted( int requestcode, String response) {
+        if (requestcode != 0) return; // only the category list (request 0) fills categoryBeans
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getString(ApiConstants.SUCCESS).equals("1")) {

@@ -39,6 +39,21 @@ public class CustomProjectTest {
     }
 
     @Test
+    public void hubKeepsItsLinesAfterGoPremium() {
+        CustomProjectActivity hub = Robolectric.buildActivity(CustomProjectActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> hub.categoryBeans.size() >= 4, 20000));
+        int lines = hub.categoryBeans.size();
+        hub.findViewById(R.id.llPurchase).performClick();
+        // the click is tracked on the server (its loading dialog closes on the reply)
+        android.app.Dialog tracking = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(tracking instanceof android.app.ProgressDialog);
+        assertTrue(AppRun.idleUntil(() -> !tracking.isShowing(), 20000));
+        assertEquals(lines, hub.categoryBeans.size());
+        hub.findViewById(R.id.llLogo).performClick();
+        assertEquals(CustomProjectLogo1Activity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void choosingAPackageAsksForPaymentWhichIsRefused() {
         CustomProjectLogo2Activity packages = Screens.start(CustomProjectLogo2Activity.class, browse(R.id.llLogo, CustomProjectLogo1Activity.class));
         packages.findViewById(R.id.rlFirstPackage).performClick();
