@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
 import com.razorpay.PaymentResultListener;
@@ -34,7 +38,7 @@ public class CustomProjectTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
+        AppRun.startApp();
         AppRun.deviceId("h20-order");
     }
 
@@ -124,7 +128,8 @@ public class CustomProjectTest {
         assertNull(shadowOf(order).getNextStartedActivity());
     }
 
-    /** Hub button -> the line's sample screen -> "go" -> the intent for the line's package screen. */
+    /** Hub button -> the line's screen: its 2 sub-categories, each opening its samples (the panel closes between)
+     *  -> "go" -> the intent for the line's package screen. */
     private static Intent browse(int hubButton, Class<? extends Activity> samplesScreen) {
         CustomProjectActivity hub = Robolectric.buildActivity(CustomProjectActivity.class).setup().get();
         assertTrue(AppRun.idleUntil(() -> hub.categoryBeans.size() >= 4, 20000));
@@ -132,6 +137,18 @@ public class CustomProjectTest {
         Intent samplesIntent = shadowOf(hub).getNextStartedActivity();
         assertEquals(samplesScreen.getName(), samplesIntent.getComponent().getClassName());
         Activity samples = Screens.start(samplesScreen, samplesIntent);
+        RecyclerView rows = samples.findViewById(R.id.list);
+        RecyclerView images = samples.findViewById(R.id.listImages);
+        View panel = samples.findViewById(R.id.llList);
+        assertTrue(AppRun.idleUntil(() -> rows.getChildCount() == 2, 5000));
+        for (int row = 0; row < 2; row++) {
+            assertEquals(View.GONE, panel.getVisibility());
+            rows.getChildAt(row).findViewById(R.id.img).performClick();
+            assertEquals(View.VISIBLE, panel.getVisibility());
+            assertTrue(AppRun.idleUntil(() -> images.getChildCount() == 1
+                    && ((ImageView) images.getChildAt(0).findViewById(R.id.imgBg)).getDrawable() != null, 20000));
+            if (row == 0) samples.findViewById(R.id.imgClose).performClick();
+        }
         samples.findViewById(R.id.imgGoto).performClick();
         return shadowOf(samples).getNextStartedActivity();
     }
