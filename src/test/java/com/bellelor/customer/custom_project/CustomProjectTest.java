@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.util.Arrays;
-import java.util.List;
 
 import testsupport.AppRun;
 import testsupport.Screens;
@@ -107,6 +108,7 @@ public class CustomProjectTest {
     @Test
     public void codeScreenAddsTheStudioContactOnceAllowed() {
         CustomProjectLogo4Activity code = Screens.start(CustomProjectLogo4Activity.class, new Intent().putExtra("ref_code", "CP-1"));
+        code.findViewById(R.id.txtSaveCode).performClick();
         // Contacts not yet allowed: the permission is asked, no contact screen.
         code.findViewById(R.id.txtSaveNumber).performClick();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(code).getNextStartedActivity().getAction());
@@ -115,8 +117,8 @@ public class CustomProjectTest {
         Intent contact = shadowOf(code).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, contact.getAction());
         assertEquals(android.provider.ContactsContract.Contacts.CONTENT_URI, contact.getData());
-        assertEquals(((android.widget.TextView) code.findViewById(R.id.txtNumber)).getText().toString(),
-                contact.getStringExtra(android.provider.ContactsContract.Intents.Insert.PHONE));
+        assertEquals("Bellelor", contact.getStringExtra(android.provider.ContactsContract.Intents.Insert.NAME));
+        assertEquals("+910000000001", contact.getStringExtra(android.provider.ContactsContract.Intents.Insert.PHONE));
     }
 
     @Test
@@ -179,17 +181,24 @@ public class CustomProjectTest {
         return ref;
     }
 
-    /** Opens the code screen, taps "save code"; returns how many PNGs named prefix* the folder holds (all readable). */
+    /** Opens the code screen, taps "save code": the studio's contact shows, and the newest PNG in dir is the code card
+     *  at twice its size with the code's text on it. Returns how many PNGs named prefix* the folder holds. */
     private static int saveCode(Class<? extends Activity> codeScreen, String ref, File dir, String prefix) {
         Activity code = Screens.start(codeScreen, new Intent().putExtra("ref_code", ref));
-        AppRun.layout(code);
+        View card = code.findViewById(R.id.llCode), text = code.findViewById(R.id.txtReferalCode);
         code.findViewById(R.id.txtSaveCode).performClick();
+        assertEquals(View.VISIBLE, code.findViewById(R.id.llAfterSave).getVisibility());
         File[] saved = dir.listFiles((d, n) -> n.startsWith(prefix) && n.endsWith(".png"));
         assertNotNull(saved);
-        List<File> files = Arrays.asList(saved);
-        for (File f : files) {
-            assertTrue(android.graphics.BitmapFactory.decodeFile(f.getAbsolutePath()).getWidth() > 0);
+        Bitmap png = BitmapFactory.decodeFile(Screens.newest(dir.getPath(), ".png").getPath());
+        assertEquals(2 * card.getWidth(), png.getWidth());
+        int black = 0;
+        for (int y = 2 * text.getTop(); y < 2 * text.getBottom(); y++) {
+            for (int x = 0; x < png.getWidth(); x++) {
+                black += png.getPixel(x, y) == Color.BLACK ? 1 : 0;
+            }
         }
-        return files.size();
+        assertTrue(black > 20);
+        return saved.length;
     }
 }
