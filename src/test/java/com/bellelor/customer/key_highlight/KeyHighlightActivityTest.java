@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 
 import com.appizona.yehiahd.fastsave.FastSave;
@@ -93,17 +97,24 @@ public class KeyHighlightActivityTest {
         File cutOut = Screens.png(tmp.newFile("cut.png"), 200, 200, Color.RED);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeyHighlightDetailsActivity.class).putExtra("image", cutOut.getAbsolutePath());
         KeyHighlightDetailsActivity details = Robolectric.buildActivity(KeyHighlightDetailsActivity.class, intent).setup().get();
-        // laid out (the frame turns square on the first pass), the cut-out loads into its layer
-        AppRun.layout(details);
-        AppRun.layout(details);
+        // the frame turns square on its first layout, the cut-out loads into its layer
+        View frame = details.findViewById(R.id.frameLayoutMain);
         android.widget.ImageView cut = (android.widget.ImageView) ((android.view.ViewGroup) ((android.view.ViewGroup) details.findViewById(R.id.frameLayout)).getChildAt(0)).getChildAt(0);
-        assertTrue(AppRun.idleUntil(() -> cut.getDrawable() != null, 20000));
-        AppRun.layout(details);
+        assertTrue(AppRun.idleUntil(() -> cut.getDrawable() != null && frame.getWidth() > 0 && frame.getHeight() == frame.getWidth(), 20000));
+
+        // Key highlights: a heading without a description has its description marked and stays off the poster.
+        Dialog first = highlight(details, "Warranty", "");
+        assertEquals("Description", ((EditText) first.findViewById(R.id.edtD1)).getError().toString());
+        assertEquals(View.GONE, details.findViewById(R.id.txtH1).getVisibility());
+        Dialog second = highlight(details, "Warranty", "2 years");
+        assertEquals("Warranty", ((TextView) details.findViewById(R.id.txtH1)).getText().toString());
+        View block = details.findViewById(R.id.llKeyHighlight);
+        assertTrue(AppRun.idleUntil(() -> block.getHeight() > 0, 5000));
 
         Set<String> before = Screens.names(FileUtils.dirPath);
         details.findViewById(R.id.cardDownload).performClick();
         // the credit is cut (rate 5), then the poster written and the "downloaded" message shown
-        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imgBlur) != null, 20000));
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != second && ShadowDialog.getLatestDialog().findViewById(R.id.imgBlur) != null, 20000));
         assertEquals("95", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
         List<File> saved = Screens.added(FileUtils.dirPath, before);
         assertEquals(1, saved.size());
@@ -111,6 +122,14 @@ public class KeyHighlightActivityTest {
         assertEquals(poster.getWidth(), poster.getHeight());
         assertEquals(details.findViewById(R.id.frameLayoutMain).getWidth() * 2, poster.getWidth());
         assertEquals(Color.RED, poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 2));
+        // the highlight's texts on the poster, in its box
+        int black = 0;
+        for (int y = 2 * block.getTop(); y < 2 * block.getBottom(); y++) {
+            for (int x = 2 * block.getLeft(); x < 2 * block.getRight(); x++) {
+                black += poster.getPixel(x, y) == Color.BLACK ? 1 : 0;
+            }
+        }
+        assertTrue(black > 20);
 
         details.findViewById(R.id.cardShare).performClick();
         Intent[] chooser = new Intent[1];
@@ -119,6 +138,17 @@ public class KeyHighlightActivityTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("90", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
+    }
+
+    /** Taps the key-highlight button and enters the first heading and description, then "Done". */
+    private static Dialog highlight(KeyHighlightDetailsActivity details, String heading, String description) {
+        details.findViewById(R.id.imgKeyHighlight).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtH1)).setText(heading);
+        ((EditText) dialog.findViewById(R.id.edtD1)).setText(description);
+        dialog.findViewById(R.id.txtLogin).performClick();
+        assertTrue(!dialog.isShowing());
+        return dialog;
     }
 
     @Test
