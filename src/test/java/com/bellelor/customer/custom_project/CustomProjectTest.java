@@ -8,7 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
 import com.razorpay.PaymentResultListener;
@@ -20,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.util.Arrays;
-import java.util.List;
 
 import testsupport.AppRun;
 import testsupport.Screens;
@@ -34,8 +39,23 @@ public class CustomProjectTest {
 
     @Before
     public void setUp() {
-        AppRun.startBackend();
+        AppRun.startApp();
         AppRun.deviceId("h20-order");
+    }
+
+    @Test
+    public void hubKeepsItsLinesAfterGoPremium() {
+        CustomProjectActivity hub = Robolectric.buildActivity(CustomProjectActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> hub.categoryBeans.size() >= 4, 20000));
+        int lines = hub.categoryBeans.size();
+        hub.findViewById(R.id.llPurchase).performClick();
+        // the click is tracked on the server (its loading dialog closes on the reply)
+        android.app.Dialog tracking = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(tracking instanceof android.app.ProgressDialog);
+        assertTrue(AppRun.idleUntil(() -> !tracking.isShowing(), 20000));
+        assertEquals(lines, hub.categoryBeans.size());
+        hub.findViewById(R.id.llLogo).performClick();
+        assertEquals(CustomProjectLogo1Activity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -88,6 +108,7 @@ public class CustomProjectTest {
     @Test
     public void codeScreenAddsTheStudioContactOnceAllowed() {
         CustomProjectLogo4Activity code = Screens.start(CustomProjectLogo4Activity.class, new Intent().putExtra("ref_code", "CP-1"));
+        code.findViewById(R.id.txtSaveCode).performClick();
         // Contacts not yet allowed: the permission is asked, no contact screen.
         code.findViewById(R.id.txtSaveNumber).performClick();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(code).getNextStartedActivity().getAction());
@@ -96,8 +117,8 @@ public class CustomProjectTest {
         Intent contact = shadowOf(code).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, contact.getAction());
         assertEquals(android.provider.ContactsContract.Contacts.CONTENT_URI, contact.getData());
-        assertEquals(((android.widget.TextView) code.findViewById(R.id.txtNumber)).getText().toString(),
-                contact.getStringExtra(android.provider.ContactsContract.Intents.Insert.PHONE));
+        assertEquals("Bellelor", contact.getStringExtra(android.provider.ContactsContract.Intents.Insert.NAME));
+        assertEquals("+910000000001", contact.getStringExtra(android.provider.ContactsContract.Intents.Insert.PHONE));
     }
 
     @Test
@@ -109,7 +130,8 @@ public class CustomProjectTest {
         assertNull(shadowOf(order).getNextStartedActivity());
     }
 
-    /** Hub button -> the line's sample screen -> "go" -> the intent for the line's package screen. */
+    /** Hub button -> the line's screen: its 2 sub-categories, each opening its samples (the panel closes between)
+     *  -> "go" -> the intent for the line's package screen. */
     private static Intent browse(int hubButton, Class<? extends Activity> samplesScreen) {
         CustomProjectActivity hub = Robolectric.buildActivity(CustomProjectActivity.class).setup().get();
         assertTrue(AppRun.idleUntil(() -> hub.categoryBeans.size() >= 4, 20000));
@@ -117,6 +139,18 @@ public class CustomProjectTest {
         Intent samplesIntent = shadowOf(hub).getNextStartedActivity();
         assertEquals(samplesScreen.getName(), samplesIntent.getComponent().getClassName());
         Activity samples = Screens.start(samplesScreen, samplesIntent);
+        RecyclerView rows = samples.findViewById(R.id.list);
+        RecyclerView images = samples.findViewById(R.id.listImages);
+        View panel = samples.findViewById(R.id.llList);
+        assertTrue(AppRun.idleUntil(() -> rows.getChildCount() == 2, 5000));
+        for (int row = 0; row < 2; row++) {
+            assertEquals(View.GONE, panel.getVisibility());
+            rows.getChildAt(row).findViewById(R.id.img).performClick();
+            assertEquals(View.VISIBLE, panel.getVisibility());
+            assertTrue(AppRun.idleUntil(() -> images.getChildCount() == 1
+                    && ((ImageView) images.getChildAt(0).findViewById(R.id.imgBg)).getDrawable() != null, 20000));
+            if (row == 0) samples.findViewById(R.id.imgClose).performClick();
+        }
         samples.findViewById(R.id.imgGoto).performClick();
         return shadowOf(samples).getNextStartedActivity();
     }
@@ -147,17 +181,24 @@ public class CustomProjectTest {
         return ref;
     }
 
-    /** Opens the code screen, taps "save code"; returns how many PNGs named prefix* the folder holds (all readable). */
+    /** Opens the code screen, taps "save code": the studio's contact shows, and the newest PNG in dir is the code card
+     *  at twice its size with the code's text on it. Returns how many PNGs named prefix* the folder holds. */
     private static int saveCode(Class<? extends Activity> codeScreen, String ref, File dir, String prefix) {
         Activity code = Screens.start(codeScreen, new Intent().putExtra("ref_code", ref));
-        AppRun.layout(code);
+        View card = code.findViewById(R.id.llCode), text = code.findViewById(R.id.txtReferalCode);
         code.findViewById(R.id.txtSaveCode).performClick();
+        assertEquals(View.VISIBLE, code.findViewById(R.id.llAfterSave).getVisibility());
         File[] saved = dir.listFiles((d, n) -> n.startsWith(prefix) && n.endsWith(".png"));
         assertNotNull(saved);
-        List<File> files = Arrays.asList(saved);
-        for (File f : files) {
-            assertTrue(android.graphics.BitmapFactory.decodeFile(f.getAbsolutePath()).getWidth() > 0);
+        Bitmap png = BitmapFactory.decodeFile(Screens.newest(dir.getPath(), ".png").getPath());
+        assertEquals(2 * card.getWidth(), png.getWidth());
+        int black = 0;
+        for (int y = 2 * text.getTop(); y < 2 * text.getBottom(); y++) {
+            for (int x = 0; x < png.getWidth(); x++) {
+                black += png.getPixel(x, y) == Color.BLACK ? 1 : 0;
+            }
         }
-        return files.size();
+        assertTrue(black > 20);
+        return saved.length;
     }
 }
