@@ -2295,7 +2295,12 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                refreshAfterPurchase();
+                // a server layout in frame is offered as a reusable frame first, as after a credit cut
+                if (frame.getChildCount() > 0) {
+                    openSaveFrameDialog();
+                } else {
+                    refreshAfterPurchase();
+                }
             }
         });
         dialog.findViewById(R.id.txtAll).setOnClickListener(new View.OnClickListener() {
