@@ -64,4 +64,46 @@ public final class EditorsB {
         }
         return out;
     }
+
+    /** How many pixels of the rectangle of the picture pass the test. */
+    static int count(android.graphics.Bitmap b, int left, int top, int right, int bottom, java.util.function.IntPredicate test) {
+        int n = 0;
+        for (int y = Math.max(0, top); y < Math.min(b.getHeight(), bottom); y++)
+            for (int x = Math.max(0, left); x < Math.min(b.getWidth(), right); x++)
+                if (test.test(b.getPixel(x, y))) n++;
+        return n;
+    }
+
+    /** An opaque near-black pixel: text. */
+    static boolean dark(int p) {
+        return android.graphics.Color.alpha(p) > 200 && android.graphics.Color.red(p) + android.graphics.Color.green(p) + android.graphics.Color.blue(p) < 200;
+    }
+
+    /** An opaque red pixel: my logo (a red square). */
+    static boolean red(int p) {
+        return android.graphics.Color.alpha(p) > 200 && android.graphics.Color.red(p) > 200 && android.graphics.Color.green(p) < 80 && android.graphics.Color.blue(p) < 80;
+    }
+
+    /** An opaque pixel of a clear colour (a placeholder shape's), not white, grey or black. */
+    static boolean coloured(int p) {
+        int r = android.graphics.Color.red(p), g = android.graphics.Color.green(p), b = android.graphics.Color.blue(p);
+        return android.graphics.Color.alpha(p) > 200 && Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 80;
+    }
+
+    /** The newest PNG in the app's picture folder, decoded, after checking it is twice the size (w x h, read before the save)
+     * of the view it was drawn from, as the editors draw their card. */
+    static android.graphics.Bitmap savedAtTwice(int w, int h) {
+        android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(testsupport.Screens.newest(utils.FileUtils.dirPath, ".png").getPath());
+        org.junit.Assert.assertEquals(2 * w, png.getWidth());
+        org.junit.Assert.assertEquals(2 * h, png.getHeight());
+        return png;
+    }
+
+    /** Waits until the image view shows its picture (not the loader's small placeholder resource) and the loader's
+     * 200 ms fade-in is over. */
+    static void pictureShown(android.widget.ImageView v) {
+        org.junit.Assert.assertTrue("picture shown", AppRun.idleUntil(() -> v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap().getWidth() > 100, 20000));
+        AppRun.idleUntil(() -> false, 500);
+    }
 }

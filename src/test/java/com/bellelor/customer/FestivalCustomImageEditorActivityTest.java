@@ -61,12 +61,31 @@ public class FestivalCustomImageEditorActivityTest {
     }
 
     @Test
-    public void drawsServerDesignAndDownloadsPng() throws Exception {
+    public void storySizeKeepsMyTextAndTheDownloadHoldsEveryLayer() throws Exception {
         ActivityController<FestivalCustomImageEditorActivity> c = open();
+        FestivalCustomImageEditorActivity a = c.get();
+        FrameLayout design = a.findViewById(R.id.rlMain);
+        a.findViewById(R.id.cardAddText).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        java.util.List<androidx.fragment.app.Fragment> fragments = a.getSupportFragmentManager().getFragments();
+        android.view.View editor = fragments.get(fragments.size() - 1).getView();
+        ((android.widget.EditText) editor.findViewById(R.id.add_text_edit_text)).setText("SALE");
+        editor.findViewById(R.id.add_text_done_tv).performClick();
+        a.findViewById(R.id.llStorySize).performClick();
+        AppRun.idleUntil(() -> false, 500);
+        assertEquals("my text kept", "SALE", ((zalraFen.TextStickerViewNew1) design.getChildAt(design.getChildCount() - 1)).getText());
+        int w = a.findViewById(R.id.cardEditor).getWidth(), h = a.findViewById(R.id.cardEditor).getHeight();
+        assertEquals("story size", w * 1920 / 1080, h);
         long before = System.currentTimeMillis() - 1000;
-        c.get().findViewById(R.id.cardDownloadAll).performClick();
+        a.findViewById(R.id.cardDownloadAll).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
         assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
+        android.graphics.Bitmap png = EditorsB.savedAtTwice(w, h);
+        // the design's picture, my text at the centre of the 4:5 card it was typed on (y 675 of 1350, doubled), the business name below
+        assertTrue("design picture drawn", EditorsB.coloured(png.getPixel(w, h * 5 / 4)));
+        int textY = w * 1350 / 1080;
+        assertTrue("my text drawn", EditorsB.count(png, w - 200, textY - 60, w + 200, textY + 60, EditorsB::dark) > 100);
+        assertTrue("business name drawn", EditorsB.count(png, 0, h * 7 / 4 - 100, 2 * w, h * 7 / 4 + 100, EditorsB::dark) > 500);
         c.pause().stop().destroy();
     }
 

@@ -51,14 +51,18 @@ public class FestivalDetailActivityNewTest {
     /** Home.openFestival for a static festival picture: the design and the path it was downloaded to. */
     private ActivityController<FestivalDetailActivity_New> open() throws Exception {
         ListBean design = EditorsB.frames(ApiConstants.FESTIVAL_ID, "201").get(0);
+        File local = new File(FileUtils.getFestivalFilePath(RuntimeEnvironment.getApplication(), design.image));
+        local.getParentFile().mkdirs();
+        try (java.io.InputStream in = new java.net.URL(design.image).openStream()) {
+            java.nio.file.Files.copy(in, local.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FestivalDetailActivity_New.class)
                 .putExtra(KeyParameterConst.KEY_TUTORIAL_LIST, new ArrayList<TutorialBean>())
-                .putExtra(KeyParameterConst.KEY_IMAGE, FileUtils.getFestivalFilePath(RuntimeEnvironment.getApplication(), design.image))
+                .putExtra(KeyParameterConst.KEY_IMAGE, local.getPath())
                 .putExtra(KeyParameterConst.IS_ANIMATED_VIDEO, false)
                 .putExtra(KeyParameterConst.KEY_FRAMES, design);
         ActivityController<FestivalDetailActivity_New> c = Robolectric.buildActivity(FestivalDetailActivity_New.class, intent).setup();
-        ImageView picture = c.get().findViewById(R.id.imgFestival);
-        assertTrue("festival picture shown", AppRun.idleUntil(() -> picture.getDrawable() != null, 20000));
+        EditorsB.pictureShown(c.get().findViewById(R.id.imgFestival));
         return c;
     }
 
@@ -66,9 +70,13 @@ public class FestivalDetailActivityNewTest {
     public void festivalPictureIsDownloaded() throws Exception {
         ActivityController<FestivalDetailActivity_New> c = open();
         long before = System.currentTimeMillis() - 1000;
+        int w = c.get().findViewById(R.id.cardEditor).getWidth(), h = c.get().findViewById(R.id.cardEditor).getHeight();
         c.get().findViewById(R.id.cardDownloadAll).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
         assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
+        // the festival picture over the whole card: its shape at the centre
+        android.graphics.Bitmap png = EditorsB.savedAtTwice(w, h);
+        assertTrue(EditorsB.coloured(png.getPixel(png.getWidth() / 2, png.getHeight() * 5 / 8)));
         c.pause().stop().destroy();
     }
 

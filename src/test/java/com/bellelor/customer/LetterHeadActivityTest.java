@@ -60,17 +60,33 @@ public class LetterHeadActivityTest {
         frames.getChildAt(0).findViewById(R.id.imgBg).performClick();
         FrameLayout frame = a.findViewById(R.id.frame);
         assertTrue("frame drawn", AppRun.idleUntil(() -> frame.getChildCount() > 0, 20000));
+        EditorsB.pictureShown(a.findViewById(R.id.imgFestival));
         return c;
     }
 
     @Test
-    public void designsLetterheadAndDownloadsPng() {
+    public void designsLetterheadAndDownloadsPngWithEveryLayer() throws Exception {
         ActivityController<LetterHeadActivity> c = open();
+        LetterHeadActivity a = c.get();
         long before = System.currentTimeMillis() - 1000;
-        c.get().findViewById(R.id.cardDownloadAll).performClick();
-        // not a buyer: "only this" keeps the watermark and saves at once
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
+        int w = a.findViewById(R.id.cardEditor).getWidth(), h = a.findViewById(R.id.cardEditor).getHeight();
+        a.findViewById(R.id.cardDownloadAll).performClick();
+        // not a buyer: "only this" keeps the watermark, then the frame may be kept for later
+        android.app.Dialog watermark = ShadowDialog.getLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.List.of("Remove watermark", "Apply to all", "Only to this"), AppRun.visibleTexts(watermark.getWindow().getDecorView()));
+        assertTrue("choice tappable", watermark.findViewById(R.id.txtAll).getHeight() > 0 && watermark.findViewById(R.id.txtOnlythis).getHeight() > 0);
+        watermark.findViewById(R.id.txtOnlythis).performClick();
+        android.app.Dialog keep = ShadowDialog.getLatestDialog();
+        assertTrue(keep != watermark && keep.isShowing());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(java.util.List.of("Save this frame for future", "No", "Yes"), AppRun.visibleTexts(keep.getWindow().getDecorView()));
+        keep.findViewById(R.id.txtNo).performClick();
         assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
+        // the background picture and the frame's business name in the band at the bottom
+        Bitmap png = EditorsB.savedAtTwice(w, h);
+        assertTrue("background drawn", EditorsB.coloured(png.getPixel(png.getWidth() / 2, png.getHeight() * 5 / 8)));
+        assertTrue("business name drawn", EditorsB.count(png, 0, png.getHeight() * 6 / 7, png.getWidth(), png.getHeight(), EditorsB::dark) > 500);
         c.pause().stop().destroy();
     }
 

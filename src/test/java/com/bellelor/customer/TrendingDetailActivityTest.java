@@ -68,8 +68,13 @@ public class TrendingDetailActivityTest {
         frames.getChildAt(0).findViewById(R.id.imgBg).performClick();
         FrameLayout frame = a.findViewById(R.id.frame);
         assertTrue("frame drawn", AppRun.idleUntil(() -> frame.getChildCount() > 0, 20000));
+        // my logo: a red square on white
+        a.findViewById(R.id.cardLogo).performClick();
+        Screens.pickLogo(a, Screens.png(new java.io.File(a.getCacheDir(), "logo.png"), 100, 100, android.graphics.Color.RED));
+        EditorsB.pictureShown(a.findViewById(R.id.imgFestival));
 
         long before = System.currentTimeMillis() - 1000;
+        int w = a.findViewById(R.id.cardEditor).getWidth(), h = a.findViewById(R.id.cardEditor).getHeight();
         a.findViewById(R.id.cardDownloadAll).performClick();
         // not a buyer: the watermark dialog, "only this" keeps the watermark
         Dialog watermark = ShadowDialog.getLatestDialog();
@@ -77,6 +82,11 @@ public class TrendingDetailActivityTest {
         Dialog save = ShadowDialog.getLatestDialog();
         save.findViewById(R.id.txtYes).performClick();
         assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
+        // the picture over the whole card, my logo at the top left, the frame's business name in the band at the bottom
+        android.graphics.Bitmap png = EditorsB.savedAtTwice(w, h);
+        assertTrue("picture drawn", EditorsB.coloured(png.getPixel(png.getWidth() / 2, png.getHeight() * 5 / 8)));
+        assertTrue("logo drawn", EditorsB.count(png, 0, 0, png.getWidth() / 4, png.getHeight() / 4, EditorsB::red) > 5000);
+        assertTrue("business name drawn", EditorsB.count(png, 0, png.getHeight() * 6 / 7, png.getWidth(), png.getHeight(), EditorsB::dark) > 500);
         assertTrue("frame saved for future", AppRun.idleUntil(() -> CommanUtilsApp.getFestivalFrameList(a).size() == 1, 20000));
         c.pause().stop().destroy();
     }
