@@ -79,9 +79,19 @@ public final class EditorsB {
         return android.graphics.Color.alpha(p) > 200 && android.graphics.Color.red(p) + android.graphics.Color.green(p) + android.graphics.Color.blue(p) < 200;
     }
 
-    /** An opaque red pixel: my logo (a red square). */
-    static boolean red(int p) {
-        return android.graphics.Color.alpha(p) > 200 && android.graphics.Color.red(p) > 200 && android.graphics.Color.green(p) < 80 && android.graphics.Color.blue(p) < 80;
+    /** An opaque pixel within 40 of the colour in each channel. */
+    static boolean near(int p, int rgb) {
+        return android.graphics.Color.alpha(p) > 200 && Math.abs(android.graphics.Color.red(p) - android.graphics.Color.red(rgb)) < 40
+                && Math.abs(android.graphics.Color.green(p) - android.graphics.Color.green(rgb)) < 40 && Math.abs(android.graphics.Color.blue(p) - android.graphics.Color.blue(rgb)) < 40;
+    }
+
+    /** A tap (down, up) at x, y of the view, as a finger makes it. */
+    static void tap(android.view.View v, float x, float y) {
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     /** An opaque pixel of a clear colour (a placeholder shape's), not white, grey or black. */

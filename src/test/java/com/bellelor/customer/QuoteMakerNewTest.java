@@ -115,4 +115,29 @@ public class QuoteMakerNewTest {
         assertTrue(AppRun.idleUntil(() -> frame.getChildCount() > 0, 20000));
         assertTrue(AppRun.visibleTexts(frame).size() > 0);
     }
+
+    @Test
+    public void myTextTakesTheColourIPickAndIsSavedInIt() {
+        AppRun.externalStorageAsOnDevice();
+        FrameLayout design = screen.findViewById(R.id.mainFrame);
+        screen.findViewById(R.id.cardAddText).performClick();
+        AppRun.idleUntil(() -> false, 300);
+        java.util.List<androidx.fragment.app.Fragment> fragments = screen.getSupportFragmentManager().getFragments();
+        android.view.View editor = fragments.get(fragments.size() - 1).getView();
+        ((EditText) editor.findViewById(R.id.add_text_edit_text)).setText("SALE");
+        editor.findViewById(R.id.add_text_done_tv).performClick();
+        // I tap my text, then the colour tab and its red swatch (colors_list: white, black, red ...)
+        EditorsB.tap(design.getChildAt(design.getChildCount() - 1), design.getWidth() / 2f, design.getHeight() / 2f);
+        screen.findViewById(R.id.imgColor).performClick();
+        RecyclerView swatches = screen.findViewById(R.id.listColor);
+        assertTrue("swatches shown", AppRun.idleUntil(() -> swatches.getChildCount() > 2 && swatches.getChildAt(2).getWidth() > 0, 5000));
+        swatches.getChildAt(2).performClick();
+        int w = screen.findViewById(R.id.cardEditor).getWidth(), h = screen.findViewById(R.id.cardEditor).getHeight();
+        long before = System.currentTimeMillis() - 1000;
+        screen.findViewById(R.id.cardDownloadAll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
+        assertTrue(AppRun.idleUntil(() -> testsupport.Screens.newSince(utils.FileUtils.dirPath, ".png", before) != null, 20000));
+        android.graphics.Bitmap png = EditorsB.savedAtTwice(w, h);
+        assertTrue("my text in red", EditorsB.count(png, w - 300, h - 100, w + 300, h + 100, p -> EditorsB.near(p, 0xFFF44336)) > 100);
+    }
 }

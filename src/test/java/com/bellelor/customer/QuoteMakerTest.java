@@ -78,9 +78,16 @@ public class QuoteMakerTest {
         dialog.findViewById(R.id.add_text_done_tv).performClick();
         View text = frame.getChildAt(frame.getChildCount() - 1);
         assertEquals("Sale 20%", ((TextStickerViewNew1) text).getText());
+        // I tap my text and pick the indigo swatch (colors_list: white, black, red, pink, purple, indigo)
+        EditorsB.tap(text, frame.getWidth() / 2f, frame.getHeight() / 2f);
+        RecyclerView swatches = detail.findViewById(R.id.listColor);
+        assertTrue("swatches shown", AppRun.idleUntil(() -> swatches.getChildCount() > 5 && swatches.getChildAt(5).getWidth() > 0, 5000));
+        swatches.getChildAt(5).performClick();
         int before = pngCount();
         card.findViewById(R.id.cardDownload).performClick();
         assertTrue(AppRun.idleUntil(() -> pngCount() > before && AppRun.backgroundDone(), 20000));
+        android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(testsupport.Screens.newest(FileUtils.dirPath, ".png").getPath());
+        assertTrue("my text in indigo", EditorsB.count(png, 0, 0, png.getWidth(), png.getHeight(), p -> EditorsB.near(p, 0xFF3F51B5)) > 100);
     }
 
     @Test

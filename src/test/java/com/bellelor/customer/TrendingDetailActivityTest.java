@@ -85,7 +85,7 @@ public class TrendingDetailActivityTest {
         // the picture over the whole card, my logo at the top left, the frame's business name in the band at the bottom
         android.graphics.Bitmap png = EditorsB.savedAtTwice(w, h);
         assertTrue("picture drawn", EditorsB.coloured(png.getPixel(png.getWidth() / 2, png.getHeight() * 5 / 8)));
-        assertTrue("logo drawn", EditorsB.count(png, 0, 0, png.getWidth() / 4, png.getHeight() / 4, EditorsB::red) > 5000);
+        assertTrue("logo drawn", EditorsB.count(png, 0, 0, png.getWidth() / 4, png.getHeight() / 4, p -> EditorsB.near(p, android.graphics.Color.RED)) > 5000);
         assertTrue("business name drawn", EditorsB.count(png, 0, png.getHeight() * 6 / 7, png.getWidth(), png.getHeight(), EditorsB::dark) > 500);
         assertTrue("frame saved for future", AppRun.idleUntil(() -> CommanUtilsApp.getFestivalFrameList(a).size() == 1, 20000));
         c.pause().stop().destroy();
