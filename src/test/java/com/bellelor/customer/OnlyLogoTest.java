@@ -65,22 +65,31 @@ public class OnlyLogoTest {
     @Test
     public void everyPhotoIsARowAndDownloadAllSavesEachRow() {
         assertEquals(2, rows.getChildCount());
-        int before = QuoteMakerTest.pngCount();
+        java.util.Set<String> before = Screens.names(FileUtils.dirPath);
         screen.findViewById(R.id.cardDownloadAll).performClick();
         Dialog watermark = ShadowDialog.getLatestDialog();
         watermark.findViewById(R.id.txtOnlythis).performClick();
-        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() >= before + 2 && AppRun.backgroundDone(), 20000));
+        assertTrue(AppRun.idleUntil(() -> Screens.added(FileUtils.dirPath, before).size() >= 2 && AppRun.backgroundDone(), 20000));
+        // each row's picture holds its product photo: one red, one green
+        int red = 0, green = 0;
+        for (File f : Screens.added(FileUtils.dirPath, before)) {
+            android.graphics.Bitmap b = android.graphics.BitmapFactory.decodeFile(f.getPath());
+            red += EditorsB.count(b, 0, 0, b.getWidth(), b.getHeight(), p -> EditorsB.near(p, Color.RED));
+            green += EditorsB.count(b, 0, 0, b.getWidth(), b.getHeight(), p -> EditorsB.near(p, Color.GREEN));
+        }
+        assertTrue("photos in the pictures: red " + red + ", green " + green, red > 10000 && green > 10000);
     }
 
     @Test
     public void aRowIsSharedWatermarkedAsAnImage() throws Exception {
         rows.getChildAt(0).findViewById(R.id.cardShare).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
-        assertTrue(GridTest.sharedImage(screen).getWidth() > 0);
+        android.graphics.Bitmap shared = GridTest.sharedImage(screen);
+        assertTrue("red product photo shared", EditorsB.count(shared, 0, 0, shared.getWidth(), shared.getHeight(), p -> EditorsB.near(p, Color.RED)) > 10000);
     }
 
     @Test
-    public void thePdfCatalogueIsMadeAndShared() {
+    public void thePdfCatalogueIsMadeAndShared() throws Exception {
         screen.findViewById(R.id.llPdfMaker).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 20000));
         Intent chooser = shadowOf(screen).getNextStartedActivity();
@@ -88,6 +97,19 @@ public class OnlyLogoTest {
         android.net.Uri stream = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
         File pdf = new File(FileUtils.getHiddenDocument("x").getParentFile(), new File(stream.getPath()).getName());
         assertTrue(pdf.getName().endsWith(".pdf") && pdf.length() > 0);
+        // its pages hold the product photos
+        int red = 0, green = 0;
+        try (org.apache.pdfbox.pdmodel.PDDocument doc = org.apache.pdfbox.Loader.loadPDF(pdf)) {
+            for (int i = 0; i < doc.getNumberOfPages(); i++) {
+                java.awt.image.BufferedImage page = new org.apache.pdfbox.rendering.PDFRenderer(doc).renderImage(i);
+                for (int y = 0; y < page.getHeight(); y++)
+                    for (int x = 0; x < page.getWidth(); x++) {
+                        red += EditorsB.near(page.getRGB(x, y), Color.RED) ? 1 : 0;
+                        green += EditorsB.near(page.getRGB(x, y), Color.GREEN) ? 1 : 0;
+                    }
+            }
+        }
+        assertTrue("photos in the PDF: red " + red + ", green " + green, red > 1000 && green > 1000);
     }
 
     @Test
