@@ -1380,7 +1380,7 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                 (pos == 1 ? frameWidth : (pos == 2 ? (frameWidth * ApiConstants.POSTER_HEIGHT) / 1080 : (frameWidth * ApiConstants.STORY_POSTER_HEIGHT) / 1080));
         cardEditor.requestLayout();
         changeSelectedSizeColor(pos);
-        // With too little data the canvas stays empty after removeAllViews, and only the size
+        // With too little data the canvas keeps only my text stickers, and only the size
         // highlight changes.
         if (frameAllFrameData != null && frameAllFrameData.size() > pos - 1) {
             responseDataListBean = frameAllFrameData.get(pos - 1).frameBeans;

@@ -2282,8 +2282,8 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
     }
 
     /**
-     * "Only this" continues the export with the watermark, "All" opens country selection, and a
-     * tap on the background just closes the dialog.
+     * "Only this" continues the export with the watermark (after the save-frame dialog when frame
+     * holds a layout), "All" opens country selection, and a tap on the background just closes it.
      */
     public void removeWaterMarkDialog() {
         dialog = new Dialog(LetterHeadActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
@@ -2295,7 +2295,6 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                // a server layout in frame is offered as a reusable frame first, as after a credit cut
                 if (frame.getChildCount() > 0) {
                     openSaveFrameDialog();
                 } else {
