@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppRun;
+import testsupport.Screens;
 import utils.ApiConstants;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,11 +107,32 @@ public class BusinessCardTest {
         assertEquals(CreateStandeeActivity.class.getName(), standee.getComponent().getClassName());
         CreateStandeeActivity stand = Robolectric.buildActivity(CreateStandeeActivity.class, standee).setup().get();
         android.widget.FrameLayout frame = stand.findViewById(R.id.frameMain);
-        assertTrue("standee laid out", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Scan to save my card"), 20000));
-        java.io.File pictures = new java.io.File(utils.FileUtils.dirPath);
-        int before = pictures.exists() ? pictures.list().length : 0;
+        android.widget.ImageView bg = stand.findViewById(R.id.imgBg);
+        // the frame's title and QR, and the first served background (not the small placeholder), are shown
+        assertTrue("standee laid out", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Scan to save my card") && frame.getChildCount() > 1
+                && ((android.widget.ImageView) frame.getChildAt(1)).getDrawable() != null && bg.getDrawable() != null && bg.getDrawable().getIntrinsicHeight() > 100, 20000));
+        java.util.Set<String> before = Screens.names(utils.FileUtils.dirPath);
         stand.findViewById(R.id.cardDownload).performClick();
-        assertTrue("standee saved", AppRun.idleUntil(() -> pictures.list() != null && pictures.list().length > before && AppRun.backgroundDone(), 20000));
+        assertTrue("standee saved", AppRun.idleUntil(() -> Screens.added(utils.FileUtils.dirPath, before).size() == 1 && AppRun.backgroundDone(), 20000));
+        android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(Screens.added(utils.FileUtils.dirPath, before).get(0).getPath());
+        // rlMain at twice its size: the 1080 px wide screen, 9:16 as the frame's design
+        assertEquals(2160, png.getWidth());
+        assertEquals(3840, png.getHeight());
+        int coloured = 0, title = 0, qr = 0;
+        for (int y = 0; y < png.getHeight(); y += 4) {
+            for (int x = 0; x < png.getWidth(); x += 4) {
+                int c = png.getPixel(x, y), r = android.graphics.Color.red(c), g = android.graphics.Color.green(c), b = android.graphics.Color.blue(c);
+                boolean opaque = android.graphics.Color.alpha(c) > 200;
+                if (opaque && Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 100) coloured++;
+                // dark pixels in the title's band (y 160-250 of 1920) and in the QR's (y 400-1100)
+                if (opaque && r + g + b < 150 && y < 600) title++;
+                if (opaque && r + g + b < 150 && y >= 800 && y < 2200) qr++;
+            }
+        }
+        // the background's coloured shape, the title's text and the QR code are in the picture
+        assertTrue("background " + coloured, coloured > 5000);
+        assertTrue("title " + title, title > 300);
+        assertTrue("qr " + qr, qr > 20000);
 
         rows.getChildAt(0).performClick();
         Intent open = shadowOf(again).getNextStartedActivity();
