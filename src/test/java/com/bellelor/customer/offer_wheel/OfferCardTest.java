@@ -61,6 +61,42 @@ public class OfferCardTest {
         // the support number is fetched, then the no-credit dialog opens instead of the add form
         assertTrue(AppRun.idleUntil(() -> latestDialogWith(R.id.edtOfferDesc) == null && ShadowDialog.getLatestDialog() != null, 20000));
         assertEquals(null, latestDialogWith(R.id.edtOfferDesc));
+        // it tells the user what to do, and its WhatsApp choice asks support about this tool
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.visibleTexts(d.getWindow().getDecorView()).containsAll(java.util.List.of("No enough credit", "Chat on WhatsApp")));
+        d.findViewById(R.id.txtSubmit).performClick();
+        Intent wa = Screens.awaitStarted(activity);
+        assertEquals("Hi, I want to know more about Offer Card.", wa.getData().getQueryParameter("text"));
+    }
+
+    /** DashBoard's photo studios (icTo, icWo) tapped by a logged-in user without credit open no screen but the
+     * no-credit dialog: its message, the user's number, and a WhatsApp choice naming the studio. */
+    @Test
+    public void dashboardStudiosWithoutCreditExplainAndOfferWhatsApp() {
+        AppRun.startApp();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        com.bellelor.customer.DashBoardActivity dash = Robolectric.buildActivity(com.bellelor.customer.DashBoardActivity.class, new Intent()
+                .putExtra(ApiConstants.BARCODE, "").putExtra(ApiConstants.EMPLOYEE_ID, "")).setup().get();
+        // not logged in: the login dialog comes first
+        dash.findViewById(R.id.icTo).performClick();
+        Dialog login = ShadowDialog.getLatestDialog();
+        type(login, R.id.edtName, "Meera");
+        type(login, R.id.edtMobileNumber, "9812345670");
+        login.findViewById(R.id.txtLogin).performClick();
+        assertTrue(AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.FOUR_X_API_KEY, "").length() > 0, 20000));
+        String[][] studios = {{"Jewellery Photography Studio", String.valueOf(R.id.icTo)}, {"Fashion Photography Studio", String.valueOf(R.id.icWo)}};
+        for (String[] studio : studios) {
+            dash.findViewById(Integer.parseInt(studio[1])).performClick();
+            assertTrue(studio[0], AppRun.idleUntil(() -> latestDialogWith(R.id.txtNumber) != null, 20000));
+            Dialog d = latestDialogWith(R.id.txtNumber);
+            assertTrue(AppRun.visibleTexts(d.getWindow().getDecorView()).containsAll(java.util.List.of("No enough credit", "9812345670", "Chat on WhatsApp")));
+            d.findViewById(R.id.txtSubmit).performClick();
+            Intent wa = Screens.awaitStarted(dash);
+            assertEquals(Intent.ACTION_VIEW, wa.getAction());
+            assertEquals("Hi, I want to know more about " + studio[0] + ".", wa.getData().getQueryParameter("text"));
+            assertEquals(null, shadowOf(dash).getNextStartedActivity());
+        }
     }
 
     @Test
@@ -127,10 +163,19 @@ public class OfferCardTest {
         Screens.answerNext(activity);
         assertTrue("redeem form", AppRun.idleUntil(() -> latestDialogWith(R.id.imgRedeem) != null, 20000));
         Dialog redeem = latestDialogWith(R.id.imgRedeem);
+        // the first scan shows the voucher to redeem
+        assertTrue(AppRun.visibleTexts(redeem.getWindow().getDecorView()).containsAll(java.util.List.of("Diwali 20% off", "On all sarees and suits", "Name : Asha")));
         type(redeem, R.id.edtName, "Asha");
         type(redeem, R.id.edtMobileNumber, "9876543210");
         redeem.findViewById(R.id.imgRedeem).performClick();
         assertTrue("redeemed", AppRun.idleUntil(() -> !redeem.isShowing(), 20000));
+        // a scan after redeeming says so, and by whom
+        activity.findViewById(R.id.imgScanQr).performClick();
+        Screens.answerNext(activity);
+        assertTrue("scanned again", AppRun.idleUntil(() -> latestDialogWith(R.id.llRedeem) != null, 20000));
+        java.util.List<String> shown = AppRun.visibleTexts(latestDialogWith(R.id.llRedeem).getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.List.of("Diwali 20% off", "This voucher is already redeemed by", "Name : Asha")));
+        assertFalse(shown.contains("This voucher has expired"));
 
         // the card's report shows the redemption
         OfferCardDetailActivity report = Robolectric.buildActivity(OfferCardDetailActivity.class,
