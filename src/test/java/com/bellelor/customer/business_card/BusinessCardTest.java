@@ -47,6 +47,14 @@ public class BusinessCardTest {
         BusinessCardDetailActivity list = Robolectric.buildActivity(BusinessCardDetailActivity.class).setup().get();
         list.findViewById(R.id.addCard).performClick();
         assertEquals(null, shadowOf(list).getNextStartedActivity());
+        // the no-credit dialog says why, and its Close button is labelled, laid out and closes it
+        Dialog d = ShadowDialog.getLatestDialog();
+        AppRun.idleUntil(() -> d.findViewById(R.id.txtClose).getHeight() > 0, 2000);
+        assertEquals(java.util.List.of("No enough credit", "Your credit is less than this needs. Buy a credit pack to go on.", "Close"),
+                AppRun.visibleTexts(d.getWindow().getDecorView()));
+        assertTrue(d.findViewById(R.id.txtClose).getWidth() > 0 && d.findViewById(R.id.txtClose).getHeight() > 0);
+        d.findViewById(R.id.txtClose).performClick();
+        assertTrue(!d.isShowing());
     }
 
     /** The new form's text fields as a user types them (Priya Shah of Bellelor Silks). */
