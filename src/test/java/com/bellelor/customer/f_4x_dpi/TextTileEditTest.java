@@ -47,17 +47,8 @@ public class TextTileEditTest {
 
     @Test
     public void theCollageIsEditedOnScreen() throws Exception {
-        Screens.gallery(tmp.newFolder("gallery"), 3);
-        FourX_CLD_DetailsActivity details = Robolectric.buildActivity(FourX_CLD_DetailsActivity.class).setup().get();
-        details.findViewById(R.id.card3).performClick();
-        Screens.answerNext(details);
-        FourXCLDFormSubmissionActivity fields = Robolectric.buildActivity(FourXCLDFormSubmissionActivity.class,
-                shadowOf(details).getNextStartedActivity()).setup().get();
-        firstValue(fields, "Cotton");
-        TextTileCollageEditorActivity editor = Robolectric.buildActivity(TextTileCollageEditorActivity.class,
-                shadowOf(fields).getNextStartedActivity()).setup().get();
+        TextTileCollageEditorActivity editor = editorWith(3, R.id.card3);
         View frame = editor.findViewById(R.id.mainFrame);
-        assertTrue("laid out", AppRun.idleUntil(() -> AppRun.textIn(frame, "Cotton") != null, 20000));
 
         // edit: the same form opens for the values and hands them back with 909
         editor.findViewById(R.id.llEditContact).performClick();
@@ -111,6 +102,48 @@ public class TextTileEditTest {
                 .setAction(android.view.DragEvent.ACTION_DROP).setClipData(android.content.ClipData.newPlainText("source", "0")).build());
         assertEquals(third, editor.imgPaths.get(0));
         assertEquals(first, editor.imgPaths.get(2));
+    }
+
+    /** The editor as the 4X screen opens it for that many of my photos (the card of that count, the picker, the form with a
+     * first value "Cotton"), once the server's frame is laid out. */
+    private TextTileCollageEditorActivity editorWith(int photos, int card) throws Exception {
+        Screens.gallery(tmp.newFolder(), photos);
+        FourX_CLD_DetailsActivity details = Robolectric.buildActivity(FourX_CLD_DetailsActivity.class).setup().get();
+        details.findViewById(card).performClick();
+        Screens.answerNext(details);
+        FourXCLDFormSubmissionActivity fields = Robolectric.buildActivity(FourXCLDFormSubmissionActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        firstValue(fields, "Cotton");
+        TextTileCollageEditorActivity editor = Robolectric.buildActivity(TextTileCollageEditorActivity.class,
+                shadowOf(fields).getNextStartedActivity()).setup().get();
+        assertTrue("laid out", AppRun.idleUntil(() -> AppRun.textIn(editor.findViewById(R.id.mainFrame), "Cotton") != null, 20000));
+        return editor;
+    }
+
+    /** Two photos are doubled to four and get a four-slot frame: a swap reloads every slot (it overran the old three-slot
+     * frame), and the saved collage shows the photos in their new slots. Five photos get five slots. */
+    @Test
+    public void twoPhotosFillFourSlotsSwapAndAreSaved() throws Exception {
+        TextTileCollageEditorActivity editor = editorWith(2, R.id.card2);
+        assertEquals(4, editor.shapeImgViews.size());
+        // photo0 (red) dragged from the first slot onto the last: [red, blue, red, blue] becomes [blue, blue, red, red]
+        editor.shapeImgViews.get(3).dispatchDragEvent(org.robolectric.shadows.DragEventBuilder.newBuilder()
+                .setAction(android.view.DragEvent.ACTION_DROP).setClipData(android.content.ClipData.newPlainText("source", "0")).build());
+        assertTrue(editor.imgPaths.get(0).endsWith("photo1.png") && editor.imgPaths.get(3).endsWith("photo0.png"));
+
+        AppRun.loadRates();
+        com.appizona.yehiahd.fastsave.FastSave.getInstance().saveString(utils.ApiConstants.UNIVERSAL_CREDIT, "100");
+        java.util.Set<String> before = Screens.names(utils.FileUtils.dirPath);
+        editor.findViewById(R.id.imgDownload).performClick();
+        assertTrue("saved", AppRun.idleUntil(() -> Screens.added(utils.FileUtils.dirPath, before).size() == 1 && AppRun.backgroundDone(), 20000));
+        android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(Screens.added(utils.FileUtils.dirPath, before).get(0).getPath());
+        // drawn at three times the frame: each slot's corner holds its photo's colour
+        int[] expected = {Color.BLUE, Color.BLUE, Color.RED, Color.RED};
+        for (int i = 0; i < 4; i++) {
+            ImageView slot = editor.shapeImgViews.get(i);
+            assertEquals("slot " + i, expected[i], png.getPixel((int) (slot.getX() + slot.getWidth() / 8f) * 3, (int) (slot.getY() + slot.getHeight() / 8f) * 3));
+        }
+        assertEquals(5, editorWith(5, R.id.card5).shapeImgViews.size());
     }
 
     /** One finger tap at the given time offset (ms) on the view. */
