@@ -1,10 +1,10 @@
 package com.bellelor.customer.offer_wheel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bellelor.customer.R;
@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.List;
 
 import bean.GenerateVoucherBean;
@@ -46,19 +45,29 @@ public class OfferCardEditorTest {
     }
 
     @Test
-    public void voucherIsRenderedInTheTemplateAndSaved() {
+    public void voucherIsRenderedInTheTemplateAndSaved() throws Exception {
         OfferCardEditorActivity activity = open();
         FrameLayout frame = activity.findViewById(R.id.frameMain);
         List<String> texts = AppRun.visibleTexts(frame);
         assertTrue(texts.toString(), texts.contains("Flat 30% off") && texts.contains("9988776655") && texts.contains("validity : 16 Mar 2027"));
 
-        File dir = new File(FileUtils.dirPath);
-        java.util.Set<String> before = new java.util.HashSet<>(java.util.Arrays.asList(dir.exists() ? dir.list() : new String[0]));
+        android.widget.ImageView bg = activity.findViewById(R.id.imgBg);
+        assertTrue("background shown", AppRun.idleUntil(() -> bg.getDrawable() != null, 20000));
+        java.util.Set<String> before = testsupport.Screens.names(FileUtils.dirPath);
         activity.findViewById(R.id.cardDownload).performClick();
-        // the new PNG, once written, holds the voucher picture
-        assertTrue("png saved", AppRun.idleUntil(() -> {
-            File[] now = dir.listFiles((d, n) -> n.endsWith(".png") && !before.contains(n));
-            return now != null && now.length == 1 && BitmapFactory.decodeFile(now[0].getAbsolutePath()) != null && AppRun.backgroundDone();
-        }, 20000));
+        assertTrue("png saved", AppRun.idleUntil(() -> testsupport.Screens.added(FileUtils.dirPath, before).size() == 1 && AppRun.backgroundDone(), 20000));
+        android.graphics.Bitmap png = BitmapFactory.decodeFile(testsupport.Screens.added(FileUtils.dirPath, before).get(0).getPath());
+        // the voucher at twice its size, on the chosen background: its coloured shape and the texts' dark pixels
+        assertEquals(frame.getWidth() * 2, png.getWidth());
+        int coloured = 0, dark = 0;
+        for (int y = 0; y < png.getHeight(); y += 4) {
+            for (int x = 0; x < png.getWidth(); x += 4) {
+                int c = png.getPixel(x, y), r = android.graphics.Color.red(c), g = android.graphics.Color.green(c), b = android.graphics.Color.blue(c);
+                coloured += android.graphics.Color.alpha(c) > 200 && Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 100 ? 1 : 0;
+                dark += android.graphics.Color.alpha(c) > 200 && r + g + b < 150 ? 1 : 0;
+            }
+        }
+        assertTrue("background " + coloured, coloured > 5000);
+        assertTrue("texts " + dark, dark > 500);
     }
 }
