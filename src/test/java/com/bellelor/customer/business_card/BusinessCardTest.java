@@ -184,6 +184,9 @@ public class BusinessCardTest {
         assertTrue("shortcut on", AppRun.idleUntil(() -> utils.CommanUtilsApp.isShortCutRefresh, 20000));
         row.findViewById(R.id.imgContact).performClick();
         Dialog contact = ShadowDialog.getLatestDialog();
+        // an empty name is named by the field's hint
+        contact.findViewById(R.id.txtLogin).performClick();
+        assertEquals("Name", String.valueOf(((EditText) contact.findViewById(R.id.edtName)).getError()));
         ((EditText) contact.findViewById(R.id.edtName)).setText("Sunil");
         ((EditText) contact.findViewById(R.id.edtMobileNumber)).setText("9111122222");
         contact.findViewById(R.id.txtLogin).performClick();
