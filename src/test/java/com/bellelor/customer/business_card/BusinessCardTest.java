@@ -119,6 +119,11 @@ public class BusinessCardTest {
         // the frame's title and QR, and the first served background (not the small placeholder), are shown
         assertTrue("standee laid out", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Scan to save my card") && frame.getChildCount() > 1
                 && ((android.widget.ImageView) frame.getChildAt(1)).getDrawable() != null && bg.getDrawable() != null && bg.getDrawable().getIntrinsicHeight() > 100, 20000));
+        // my logo (a green square) from the logo picker goes on the standee as a sticker
+        stand.findViewById(R.id.cardAddLogo).performClick();
+        Screens.pickLogo(stand, Screens.png(new java.io.File(stand.getCacheDir(), "logo.png"), 60, 60, android.graphics.Color.GREEN));
+        AppRun.idleUntil(() -> frame.getChildAt(frame.getChildCount() - 1).getWidth() > 0, 2000);
+        assertTrue(frame.getChildAt(frame.getChildCount() - 1) instanceof zalraFen.ImageStickerViewNew && frame.getChildAt(frame.getChildCount() - 1).getWidth() > 0);
         java.util.Set<String> before = Screens.names(utils.FileUtils.dirPath);
         stand.findViewById(R.id.cardDownload).performClick();
         assertTrue("standee saved", AppRun.idleUntil(() -> Screens.added(utils.FileUtils.dirPath, before).size() == 1 && AppRun.backgroundDone(), 20000));
@@ -126,12 +131,13 @@ public class BusinessCardTest {
         // rlMain at twice its size: the 1080 px wide screen, 9:16 as the frame's design
         assertEquals(2160, png.getWidth());
         assertEquals(3840, png.getHeight());
-        int coloured = 0, title = 0, qr = 0;
+        int coloured = 0, title = 0, qr = 0, logo = 0;
         for (int y = 0; y < png.getHeight(); y += 4) {
             for (int x = 0; x < png.getWidth(); x += 4) {
                 int c = png.getPixel(x, y), r = android.graphics.Color.red(c), g = android.graphics.Color.green(c), b = android.graphics.Color.blue(c);
                 boolean opaque = android.graphics.Color.alpha(c) > 200;
                 if (opaque && Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 100) coloured++;
+                if (opaque && g > 200 && r < 80 && b < 80) logo++;
                 // dark pixels in the title's band (y 160-250 of 1920) and in the QR's (y 400-1100)
                 if (opaque && r + g + b < 150 && y < 600) title++;
                 if (opaque && r + g + b < 150 && y >= 800 && y < 2200) qr++;
@@ -141,6 +147,7 @@ public class BusinessCardTest {
         assertTrue("background " + coloured, coloured > 5000);
         assertTrue("title " + title, title > 300);
         assertTrue("qr " + qr, qr > 20000);
+        assertTrue("logo " + logo, logo > 200);
 
         rows.getChildAt(0).performClick();
         Intent open = shadowOf(again).getNextStartedActivity();
