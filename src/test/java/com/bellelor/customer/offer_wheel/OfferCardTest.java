@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,21 +117,15 @@ public class OfferCardTest {
         assertEquals("Tap here", ((EditText) add.findViewById(R.id.edtOfferDesc)).getError().toString());
         type(add, R.id.edtOfferDesc, "On all sarees");
         add.findViewById(R.id.imgDone).performClick();
-        assertTrue("card listed", AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 20000));
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 800, 2000);
-        assertTrue(AppRun.visibleTexts(list).contains("On all sarees"));
+        assertTrue("card listed", AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                && AppRun.visibleTexts(list).contains("On all sarees"), 20000));
 
         // long press: edit the description
         list.getChildAt(0).performLongClick();
         Dialog edit = latestDialogWith(R.id.edtOfferDesc);
         type(edit, R.id.edtOfferDesc, "On all sarees and suits");
         edit.findViewById(R.id.imgDone).performClick();
-        assertTrue("edited", AppRun.idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 800, 2000);
-            return AppRun.visibleTexts(list).contains("On all sarees and suits");
-        }, 20000));
+        assertTrue("edited", AppRun.idleUntil(() -> AppRun.visibleTexts(list).contains("On all sarees and suits"), 20000));
 
         // tap: issue a voucher to a customer
         list.getChildAt(0).performClick();
@@ -181,11 +174,7 @@ public class OfferCardTest {
         OfferCardDetailActivity report = Robolectric.buildActivity(OfferCardDetailActivity.class,
                 new Intent(activity, OfferCardDetailActivity.class).putExtra("id", cardId)).setup().get();
         RecyclerView rows = report.findViewById(R.id.list);
-        assertTrue("report", AppRun.idleUntil(() -> {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-            rows.layout(0, 0, 800, 2000);
-            return AppRun.visibleTexts(rows).contains("Asha") && !AppRun.visibleTexts(rows).contains("---");
-        }, 20000));
+        assertTrue("report", AppRun.idleUntil(() -> AppRun.visibleTexts(rows).contains("Asha") && !AppRun.visibleTexts(rows).contains("---"), 20000));
         assertFalse(AppRun.visibleTexts(rows).isEmpty());
     }
 

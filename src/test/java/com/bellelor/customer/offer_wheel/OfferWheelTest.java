@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -117,9 +116,7 @@ public class OfferWheelTest {
         assertEquals(0, rows.getAdapter().getItemCount());
         ((EditText) shares.findViewById(R.id.edtSearch)).setText("rav");
         assertEquals(1, rows.getAdapter().getItemCount());
-        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 800, 2000);
-        assertTrue(AppRun.visibleTexts(rows).contains("Ravi"));
+        assertTrue(AppRun.idleUntil(() -> AppRun.visibleTexts(rows).contains("Ravi"), 5000));
         assertNotNull(AppRun.visibleTexts(rows));
     }
 }
