@@ -68,7 +68,8 @@ public class TextTileCollageTest {
         AppRun.loadRates();
         File dir = new File(FileUtils.dirPath);
         editor.findViewById(R.id.imgDownload).performClick();
-        AppRun.idleUntil(() -> false, 1000);
+        // without it the no-credit dialog opens and nothing is saved
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtClose) != null);
         assertTrue(!dir.exists() || dir.listFiles((d, n) -> n.endsWith("_updated.png")).length == 0);
 
         FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");

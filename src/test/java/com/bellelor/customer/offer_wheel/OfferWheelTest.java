@@ -47,9 +47,9 @@ public class OfferWheelTest {
 
         // no credit: the edit form does not open
         offer1.performClick();
-        AppRun.idleUntil(() -> false, 1500);
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d == null || d.findViewById(R.id.edtOfferName) == null);
+        // no credit: the no-credit dialog opens instead of the edit form
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtSubmit) != null, 20000));
+        assertTrue(AppRun.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No enough credit"));
 
         // with credit (set by the test): rates load on the first tap, the form opens on the next
         FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
