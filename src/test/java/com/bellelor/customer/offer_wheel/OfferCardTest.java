@@ -58,10 +58,10 @@ public class OfferCardTest {
         OfferCardActivity activity = Robolectric.buildActivity(OfferCardActivity.class).setup().get();
         activity.findViewById(R.id.imgNewOffer).performClick();
         // the support number is fetched, then the no-credit dialog opens instead of the add form
-        assertTrue(AppRun.idleUntil(() -> latestDialogWith(R.id.edtOfferDesc) == null && ShadowDialog.getLatestDialog() != null, 20000));
+        assertTrue(AppRun.idleUntil(() -> latestDialogWith(R.id.txtNumber) != null, 20000));
         assertEquals(null, latestDialogWith(R.id.edtOfferDesc));
         // it tells the user what to do, and its WhatsApp choice asks support about this tool
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = latestDialogWith(R.id.txtNumber);
         assertTrue(AppRun.visibleTexts(d.getWindow().getDecorView()).containsAll(java.util.List.of("No enough credit", "Chat on WhatsApp")));
         d.findViewById(R.id.txtSubmit).performClick();
         Intent wa = Screens.awaitStarted(activity);
