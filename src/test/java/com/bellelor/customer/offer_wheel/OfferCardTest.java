@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,8 +58,44 @@ public class OfferCardTest {
         OfferCardActivity activity = Robolectric.buildActivity(OfferCardActivity.class).setup().get();
         activity.findViewById(R.id.imgNewOffer).performClick();
         // the support number is fetched, then the no-credit dialog opens instead of the add form
-        assertTrue(AppRun.idleUntil(() -> latestDialogWith(R.id.edtOfferDesc) == null && ShadowDialog.getLatestDialog() != null, 20000));
+        assertTrue(AppRun.idleUntil(() -> latestDialogWith(R.id.txtNumber) != null, 20000));
         assertEquals(null, latestDialogWith(R.id.edtOfferDesc));
+        // it tells the user what to do, and its WhatsApp choice asks support about this tool
+        Dialog d = latestDialogWith(R.id.txtNumber);
+        assertTrue(AppRun.visibleTexts(d.getWindow().getDecorView()).containsAll(java.util.List.of("No enough credit", "Chat on WhatsApp")));
+        d.findViewById(R.id.txtSubmit).performClick();
+        Intent wa = Screens.awaitStarted(activity);
+        assertEquals("Hi, I need help with Offer Card.", wa.getData().getQueryParameter("text"));
+    }
+
+    /** DashBoard's photo studios (icTo, icWo) tapped by a logged-in user without credit open no screen but the
+     * no-credit dialog: its message, the user's number, and a WhatsApp choice naming the studio. */
+    @Test
+    public void dashboardStudiosWithoutCreditExplainAndOfferWhatsApp() {
+        AppRun.startApp();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        com.bellelor.customer.DashBoardActivity dash = Robolectric.buildActivity(com.bellelor.customer.DashBoardActivity.class, new Intent()
+                .putExtra(ApiConstants.BARCODE, "").putExtra(ApiConstants.EMPLOYEE_ID, "")).setup().get();
+        // not logged in: the login dialog comes first
+        dash.findViewById(R.id.icTo).performClick();
+        Dialog login = ShadowDialog.getLatestDialog();
+        type(login, R.id.edtName, "Meera");
+        type(login, R.id.edtMobileNumber, "9812345670");
+        login.findViewById(R.id.txtLogin).performClick();
+        assertTrue(AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.FOUR_X_API_KEY, "").length() > 0, 20000));
+        String[][] studios = {{"Jewellery Photography Studio", String.valueOf(R.id.icTo)}, {"Fashion Photography Studio", String.valueOf(R.id.icWo)}};
+        for (String[] studio : studios) {
+            dash.findViewById(Integer.parseInt(studio[1])).performClick();
+            assertTrue(studio[0], AppRun.idleUntil(() -> latestDialogWith(R.id.txtNumber) != null, 20000));
+            Dialog d = latestDialogWith(R.id.txtNumber);
+            assertTrue(AppRun.visibleTexts(d.getWindow().getDecorView()).containsAll(java.util.List.of("No enough credit", "9812345670", "Chat on WhatsApp")));
+            d.findViewById(R.id.txtSubmit).performClick();
+            Intent wa = Screens.awaitStarted(dash);
+            assertEquals(Intent.ACTION_VIEW, wa.getAction());
+            assertEquals("Hi, I need help with " + studio[0] + ".", wa.getData().getQueryParameter("text"));
+            assertEquals(null, shadowOf(dash).getNextStartedActivity());
+        }
     }
 
     @Test
@@ -82,21 +117,15 @@ public class OfferCardTest {
         assertEquals("Tap here", ((EditText) add.findViewById(R.id.edtOfferDesc)).getError().toString());
         type(add, R.id.edtOfferDesc, "On all sarees");
         add.findViewById(R.id.imgDone).performClick();
-        assertTrue("card listed", AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 20000));
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 800, 2000);
-        assertTrue(AppRun.visibleTexts(list).contains("On all sarees"));
+        assertTrue("card listed", AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                && AppRun.visibleTexts(list).contains("On all sarees"), 20000));
 
         // long press: edit the description
         list.getChildAt(0).performLongClick();
         Dialog edit = latestDialogWith(R.id.edtOfferDesc);
         type(edit, R.id.edtOfferDesc, "On all sarees and suits");
         edit.findViewById(R.id.imgDone).performClick();
-        assertTrue("edited", AppRun.idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 800, 2000);
-            return AppRun.visibleTexts(list).contains("On all sarees and suits");
-        }, 20000));
+        assertTrue("edited", AppRun.idleUntil(() -> AppRun.visibleTexts(list).contains("On all sarees and suits"), 20000));
 
         // tap: issue a voucher to a customer
         list.getChildAt(0).performClick();
@@ -127,20 +156,25 @@ public class OfferCardTest {
         Screens.answerNext(activity);
         assertTrue("redeem form", AppRun.idleUntil(() -> latestDialogWith(R.id.imgRedeem) != null, 20000));
         Dialog redeem = latestDialogWith(R.id.imgRedeem);
+        // the first scan shows the voucher to redeem
+        assertTrue(AppRun.visibleTexts(redeem.getWindow().getDecorView()).containsAll(java.util.List.of("Diwali 20% off", "On all sarees and suits", "Name : Asha")));
         type(redeem, R.id.edtName, "Asha");
         type(redeem, R.id.edtMobileNumber, "9876543210");
         redeem.findViewById(R.id.imgRedeem).performClick();
         assertTrue("redeemed", AppRun.idleUntil(() -> !redeem.isShowing(), 20000));
+        // a scan after redeeming says so, and by whom
+        activity.findViewById(R.id.imgScanQr).performClick();
+        Screens.answerNext(activity);
+        assertTrue("scanned again", AppRun.idleUntil(() -> latestDialogWith(R.id.llRedeem) != null, 20000));
+        java.util.List<String> shown = AppRun.visibleTexts(latestDialogWith(R.id.llRedeem).getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.List.of("Diwali 20% off", "This voucher is already redeemed by", "Name : Asha")));
+        assertFalse(shown.contains("This voucher has expired"));
 
         // the card's report shows the redemption
         OfferCardDetailActivity report = Robolectric.buildActivity(OfferCardDetailActivity.class,
                 new Intent(activity, OfferCardDetailActivity.class).putExtra("id", cardId)).setup().get();
         RecyclerView rows = report.findViewById(R.id.list);
-        assertTrue("report", AppRun.idleUntil(() -> {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-            rows.layout(0, 0, 800, 2000);
-            return AppRun.visibleTexts(rows).contains("Asha") && !AppRun.visibleTexts(rows).contains("---");
-        }, 20000));
+        assertTrue("report", AppRun.idleUntil(() -> AppRun.visibleTexts(rows).contains("Asha") && !AppRun.visibleTexts(rows).contains("---"), 20000));
         assertFalse(AppRun.visibleTexts(rows).isEmpty());
     }
 

@@ -161,7 +161,7 @@ public class DashBoardTest {
         a.findViewById(R.id.ic4xDpi).performClick();
         android.app.Dialog[] d = new android.app.Dialog[1];
         assertTrue(AppRun.idleUntil(() -> (d[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != null && d[0].findViewById(R.id.txtSubmit) != null, 20000));
-        assertTrue(AppRun.visibleTexts(d[0].getWindow().getDecorView()).contains("Contact support"));
+        assertTrue(AppRun.visibleTexts(d[0].getWindow().getDecorView()).contains("Chat on WhatsApp"));
         d[0].findViewById(R.id.txtSubmit).performClick();
         String url = Screens.awaitStarted(a).getDataString();
         assertEquals("Hi, I need help with 4X Dpi.", java.net.URLDecoder.decode(url.substring(url.indexOf("&text=") + 6), "UTF-8"));
