@@ -9,6 +9,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -19,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.time.Duration;
 
 import testsupport.AppRun;
 import testsupport.Screens;
@@ -36,18 +42,36 @@ public class CanvasToolsTest {
     }
 
     @Test
-    public void blankCanvasWithAPhotoIsSavedAsASquarePoster() throws Exception {
+    public void blankCanvasKeepsMyTwoPhotosOnTheChosenBackground() throws Exception {
         Screens.gallery(tmp.newFolder(), 1);
         BlankCanvasActivity canvas = Robolectric.buildActivity(BlankCanvasActivity.class).setup().get();
         AppRun.idleUntil(() -> false, 500);
         canvas.findViewById(R.id.llAddImage).performClick();
         Screens.answerNext(canvas);
+        // A second, upright photo: a blue block on white. Both lie at the top left, so the red one shows on its right.
+        Screens.gallery(Screens.png(new File(tmp.newFolder(), "upright.png"), 300, 400, Color.BLUE).getParentFile(), 0);
+        canvas.findViewById(R.id.llAddImage).performClick();
+        Screens.answerNext(canvas);
+        canvas.findViewById(R.id.llAddBackground).performClick();
+        RecyclerView backgrounds = canvas.findViewById(R.id.listBackgroundCatImage);
+        assertTrue(AppRun.idleUntil(() -> backgrounds.getChildCount() > 0, 20000));
+        backgrounds.getChildAt(0).findViewById(R.id.imgBg).performClick();
+        ImageView bg = canvas.findViewById(R.id.bgImage);
+        assertTrue(AppRun.idleUntil(() -> bg.getDrawable() instanceof BitmapDrawable, 20000));
+        Bitmap chosen = ((BitmapDrawable) bg.getDrawable()).getBitmap();
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
+        // Picasso's fade-in ends and the layout settles before the save draws the canvas off the main thread.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         canvas.findViewById(R.id.cardDownloadAll).performClick();
         Bitmap poster = Screens.newPicture(dir, before);
         assertNotNull(poster);
-        assertEquals(poster.getWidth(), poster.getHeight());
+        int w = poster.getWidth();
+        assertEquals(w, poster.getHeight());
+        assertEquals(Color.RED, poster.getPixel(w * 45 / 100, w / 20));
+        assertEquals(Color.BLUE, poster.getPixel(w / 4, w / 4));
+        // The background's shape fills the middle, beyond the photos.
+        assertEquals(chosen.getPixel(chosen.getWidth() * 6 / 10, chosen.getHeight() * 6 / 10), poster.getPixel(w * 6 / 10, w * 6 / 10));
     }
 
     @Test
