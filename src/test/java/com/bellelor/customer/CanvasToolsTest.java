@@ -78,8 +78,16 @@ public class CanvasToolsTest {
     public void headerStripIsSavedListedAndReturned() throws Exception {
         DesignHeaderFooterActivity designer = Robolectric.buildActivity(DesignHeaderFooterActivity.class).setup().get();
         AppRun.idleUntil(() -> false, 500);
-        // A red swatch as the strip's background.
+        // A red swatch as the strip's background, my green logo and my blue photo on it.
         designer.findViewById(R.id.card3).performClick();
+        designer.findViewById(R.id.cardLogo).performClick();
+        Screens.pickLogo(designer, Screens.png(tmp.newFile("logo.png"), 100, 100, Color.GREEN));
+        Screens.gallery(Screens.png(new File(tmp.newFolder(), "photo.png"), 200, 200, Color.BLUE).getParentFile(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        designer.findViewById(R.id.cardAddImage).performClick();
+        Screens.galleryFromSheet(designer);
+        // The stickers are laid out before the save draws the strip off the main thread.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         designer.findViewById(R.id.cardHeader).performClick();
         assertTrue(AppRun.idleUntil(designer::isFinishing, 20000));
         assertEquals(909, shadowOf(designer).getResultCode());
@@ -89,6 +97,10 @@ public class CanvasToolsTest {
         assertNotNull(strip);
         // The strip keeps its 375:69 shape.
         assertEquals(375f / 69f, strip.getWidth() / (float) strip.getHeight(), 0.2f);
-        assertEquals(Color.parseColor("#F44336"), strip.getPixel(strip.getWidth() / 2, strip.getHeight() / 2));
+        int w = strip.getWidth(), h = strip.getHeight();
+        assertEquals(Color.parseColor("#F44336"), strip.getPixel(w * 9 / 10, h / 2));
+        // The logo is centred at (110, 110) of the 1080 x 198 strip, the photo in the middle.
+        assertEquals(Color.GREEN, strip.getPixel(w * 110 / 1080, h * 110 / 198));
+        assertEquals(Color.BLUE, strip.getPixel(w / 2, h / 2));
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -68,7 +68,7 @@ public abstract class ActivityDesignHeaderFooterBinding extends ViewDataBinding 
   public final LayoutTextEditorBinding lltxEditor;
 
   @NonNull
-  public final RelativeLayout rlMain;
+  public final FrameLayout rlMain;
 
   protected ActivityDesignHeaderFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView card1,
@@ -87,7 +87,7 @@ public abstract class ActivityDesignHeaderFooterBinding extends ViewDataBinding 
       CardView cardLogo,
       LinearLayout llBack,
       LayoutTextEditorBinding lltxEditor,
-      RelativeLayout rlMain) {
+      FrameLayout rlMain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card1 = card1;
     this.card2 = card2;

@@ -61,7 +61,7 @@ public class ActivityDesignHeaderFooterBindingImpl extends ActivityDesignHeaderF
             , (androidx.cardview.widget.CardView) bindings[14]
             , (android.widget.LinearLayout) bindings[15]
             , (bindings[16] != null) ? LayoutTextEditorBinding.bind((android.view.View) bindings[16]) : null
-            , (android.widget.RelativeLayout) bindings[17]
+            , (android.widget.FrameLayout) bindings[17]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
