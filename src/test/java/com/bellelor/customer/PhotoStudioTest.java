@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -144,5 +145,48 @@ public class PhotoStudioTest {
         Screens.answerNext(camera);
         assertTrue(camera.isFinishing());
         assertEquals(0, shadowOf(camera).getResultCode());
+    }
+
+    /** A user with credit and the rates loaded, as after a credit pack and DashBoard. */
+    private static void withCredit() throws Exception {
+        String device = "studio-" + System.nanoTime();
+        AppRun.deviceId(device);
+        AppRun.giveCredit(device, 100);
+        AppRun.loadRates();
+    }
+
+    @Test
+    public void fashionStudioSendsMyChosenServiceAndObjectOn() throws Exception {
+        withCredit();
+        Screens.gallery(tmp.newFolder(), 1);
+        WOActivity wo = Robolectric.buildActivity(WOActivity.class).setup().get();
+        wo.findViewById(R.id.llR_Algorithm).performClick();
+        wo.findViewById(R.id.llFullObject).performClick();
+        wo.findViewById(R.id.imgUploadImage).performClick();
+        AppRun.idleUntil(() -> false, 200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
+        Screens.answerNext(wo);
+        Intent removeBg = Screens.nextStarted(wo);
+        assertEquals(RemoveBgActivity.class.getName(), removeBg.getComponent().getClassName());
+        assertEquals("R", removeBg.getStringExtra("algorithmType"));
+        assertEquals("fo", removeBg.getStringExtra("type"));
+    }
+
+    @Test
+    public void jewelleryStudioWithCreditOffersTheCameraForMyChosenService() throws Exception {
+        withCredit();
+        TOActivity to = Robolectric.buildActivity(TOActivity.class).setup().get();
+        to.findViewById(R.id.llS_Algorithm).performClick();
+        assertEquals(android.graphics.Color.BLACK, ((android.widget.TextView) to.findViewById(R.id.txtS_Algorithm)).getCurrentTextColor());
+        assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) to.findViewById(R.id.txtA_Algorithm)).getCurrentTextColor());
+        to.findViewById(R.id.imgUploadImage).performClick();
+        AppRun.idleUntil(() -> false, 200);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertTrue(sheet.findViewById(R.id.llCamera).getHeight() > 0);
+        sheet.findViewById(R.id.llCamera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(to).getNextStartedActivityForResult();
+        assertEquals(CameraDemoActivity.class.getName(), camera.intent.getComponent().getClassName());
+        assertEquals(898, camera.requestCode);
     }
 }
