@@ -1,11 +1,17 @@
 package com.bellelor.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bean.ListBean;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.AppRun;
 import testsupport.Screens;
 import utils.CommanUtilsApp;
+import utils.FileUtils;
 
 /** Highlight product: pick a frame of a size and a photo, build the highlight, download it. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +67,33 @@ public class HighlightTest {
         HighlightDetailsDetailActivity editor = Robolectric.buildActivity(HighlightDetailsDetailActivity.class, next).setup().get();
         ViewGroup layers = editor.findViewById(R.id.frameLayout);
         assertTrue(AppRun.idleUntil(() -> layers.getChildCount() > 0, 20000));
-        int before = QuoteMakerTest.pngCount();
-        editor.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before && AppRun.backgroundDone(), 20000));
+        // My photo fills the frame's photo slot (the middle of the square).
+        Bitmap poster = download(editor);
+        assertEquals(Color.RED, poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 2));
         assertTrue(CommanUtilsApp.getMyPostIdList(editor).contains(frame.id));
+
+        // A tap on the slot picks another photo for it: a blue one.
+        File other = new File(RuntimeEnvironment.getApplication().getCacheDir(), "other");
+        Screens.gallery(Screens.png(new File(other, "blue.png"), 80, 80, Color.BLUE).getParentFile(), 0);
+        View slot = layers.getChildAt(1);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            slot.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 10, 10, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.galleryFromSheet(editor);
+        poster = download(editor);
+        assertEquals(Color.BLUE, poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 2));
+    }
+
+    /** Downloads the poster (after the layout settles: the save draws it off the main thread) and reads it. */
+    private static Bitmap download(HighlightDetailsDetailActivity editor) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        File dir = new File(FileUtils.dirPath);
+        int before = Screens.pictures(dir);
+        editor.findViewById(R.id.cardDownloadAll).performClick();
+        Bitmap poster = Screens.newPicture(dir, before);
+        assertNotNull(poster);
+        return poster;
     }
 
     @Test
