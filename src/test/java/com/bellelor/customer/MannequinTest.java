@@ -1,10 +1,20 @@
 package com.bellelor.customer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppRun;
+import testsupport.Screens;
+import utils.FileUtils;
 
 /** Mannequin, opened as the crop screen opens it with the cut-out product: backgrounds load, the shot downloads. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +39,19 @@ public class MannequinTest {
         MannequinActivity screen = Robolectric.buildActivity(MannequinActivity.class, intent).setup().get();
         RecyclerView backgrounds = screen.findViewById(R.id.listBackgroundCatImage);
         assertTrue(AppRun.idleUntil(() -> backgrounds.getAdapter() != null && backgrounds.getAdapter().getItemCount() > 0, 20000));
-        int before = QuoteMakerTest.pngCount();
+        ImageView background = screen.findViewById(R.id.imgBackground);
+        assertTrue(AppRun.idleUntil(() -> background.getDrawable() != null, 20000));
+        // Picasso's fade-in ends and the layout settles before the save draws the frame off the main thread.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        File dir = new File(FileUtils.dirPath);
+        int before = Screens.pictures(dir);
         screen.findViewById(R.id.cardDownloadAll).performClick();
-        assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before && AppRun.backgroundDone(), 20000));
+        Bitmap shot = Screens.newPicture(dir, before);
+        assertNotNull(shot);
+        int w = shot.getWidth(), h = shot.getHeight();
+        // The background covers the whole square, to its far corners; my red product stands in the upper part.
+        assertEquals(255, Color.alpha(shot.getPixel(w - 2, h - 2)));
+        assertEquals(255, Color.alpha(shot.getPixel(w - 2, 2)));
+        assertEquals(Color.RED, shot.getPixel(w / 2, h * 977 / 2160));
     }
 }
