@@ -92,6 +92,10 @@ public class CollageMakerTest {
         collage.findViewById(R.id.cardDownloadAll).performClick();
         Dialog choice = ShadowDialog.getLatestDialog();
         assertEquals(before, Screens.pictures(dir));
+        // The dialog offers its two choices, labelled and big enough to tap.
+        AppRun.idleUntil(() -> false, 200);
+        assertEquals(java.util.Arrays.asList("Remove watermark", "Only this time, with the watermark"), AppRun.visibleTexts(choice.getWindow().getDecorView()));
+        assertTrue(choice.findViewById(R.id.txtAll).getHeight() > 0 && choice.findViewById(R.id.txtOnlythis).getHeight() > 0);
         // "Only this": the collage is saved with the watermark.
         choice.findViewById(R.id.txtOnlythis).performClick();
         assertNotNull(Screens.newPicture(dir, before));
