@@ -9,6 +9,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -19,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.time.Duration;
 
 import testsupport.AppRun;
 import testsupport.Screens;
@@ -36,26 +42,52 @@ public class CanvasToolsTest {
     }
 
     @Test
-    public void blankCanvasWithAPhotoIsSavedAsASquarePoster() throws Exception {
+    public void blankCanvasKeepsMyTwoPhotosOnTheChosenBackground() throws Exception {
         Screens.gallery(tmp.newFolder(), 1);
         BlankCanvasActivity canvas = Robolectric.buildActivity(BlankCanvasActivity.class).setup().get();
         AppRun.idleUntil(() -> false, 500);
         canvas.findViewById(R.id.llAddImage).performClick();
         Screens.answerNext(canvas);
+        // A second, upright photo: a blue block on white. Both lie at the top left, so the red one shows on its right.
+        Screens.gallery(Screens.png(new File(tmp.newFolder(), "upright.png"), 300, 400, Color.BLUE).getParentFile(), 0);
+        canvas.findViewById(R.id.llAddImage).performClick();
+        Screens.answerNext(canvas);
+        canvas.findViewById(R.id.llAddBackground).performClick();
+        RecyclerView backgrounds = canvas.findViewById(R.id.listBackgroundCatImage);
+        assertTrue(AppRun.idleUntil(() -> backgrounds.getChildCount() > 0, 20000));
+        backgrounds.getChildAt(0).findViewById(R.id.imgBg).performClick();
+        ImageView bg = canvas.findViewById(R.id.bgImage);
+        assertTrue(AppRun.idleUntil(() -> bg.getDrawable() instanceof BitmapDrawable, 20000));
+        Bitmap chosen = ((BitmapDrawable) bg.getDrawable()).getBitmap();
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
+        // Picasso's fade-in ends and the layout settles before the save draws the canvas off the main thread.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         canvas.findViewById(R.id.cardDownloadAll).performClick();
         Bitmap poster = Screens.newPicture(dir, before);
         assertNotNull(poster);
-        assertEquals(poster.getWidth(), poster.getHeight());
+        int w = poster.getWidth();
+        assertEquals(w, poster.getHeight());
+        assertEquals(Color.RED, poster.getPixel(w * 45 / 100, w / 20));
+        assertEquals(Color.BLUE, poster.getPixel(w / 4, w / 4));
+        // The background's shape fills the middle, beyond the photos.
+        assertEquals(chosen.getPixel(chosen.getWidth() * 6 / 10, chosen.getHeight() * 6 / 10), poster.getPixel(w * 6 / 10, w * 6 / 10));
     }
 
     @Test
     public void headerStripIsSavedListedAndReturned() throws Exception {
         DesignHeaderFooterActivity designer = Robolectric.buildActivity(DesignHeaderFooterActivity.class).setup().get();
         AppRun.idleUntil(() -> false, 500);
-        // A red swatch as the strip's background.
+        // A red swatch as the strip's background, my green logo and my blue photo on it.
         designer.findViewById(R.id.card3).performClick();
+        designer.findViewById(R.id.cardLogo).performClick();
+        Screens.pickLogo(designer, Screens.png(tmp.newFile("logo.png"), 100, 100, Color.GREEN));
+        Screens.gallery(Screens.png(new File(tmp.newFolder(), "photo.png"), 200, 200, Color.BLUE).getParentFile(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        designer.findViewById(R.id.cardAddImage).performClick();
+        Screens.galleryFromSheet(designer);
+        // The stickers are laid out before the save draws the strip off the main thread.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         designer.findViewById(R.id.cardHeader).performClick();
         assertTrue(AppRun.idleUntil(designer::isFinishing, 20000));
         assertEquals(909, shadowOf(designer).getResultCode());
@@ -65,6 +97,10 @@ public class CanvasToolsTest {
         assertNotNull(strip);
         // The strip keeps its 375:69 shape.
         assertEquals(375f / 69f, strip.getWidth() / (float) strip.getHeight(), 0.2f);
-        assertEquals(Color.parseColor("#F44336"), strip.getPixel(strip.getWidth() / 2, strip.getHeight() / 2));
+        int w = strip.getWidth(), h = strip.getHeight();
+        assertEquals(Color.parseColor("#F44336"), strip.getPixel(w * 9 / 10, h / 2));
+        // The logo is centred at (110, 110) of the 1080 x 198 strip, the photo in the middle.
+        assertEquals(Color.GREEN, strip.getPixel(w * 110 / 1080, h * 110 / 198));
+        assertEquals(Color.BLUE, strip.getPixel(w / 2, h / 2));
     }
 }
