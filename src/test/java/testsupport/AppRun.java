@@ -154,6 +154,13 @@ public final class AppRun {
         }
     }
 
+    /** Pumps the main looper for at least ms of its clock (a long press, a fade, a posted delay) and of real time. */
+    public static void idleFor(long ms) {
+        long clockEnd = android.os.SystemClock.uptimeMillis() + ms;
+        long end = System.currentTimeMillis() + ms;
+        idleUntil(() -> android.os.SystemClock.uptimeMillis() >= clockEnd && System.currentTimeMillis() >= end, ms + 60000);
+    }
+
     /**
      * True once no AsyncTask is running or queued: a save has finished (file written, scan asked
      * for), not only created its file. A test that ends earlier leaves the task running into the
@@ -162,6 +169,18 @@ public final class AppRun {
     public static boolean backgroundDone() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+    }
+
+    /**
+     * Waits, leaving the main looper alone, until the background task that the tap just started has ended. Such a
+     * task draws a view off the main thread at twice its size (BaseActivity.loadBitmapFromView); a layout pass run
+     * on the main looper meanwhile (for a panel that the tap closed) would lay the view out at that size mid-drawing.
+     */
+    public static void awaitDrawnOffMain() throws InterruptedException {
+        long end = System.currentTimeMillis() + 60000;
+        while (!backgroundDone() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
     }
 
     /** Lets the screen's pending layout pass run on the phone display (robolectric.properties): lists then bind the

@@ -218,7 +218,7 @@ public final class Screens {
         pickerWithPhoto(new File(screen.getCacheDir(), "gallery"));
         try {
             screen.findViewById(com.bellelor.customer.R.id.cardAddImage).performClick();
-            AppRun.idleUntil(() -> false, 300);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.bellelor.customer.R.id.llGallery).performClick();
             answerNext(screen);
         } finally {
@@ -231,7 +231,7 @@ public final class Screens {
         touch(v, android.view.MotionEvent.ACTION_DOWN, x, y);
         touch(v, android.view.MotionEvent.ACTION_UP, x, y);
         touch(v, android.view.MotionEvent.ACTION_DOWN, x, y);
-        AppRun.idleUntil(() -> false, 1500);
+        AppRun.idleFor(1500);
         touch(v, android.view.MotionEvent.ACTION_UP, x, y);
     }
 

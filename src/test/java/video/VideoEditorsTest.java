@@ -114,7 +114,7 @@ public class VideoEditorsTest {
 
     /** Lets the editor lay out its template (it does so on the next frame drawn). */
     private static void drawn(Activity editor) {
-        AppRun.idleUntil(() -> false, 3000);
+        AppRun.idleFor(3000);
         editor.findViewById(R.id.cardEditor).requestLayout();
     }
 
@@ -149,14 +149,14 @@ public class VideoEditorsTest {
      */
     private static Intent shareUnpaid(Activity editor, File[] before) {
         editor.findViewById(R.id.cardShare).performClick();
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         ShadowDialog.getLatestDialog().findViewById(R.id.txtAll).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llIndia).performClick();
         Intent buy = shadowOf(editor).getNextStartedActivityForResult().intent;
         shadowOf(editor).getNextStartedActivity();
         assertEquals(IndiaPurchaseActivity.class.getName(), buy.getComponent().getClassName());
         shadowOf(editor).receiveResult(buy, Activity.RESULT_CANCELED, null);
-        AppRun.idleUntil(() -> false, 1000);
+        AppRun.idleFor(1000);
         assertTrue(java.util.Arrays.equals(before, new File(FileUtils.videoDirPath).listFiles()));
         assertNull(shadowOf(editor).peekNextStartedActivity());
         return buy;
@@ -306,16 +306,16 @@ public class VideoEditorsTest {
 
         // no credit: the not-enough-credit message, no export
         editor.findViewById(R.id.cardDownload).performClick();
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txtClose));
         ShadowDialog.getLatestDialog().findViewById(R.id.txtClose).performClick();
-        AppRun.idleUntil(() -> false, 1000);
+        AppRun.idleFor(1000);
         assertTrue(java.util.Arrays.equals(before, new File(FileUtils.videoDirPath).listFiles()));
 
         // a credit pack bought (its payment's success callback), then the download is charged one basic download
         Screens.buyCreditPack();
         assertEquals("2500", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         int messages = savedMessages();
         editor.findViewById(R.id.cardDownload).performClick();
         // a star user with credit exports without the watermark choice

@@ -45,7 +45,7 @@ public class CanvasToolsTest {
     public void blankCanvasKeepsMyTwoPhotosOnTheChosenBackground() throws Exception {
         Screens.gallery(tmp.newFolder(), 1);
         BlankCanvasActivity canvas = Robolectric.buildActivity(BlankCanvasActivity.class).setup().get();
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         canvas.findViewById(R.id.llAddImage).performClick();
         Screens.answerNext(canvas);
         // A second, upright photo: a blue block on white. Both lie at the top left, so the red one shows on its right.
@@ -77,7 +77,7 @@ public class CanvasToolsTest {
     @Test
     public void headerStripIsSavedListedAndReturned() throws Exception {
         DesignHeaderFooterActivity designer = Robolectric.buildActivity(DesignHeaderFooterActivity.class).setup().get();
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         // A red swatch as the strip's background, my green logo and my blue photo on it.
         designer.findViewById(R.id.card3).performClick();
         designer.findViewById(R.id.cardLogo).performClick();

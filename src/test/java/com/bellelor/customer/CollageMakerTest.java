@@ -93,7 +93,7 @@ public class CollageMakerTest {
         Dialog choice = ShadowDialog.getLatestDialog();
         assertEquals(before, Screens.pictures(dir));
         // The dialog offers its two choices, labelled and big enough to tap.
-        AppRun.idleUntil(() -> false, 200);
+        AppRun.idleFor(200);
         assertEquals(java.util.Arrays.asList("Remove watermark", "Apply to all", "Only to this"), AppRun.visibleTexts(choice.getWindow().getDecorView()));
         assertTrue(choice.findViewById(R.id.txtAll).getHeight() > 0 && choice.findViewById(R.id.txtOnlythis).getHeight() > 0);
         // "Only this": the collage is saved with the watermark.

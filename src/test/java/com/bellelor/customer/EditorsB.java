@@ -114,6 +114,6 @@ public final class EditorsB {
     static void pictureShown(android.widget.ImageView v) {
         org.junit.Assert.assertTrue("picture shown", AppRun.idleUntil(() -> v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                 && ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap().getWidth() > 100, 20000));
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
     }
 }

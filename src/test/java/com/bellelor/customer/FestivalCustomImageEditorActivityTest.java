@@ -66,13 +66,13 @@ public class FestivalCustomImageEditorActivityTest {
         FestivalCustomImageEditorActivity a = c.get();
         FrameLayout design = a.findViewById(R.id.rlMain);
         a.findViewById(R.id.cardAddText).performClick();
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         java.util.List<androidx.fragment.app.Fragment> fragments = a.getSupportFragmentManager().getFragments();
         android.view.View editor = fragments.get(fragments.size() - 1).getView();
         ((android.widget.EditText) editor.findViewById(R.id.add_text_edit_text)).setText("SALE");
         editor.findViewById(R.id.add_text_done_tv).performClick();
         a.findViewById(R.id.llStorySize).performClick();
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         assertEquals("my text kept", "SALE", ((zalraFen.TextStickerViewNew1) design.getChildAt(design.getChildCount() - 1)).getText());
         int w = a.findViewById(R.id.cardEditor).getWidth(), h = a.findViewById(R.id.cardEditor).getHeight();
         assertEquals("story size", w * 1920 / 1080, h);

@@ -87,12 +87,12 @@ public class GridTest {
     /** Taps the card's price button, types the price in the price dialog and returns the tag's text. */
     private String typePrice(String price) {
         cards.getChildAt(0).findViewById(R.id.cardPrice).performClick();
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         java.util.List<androidx.fragment.app.Fragment> shown = screen.getSupportFragmentManager().getFragments();
         View dialog = shown.get(shown.size() - 1).getView();
         ((EditText) dialog.findViewById(R.id.add_text_edit_text)).setText(price);
         dialog.findViewById(R.id.add_text_done_tv).performClick();
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         ViewGroup slots = cards.getChildAt(0).findViewById(R.id.frameMain);
         TextView tag = slots.getChildAt(slots.getChildCount() - 1).findViewById(R.id.txtPrice);
         return tag == null ? null : tag.getText().toString();

@@ -74,7 +74,7 @@ public class JewelleryStudioTest {
         assertEquals(1, cropIntent.getIntExtra("type", 0));
 
         ToCropImageActivity crop = Robolectric.buildActivity(ToCropImageActivity.class, cropIntent).setup().get();
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         crop.findViewById(R.id.txtDone).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(crop).peekNextStartedActivity() != null, 20000));
         Intent editIntent = Screens.nextStarted(crop);
@@ -83,7 +83,7 @@ public class JewelleryStudioTest {
         assertEquals(cropped.getWidth(), cropped.getHeight());
 
         ToImageEditorActivity editor = Robolectric.buildActivity(ToImageEditorActivity.class, editIntent).setup().get();
-        AppRun.idleUntil(() -> false, 1500);
+        AppRun.idleFor(1500);
         return editor;
     }
 }

@@ -28,7 +28,7 @@ public class NewsPostTest {
         NewsPostActivity news = Robolectric.buildActivity(NewsPostActivity.class).setup().get();
         LinearLayout cards = news.findViewById(R.id.llList);
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
-        AppRun.idleUntil(() -> false, 1000);
+        AppRun.idleFor(1000);
         // the seed has two news items of type 0 for today: one card each, the headline on it
         assertEquals(2, cards.getChildCount());
         assertTrue(AppRun.visibleTexts(cards.getChildAt(0)).contains("Markets open higher"));

@@ -59,7 +59,7 @@ public class OnlyLogoTest {
                 .putExtra(KeyParameterConst.KEY_IMAGES, photos(2));
         screen = Robolectric.buildActivity(OnlyLogoActivity.class, intent).setup().get();
         rows = screen.findViewById(R.id.llList);
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
     }
 
     @Test
@@ -119,7 +119,7 @@ public class OnlyLogoTest {
         assertEquals("Login to Media Manager first", ShadowToast.getTextOfLatestToast());
         assertEquals("com.bellelor.customer.media_manager.MediaManagerActivity",
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         assertEquals(before, QuoteMakerTest.pngCount());
     }
 

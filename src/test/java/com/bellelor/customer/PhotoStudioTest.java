@@ -51,14 +51,14 @@ public class PhotoStudioTest {
 
     private BaseActivity cropThenEdit(boolean pixelSense, String type, Class<? extends BaseActivity> editor) throws Exception {
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent(pixelSense).putExtra("type", type)).setup().get();
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         crop.findViewById(R.id.txtDone).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(crop).peekNextStartedActivity() != null, 20000));
         Intent edit = Screens.nextStarted(crop);
         assertEquals(editor.getName(), edit.getComponent().getClassName());
         assertEquals(pixelSense, edit.getBooleanExtra("isPixelSense", !pixelSense));
         BaseActivity screen = Robolectric.buildActivity(editor, edit).setup().get();
-        AppRun.idleUntil(() -> false, 1000);
+        AppRun.idleFor(1000);
         return screen;
     }
 
@@ -108,7 +108,7 @@ public class PhotoStudioTest {
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
         wo.findViewById(R.id.cardDownloadAll).performClick();
-        AppRun.idleUntil(() -> false, 1000);
+        AppRun.idleFor(1000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog.findViewById(R.id.txtClose));
         assertEquals(before, Screens.pictures(dir));
@@ -122,7 +122,7 @@ public class PhotoStudioTest {
         WOActivity wo = Robolectric.buildActivity(WOActivity.class, fromDashboard).setup().get();
         wo.findViewById(R.id.llFullObject).performClick();
         wo.findViewById(R.id.imgUploadImage).performClick();
-        AppRun.idleUntil(() -> false, 200);
+        AppRun.idleFor(200);
         ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
         Screens.answerNext(wo);
         Intent removeBg = Screens.nextStarted(wo);
@@ -136,7 +136,7 @@ public class PhotoStudioTest {
     public void jewelleryUploadNeedsCreditAndTheCameraNeedsTheEditorLicence() throws Exception {
         TOActivity to = Robolectric.buildActivity(TOActivity.class).setup().get();
         to.findViewById(R.id.imgUploadImage).performClick();
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txtClose));
         assertNull(shadowOf(to).peekNextStartedActivity());
 
@@ -163,7 +163,7 @@ public class PhotoStudioTest {
         wo.findViewById(R.id.llR_Algorithm).performClick();
         wo.findViewById(R.id.llFullObject).performClick();
         wo.findViewById(R.id.imgUploadImage).performClick();
-        AppRun.idleUntil(() -> false, 200);
+        AppRun.idleFor(200);
         ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
         Screens.answerNext(wo);
         Intent removeBg = Screens.nextStarted(wo);
@@ -180,7 +180,7 @@ public class PhotoStudioTest {
         assertEquals(android.graphics.Color.BLACK, ((android.widget.TextView) to.findViewById(R.id.txtS_Algorithm)).getCurrentTextColor());
         assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) to.findViewById(R.id.txtA_Algorithm)).getCurrentTextColor());
         to.findViewById(R.id.imgUploadImage).performClick();
-        AppRun.idleUntil(() -> false, 200);
+        AppRun.idleFor(200);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertTrue(sheet.findViewById(R.id.llCamera).getHeight() > 0);

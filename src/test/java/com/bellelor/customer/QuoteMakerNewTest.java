@@ -102,7 +102,7 @@ public class QuoteMakerNewTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txtAll).performClick();
         Dialog purchase = ShadowDialog.getLatestDialog();
         assertNotNull(purchase.findViewById(R.id.llIndia));
-        AppRun.idleUntil(() -> false, 1000);
+        AppRun.idleFor(1000);
         assertEquals(before, QuoteMakerTest.pngCount());
     }
 
@@ -121,7 +121,7 @@ public class QuoteMakerNewTest {
         AppRun.externalStorageAsOnDevice();
         FrameLayout design = screen.findViewById(R.id.mainFrame);
         screen.findViewById(R.id.cardAddText).performClick();
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         java.util.List<androidx.fragment.app.Fragment> fragments = screen.getSupportFragmentManager().getFragments();
         android.view.View editor = fragments.get(fragments.size() - 1).getView();
         ((EditText) editor.findViewById(R.id.add_text_edit_text)).setText("SALE");

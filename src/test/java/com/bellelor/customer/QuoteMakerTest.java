@@ -72,7 +72,7 @@ public class QuoteMakerTest {
         assertEquals(utils.ApiConstants.LOGO, frame.getChildAt(frame.getChildCount() - 1).getTag());
         // and my text, typed in the text dialog
         card.findViewById(R.id.cardAddText).performClick();
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         View dialog = ((DialogFragment) detail.getSupportFragmentManager().getFragments().get(0)).getView();
         ((EditText) dialog.findViewById(R.id.add_text_edit_text)).setText("Sale 20%");
         dialog.findViewById(R.id.add_text_done_tv).performClick();

@@ -130,7 +130,7 @@ public class TrendingDetailActivityTest {
         assertEquals(ApiConstants.PurchaseRequest, buy.requestCode);
         // the purchase screen comes back unpaid: nothing is saved and the watermark stays
         shadowOf(a).receiveResult(buy.intent, android.app.Activity.RESULT_CANCELED, null);
-        AppRun.idleUntil(() -> false, 1500);
+        AppRun.idleFor(1500);
         assertEquals(null, Screens.newest(FileUtils.dirPath, ".png"));
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.imgWaterMark).getVisibility());
         c.pause().stop().destroy();

@@ -1524,27 +1524,32 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
         btnDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the first non-empty heading is checked, and the error is shown without
-                // stopping the rest of this handler.
+                // Only the first non-empty heading is checked; an empty description keeps the dialog
+                // open with its error.
                 if (!edtH1.getText().toString().isEmpty()) {
                     if (edtD1.getText().toString().isEmpty()) {
                         edtD1.setError(edtD1.getHint().toString());
+                        return;
                     }
                 } else if (!edtH2.getText().toString().isEmpty()) {
                     if (edtD2.getText().toString().isEmpty()) {
                         edtD2.setError(edtD2.getHint().toString());
+                        return;
                     }
                 } else if (!edtH3.getText().toString().isEmpty()) {
                     if (edtD3.getText().toString().isEmpty()) {
                         edtD3.setError(edtD3.getHint().toString());
+                        return;
                     }
                 } else if (!edtH4.getText().toString().isEmpty()) {
                     if (edtD4.getText().toString().isEmpty()) {
                         edtD4.setError(edtD4.getHint().toString());
+                        return;
                     }
                 } else if (!edtH5.getText().toString().isEmpty()) {
                     if (edtD5.getText().toString().isEmpty()) {
                         edtD5.setError(edtD5.getHint().toString());
+                        return;
                     }
                 }
 

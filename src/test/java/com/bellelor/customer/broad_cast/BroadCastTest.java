@@ -73,7 +73,7 @@ public class BroadCastTest {
         ImageView qr = link.findViewById(R.id.imgQr);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
         link.findViewById(R.id.llRefresh).performClick();
-        AppRun.idleUntil(() -> false, 1500);
+        AppRun.idleFor(1500);
         assertNull(shadowOf(link).getNextStartedActivity());
 
         scan(qr);

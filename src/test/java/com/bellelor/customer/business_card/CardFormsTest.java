@@ -87,7 +87,7 @@ public class CardFormsTest {
         // the name is left empty: refused, nothing is sent
         form.findViewById(R.id.llSignUp).performClick();
         assertEquals("Enter Name", ((EditText) form.findViewById(R.id.edtName)).getError().toString());
-        AppRun.idleUntil(() -> false, 1000);
+        AppRun.idleFor(1000);
         assertNull(shadowOf(form).peekNextStartedActivity());
         ((TextView) form.findViewById(R.id.edtName)).setText("Priya Shah");
 

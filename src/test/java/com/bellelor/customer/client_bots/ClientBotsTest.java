@@ -150,7 +150,7 @@ public class ClientBotsTest {
         addGroup(group);
         ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent());
         View root = bots.getWindow().getDecorView();
-        AppRun.idleUntil(() -> false, 1500);
+        AppRun.idleFor(1500);
         bots.findViewById(R.id.cardAddContact).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = dialog.findViewById(R.id.edtName);

@@ -62,7 +62,7 @@ public class CustomProjectTest {
     public void choosingAPackageAsksForPaymentWhichIsRefused() {
         CustomProjectLogo2Activity packages = Screens.start(CustomProjectLogo2Activity.class, browse(R.id.llLogo, CustomProjectLogo1Activity.class));
         packages.findViewById(R.id.rlFirstPackage).performClick();
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         // The payment stand-in answers "payment failed": no order form.
         assertNull(shadowOf(packages).getNextStartedActivity());
     }
@@ -125,7 +125,7 @@ public class CustomProjectTest {
     public void orderFormWithoutANameIsNotSent() {
         CustomProjectLogo3Activity order = Robolectric.buildActivity(CustomProjectLogo3Activity.class).setup().get();
         order.findViewById(R.id.cardSubmit).performClick();
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         assertEquals("Name", ((EditText) order.findViewById(R.id.edtName)).getError().toString());
         assertNull(shadowOf(order).getNextStartedActivity());
     }
@@ -158,7 +158,7 @@ public class CustomProjectTest {
     /** Picks the first package (the payment stand-in refuses), then stands for a completed Razorpay payment. */
     private static Intent pay(Activity packages, Class<? extends Activity> formScreen) {
         packages.findViewById(R.id.rlFirstPackage).performClick();
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         assertNull(shadowOf(packages).getNextStartedActivity());
         ((PaymentResultListener) packages).onPaymentSuccess("pay_h20test");
         Intent form = shadowOf(packages).getNextStartedActivity();

@@ -67,7 +67,7 @@ public class FourXTest {
         name.setText("Kiran");
         login.findViewById(R.id.txtLogin).performClick();
         assertEquals("Mobile number", String.valueOf(number.getError()));
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         assertEquals(null, shadowOf(login).getNextStartedActivity());
         number.setText("9876543210");
         login.findViewById(R.id.txtLogin).performClick();

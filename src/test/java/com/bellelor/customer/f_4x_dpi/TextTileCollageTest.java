@@ -73,13 +73,16 @@ public class TextTileCollageTest {
         assertTrue(!dir.exists() || dir.listFiles((d, n) -> n.endsWith("_updated.png")).length == 0);
 
         FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        // the collage is drawn off the main thread at the size the frame has then: the layout is let settle first
+        AppRun.layout(editor);
+        int drawnFrom = editor.findViewById(R.id.mainFrame).getWidth();
         editor.findViewById(R.id.imgDownload).performClick();
         assertTrue("collage saved", AppRun.idleUntil(() -> dir.exists() && dir.listFiles((d, n) -> n.endsWith("_updated.png")).length == 1 && AppRun.backgroundDone(), 20000));
         File png = dir.listFiles((d, n) -> n.endsWith("_updated.png"))[0];
         assertTrue("written", AppRun.idleUntil(() -> BitmapFactory.decodeFile(png.getAbsolutePath()) != null, 20000));
         Bitmap b = BitmapFactory.decodeFile(png.getAbsolutePath());
         // drawn at three times the frame's size on screen
-        assertEquals(editor.findViewById(R.id.mainFrame).getWidth() * 3, b.getWidth());
+        assertEquals(drawnFrom * 3, b.getWidth());
 
         // upload to the 4X team (its own, dearer credit)
         editor.findViewById(R.id.imgUpload).performClick();

@@ -82,7 +82,7 @@ public class FloorStudioTest {
         android.widget.ImageView product = (android.widget.ImageView) ((android.view.ViewGroup) main.getChildAt(main.getChildCount() - 1)).getChildAt(0);
         assertTrue(AppRun.idleUntil(() -> ((android.widget.ImageView) studio.findViewById(R.id.imgBackground)).getDrawable() != null
                 && product.getDrawable() != null, 30000));
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
     }
 
     /**
@@ -162,7 +162,7 @@ public class FloorStudioTest {
         player.setDataSource(shadowOf(video).getVideoURIString());
         player.prepare();
         shadowOf(video).getOnPreparedListener().onPrepared(player);
-        AppRun.idleUntil(() -> false, 1000);
+        AppRun.idleFor(1000);
     }
 
     /** Waits for a "saved" message (dialog_download_message) after the first `shown` dialogs. */
@@ -179,13 +179,13 @@ public class FloorStudioTest {
     @Test
     public void productOnVideoFloorDownloadsMp4() throws Exception {
         FloorStudioActivity studio = studio();
-        AppRun.idleUntil(() -> false, 2000);
+        AppRun.idleFor(2000);
         studio.findViewById(R.id.llVideoBackground).performClick();
         videoReady(studio);
         // my logo (a blue square) added as a sticker
         studio.findViewById(R.id.cardLogo).performClick();
         Screens.pickLogo(studio, Screens.png(new File(ctx.getCacheDir(), "logo.png"), 120, 120, Color.BLUE));
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
 
         long since = System.currentTimeMillis();
         int messages = ShadowDialog.getShownDialogs().size();

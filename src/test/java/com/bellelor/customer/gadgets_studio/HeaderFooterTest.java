@@ -98,17 +98,18 @@ public class HeaderFooterTest {
         touch(frame, MotionEvent.ACTION_DOWN, x, y + 300);
         touch(frame, MotionEvent.ACTION_UP, x, y + 300);
         touch(frame, MotionEvent.ACTION_DOWN, corners[6], corners[7]);
-        AppRun.idleUntil(() -> false, 700);
+        AppRun.idleFor(700);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.llTextEditor).getVisibility());
         // its colour from the panel's list: red (#F44336)
         RecyclerView colours = editor.findViewById(R.id.listColor);
         assertTrue(AppRun.idleUntil(() -> colours.findViewHolderForAdapterPosition(2) != null, 5000));
         colours.findViewHolderForAdapterPosition(2).itemView.performClick();
 
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         int frameW = frame.getWidth(), frameH = frame.getHeight();
         Set<String> before = Screens.names(FileUtils.dirPath);
         editor.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.awaitDrawnOffMain();
         assertTrue(AppRun.idleUntil(() -> "Download Success".equals(ShadowToast.getTextOfLatestToast()) && AppRun.backgroundDone(), 20000));
         // leaving edit mode closed the style panel
         assertEquals(View.GONE, editor.findViewById(R.id.llTextEditor).getVisibility());
@@ -136,12 +137,12 @@ public class HeaderFooterTest {
     /** Taps "Text", types the text in the dialog and returns the sticker added to the frame. */
     private static TextStickerViewNew1 addText(HeaderFooterActivity editor, String text) {
         editor.findViewById(R.id.cardAddText).performClick();
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         java.util.List<androidx.fragment.app.Fragment> fragments = editor.getSupportFragmentManager().getFragments();
         android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) fragments.get(fragments.size() - 1)).getDialog();
         ((EditText) dialog.findViewById(R.id.add_text_edit_text)).setText(text);
         dialog.findViewById(R.id.add_text_done_tv).performClick();
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         ViewGroup frame = editor.findViewById(R.id.mainFrame);
         return (TextStickerViewNew1) frame.getChildAt(frame.getChildCount() - 1);
     }

@@ -56,7 +56,7 @@ public class InstaToolsTest {
         int rows = cutIntent.getIntExtra("rowCount", 0);
 
         InstaGridImageCutActivity cut = Robolectric.buildActivity(InstaGridImageCutActivity.class, cutIntent).setup().get();
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         // the text editor's font and colour rows are drawn
         assertTrue(((RecyclerView) cut.findViewById(R.id.listFont)).getChildCount() > 0);
         assertTrue(((RecyclerView) cut.findViewById(R.id.listColor)).getChildCount() > 0);
@@ -106,7 +106,7 @@ public class InstaToolsTest {
         if (threeByFour) {
             assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
             feed.findViewById(R.id.img34).performClick();
-            AppRun.idleUntil(() -> false, 1000);
+            AppRun.idleFor(1000);
         }
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
         list.getChildAt(0).findViewById(R.id.imgPoster).performClick();
@@ -142,9 +142,9 @@ public class InstaToolsTest {
         Intent fromDashboard = new Intent(RuntimeEnvironment.getApplication(), InstaSquarePostActivity.class)
                 .putExtra("imgPath", photo.getAbsolutePath());
         InstaSquarePostActivity post = Robolectric.buildActivity(InstaSquarePostActivity.class, fromDashboard).setup().get();
-        AppRun.idleUntil(() -> false, 1000);
-        assertTrue(((RecyclerView) post.findViewById(R.id.listFont)).getChildCount() > 0);
-        assertTrue(((RecyclerView) post.findViewById(R.id.listColor)).getChildCount() > 0);
+        RecyclerView fonts = post.findViewById(R.id.listFont);
+        RecyclerView colours = post.findViewById(R.id.listColor);
+        assertTrue(AppRun.idleUntil(() -> fonts.getChildCount() > 0 && colours.getChildCount() > 0, 20000));
 
         // the server's backgrounds: one category, its two pictures; I choose the second
         post.findViewById(R.id.llPattern).performClick();
@@ -158,10 +158,13 @@ public class InstaToolsTest {
         backgrounds.getChildAt(1).findViewById(R.id.imgBg).performClick();
         android.widget.ImageView bg = post.findViewById(R.id.imgBg);
         assertTrue(AppRun.idleUntil(() -> bg.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && centre(((android.graphics.drawable.BitmapDrawable) bg.getDrawable()).getBitmap()) == centre(chosen), 20000));
+        // Picasso fades the picture in over 200 ms of the host's clock; the poster is drawn once it has ended
+        AppRun.idleFor(300);
 
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
         post.findViewById(R.id.cardDownload).performClick();
+        AppRun.awaitDrawnOffMain();
         Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
         assertEquals(png.getWidth(), png.getHeight());

@@ -78,7 +78,7 @@ public class KeyHighlightActivityTest {
         assertTrue(new File(poster[0].getStringExtra("image")).length() > 0);
 
         KeyHighlightDetailsActivity details = Robolectric.buildActivity(KeyHighlightDetailsActivity.class, poster[0]).setup().get();
-        AppRun.idleUntil(() -> false, 1000);
+        AppRun.idleFor(1000);
         details.findViewById(R.id.cardDownload).performClick();
         // No credit bought: the "not enough credit" dialog, nothing saved.
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txtClose));
@@ -102,25 +102,31 @@ public class KeyHighlightActivityTest {
         android.widget.ImageView cut = (android.widget.ImageView) ((android.view.ViewGroup) ((android.view.ViewGroup) details.findViewById(R.id.frameLayout)).getChildAt(0)).getChildAt(0);
         assertTrue(AppRun.idleUntil(() -> cut.getDrawable() != null && frame.getWidth() > 0 && frame.getHeight() == frame.getWidth(), 20000));
 
-        // Key highlights: a heading without a description has its description marked and stays off the poster.
+        // Key highlights: a heading without a description keeps the dialog open with the description marked.
         Dialog first = highlight(details, "Warranty", "");
+        assertTrue(first.isShowing());
         assertEquals("Description", ((EditText) first.findViewById(R.id.edtD1)).getError().toString());
-        assertEquals(View.GONE, details.findViewById(R.id.txtH1).getVisibility());
-        Dialog second = highlight(details, "Warranty", "2 years");
+        assertEquals(View.GONE, details.findViewById(R.id.llKeyHighlight).getVisibility());
+        ((EditText) first.findViewById(R.id.edtD1)).setText("2 years");
+        first.findViewById(R.id.txtLogin).performClick();
+        assertTrue(!first.isShowing());
         assertEquals("Warranty", ((TextView) details.findViewById(R.id.txtH1)).getText().toString());
         View block = details.findViewById(R.id.llKeyHighlight);
         assertTrue(AppRun.idleUntil(() -> block.getHeight() > 0, 5000));
 
+        // the poster is drawn off the main thread at the size it has then: the layout is let settle first
+        AppRun.layout(details);
+        int drawnFrom = frame.getWidth();
         Set<String> before = Screens.names(FileUtils.dirPath);
         details.findViewById(R.id.cardDownload).performClick();
         // the credit is cut (rate 5), then the poster written and the "downloaded" message shown
-        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != second && ShadowDialog.getLatestDialog().findViewById(R.id.imgBlur) != null, 20000));
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().findViewById(R.id.imgBlur) != null, 20000));
         assertEquals("95", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
         List<File> saved = Screens.added(FileUtils.dirPath, before);
         assertEquals(1, saved.size());
         Bitmap poster = BitmapFactory.decodeFile(saved.get(0).getAbsolutePath());
         assertEquals(poster.getWidth(), poster.getHeight());
-        assertEquals(details.findViewById(R.id.frameLayoutMain).getWidth() * 2, poster.getWidth());
+        assertEquals(drawnFrom * 2, poster.getWidth());
         assertEquals(Color.RED, poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 2));
         // the highlight's texts on the poster, in its box
         int black = 0;
@@ -147,7 +153,6 @@ public class KeyHighlightActivityTest {
         ((EditText) dialog.findViewById(R.id.edtH1)).setText(heading);
         ((EditText) dialog.findViewById(R.id.edtD1)).setText(description);
         dialog.findViewById(R.id.txtLogin).performClick();
-        assertTrue(!dialog.isShowing());
         return dialog;
     }
 

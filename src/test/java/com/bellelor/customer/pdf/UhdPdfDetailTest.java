@@ -59,13 +59,13 @@ public class UhdPdfDetailTest {
         activity.findViewById(R.id.llAddName).performClick();
         for (String caption : new String[]{"Front", "Side"}) {
             activity.textViews.get(caption.equals("Front") ? 0 : 1).performClick();
-            AppRun.idleUntil(() -> false, 300);
+            AppRun.idleFor(300);
             DialogFragment editor = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(activity.getSupportFragmentManager().getFragments().size() - 1);
             ((EditText) editor.getView().findViewById(R.id.add_text_edit_text)).setText(caption);
             editor.getView().findViewById(R.id.add_text_done_tv).performClick();
         }
         assertEquals("Side", activity.textViews.get(1).getText().toString());
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
 
         // unpaid: the watermark dialog offers this one PDF
         activity.findViewById(R.id.cardRender).performClick();

@@ -85,11 +85,11 @@ public class ThreeDStudioTest {
 
         // A text sticker: the text dialog opens at once.
         studio.findViewById(R.id.txtAddText).performClick();
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         androidx.fragment.app.DialogFragment text = (androidx.fragment.app.DialogFragment) studio.getSupportFragmentManager().getFragments().get(0);
         ((EditText) text.getDialog().findViewById(R.id.add_text_edit_text)).setText("Festive offer\nOnly today");
         text.getDialog().findViewById(R.id.add_text_done_tv).performClick();
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         // my logo, as the logo picker returns it
         studio.findViewById(R.id.txtAddLogo).performClick();
         Intent pick = shadowOf(studio).getNextStartedActivityForResult().intent;

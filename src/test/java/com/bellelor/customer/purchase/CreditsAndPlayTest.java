@@ -52,7 +52,7 @@ public class CreditsAndPlayTest {
         LinearLayout prices = activity.findViewById(R.id.listProduct);
         assertTrue(AppRun.idleUntil(() -> prices.getChildCount() > 0, 15000));
         activity.findViewById(R.id.cardOneYear).performClick();
-        AppRun.idleUntil(() -> false, 1500);
+        AppRun.idleFor(1500);
         assertEquals("0", credit());
         assertFalse(activity.isFinishing());
 
@@ -68,7 +68,7 @@ public class CreditsAndPlayTest {
         TextView price = activity.findViewById(R.id.txtPackage1Price);
         assertTrue(AppRun.idleUntil(() -> price.getText().length() > 0, 15000));
         activity.findViewById(R.id.imgPackage1).performClick();
-        AppRun.idleUntil(() -> false, 1500);
+        AppRun.idleFor(1500);
         assertFalse(activity.isFinishing());
 
         activity.onPaymentSuccess("pay_test_pack");
@@ -79,7 +79,7 @@ public class CreditsAndPlayTest {
     public void playSubscriptionUnpaidAndRestoreWithNothingOwned() {
         OutSideIndiaPaymentActivity activity = Screens.start(OutSideIndiaPaymentActivity.class, new Intent());
         activity.findViewById(R.id.cardOneMonth).performClick();
-        AppRun.idleUntil(() -> false, 1500);
+        AppRun.idleFor(1500);
         assertNull(shadowOf(activity).getNextStartedActivity());
         activity.findViewById(R.id.txtRestorePurchase).performClick();
         assertEquals("First Subscribe any Product.", ShadowToast.getTextOfLatestToast());

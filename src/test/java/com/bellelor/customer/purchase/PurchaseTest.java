@@ -80,7 +80,7 @@ public class PurchaseTest {
         TextView month = activity.findViewById(R.id.txtOneMonth);
         assertTrue(AppRun.idleUntil(() -> month.getText().length() > 0, 15000));
         activity.findViewById(R.id.cardOneMonth).performClick();
-        AppRun.idleUntil(() -> false, 1500);
+        AppRun.idleFor(1500);
         assertFalse(purchased());
         assertEquals("", FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -136,7 +136,7 @@ public class PurchaseTest {
             // drops the screens started above
         }
         again.onPaymentSuccess("pay_test_year");
-        AppRun.idleUntil(() -> false, 2000);
+        AppRun.idleFor(2000);
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 

@@ -116,11 +116,11 @@ public class RemoveBackgroundTest {
         int shape = bg.getPixel(bg.getWidth() / 2, bg.getHeight() / 2);
         // a two-line text sticker
         activity.findViewById(R.id.llAddText).performClick();
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         androidx.fragment.app.DialogFragment text = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
         ((android.widget.EditText) text.getDialog().findViewById(R.id.add_text_edit_text)).setText("Festive offer\nOnly today");
         text.getDialog().findViewById(R.id.add_text_done_tv).performClick();
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         RecyclerView layers = activity.findViewById(R.id.list);
         assertEquals(2, layers.getAdapter().getItemCount());
 
@@ -143,7 +143,7 @@ public class RemoveBackgroundTest {
     public void resizeToSquareGivesASquarePoster() throws Exception {
         AddBackgroundActivity activity = composer();
         activity.findViewById(R.id.cardResize).performClick();
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         Dialog sizes = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
         // three labelled choices a finger can hit
         for (int id : new int[]{R.id.llSquareSize, R.id.llVerticalSize, R.id.llStorySize}) {

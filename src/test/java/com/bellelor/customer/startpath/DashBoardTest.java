@@ -185,7 +185,7 @@ public class DashBoardTest {
         name.setText("Ravi");
         d.findViewById(R.id.txtLogin).performClick();
         assertEquals("Mobile number", String.valueOf(phone.getError()));
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         assertTrue(d.isShowing());
         assertEquals(null, shadowOf(a).getNextStartedActivity());
         phone.setText("9876543210");

@@ -192,7 +192,7 @@ public class SideScreensTest {
                 .putExtra(KeyParameterConst.KEY_IMAGE, android.net.Uri.fromFile(photo).toString())).setup().get();
         RecyclerView list = (RecyclerView) ((android.view.ViewGroup) a.findViewById(R.id.llList)).getChildAt(0);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() == 2 && ((android.view.ViewGroup) list.getChildAt(1).findViewById(R.id.rlMain)).getChildCount() > 0, 20000));
-        AppRun.idleUntil(() -> false, 300);
+        AppRun.idleFor(300);
         View card = list.getChildAt(0).findViewById(R.id.cardEditor);
         android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(card.getWidth(), card.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         card.draw(new android.graphics.Canvas(shown));

@@ -51,7 +51,7 @@ public class WhiteBrushActivityTest {
         ((EditText) activity.findViewById(R.id.edtMobileNumber)).setText("98123");
         activity.findViewById(R.id.txtLogin).performClick();
         assertEquals("Enter Valid Number", ((EditText) activity.findViewById(R.id.edtMobileNumber)).getError().toString());
-        AppRun.idleUntil(() -> false, 500);
+        AppRun.idleFor(500);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
