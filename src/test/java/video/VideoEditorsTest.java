@@ -436,7 +436,7 @@ public class VideoEditorsTest {
     }
 
     /** Taps the editor's tutorial card: the player opens with the category's tutorial, a video the server serves. */
-    private static void tutorialPlays(Activity editor, String category) {
+    public static void tutorialPlays(Activity editor, String category) {
         editor.findViewById(R.id.cardTutorial).performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 30000));
         Intent player = shadowOf(editor).getNextStartedActivity();

@@ -34,6 +34,7 @@ import testsupport.Screens;
 import utils.ApiConstants;
 import utils.FileUtils;
 import utils.KeyParameterConst;
+import video.VideoEditorsTest;
 import video.VideoUtils;
 
 /** Animated poster with my photo: the template clip and my photo on screen, then the MP4 export. */
@@ -50,17 +51,17 @@ public class AnimatedPosterActivityTest {
         EditorsB.tearDown();
     }
 
-    /** Home.startPosterEditing for an animated poster design, with my photo. */
-    private ActivityController<AnimatedPosterActivity> open() throws Exception {
-        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.ANIMATED_POSTER_MAKER_ID);
+    /** Home.startPosterEditing for an animated design of the category, with my photo. */
+    private ActivityController<AnimatedPosterActivity> open(String category) throws Exception {
+        FastSave.getInstance().saveString(ApiConstants.CAT_ID, category);
         File photo = Screens.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png"), 300, 300, Color.BLUE);
         ArrayList<String> photos = new ArrayList<>();
         photos.add(photo.getAbsolutePath());
-        ListBean design = EditorsB.frames(ApiConstants.ANIMATED_POSTER_MAKER_ID, "0").get(0);
+        ListBean design = EditorsB.frames(category, "0").get(0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnimatedPosterActivity.class)
                 .putExtra(KeyParameterConst.KEY_BEAN, design)
                 .putExtra(KeyParameterConst.KEY_IMAGES, photos)
-                .putExtra(KeyParameterConst.KEY_TYPE, ApiConstants.ANIMATED_POSTER_MAKER_ID)
+                .putExtra(KeyParameterConst.KEY_TYPE, category)
                 .putExtra(KeyParameterConst.KEY_SUB_CAT_ID, design.subcategory_id)
                 .putExtra(KeyParameterConst.KEY_TUTORIAL_LIST, new ArrayList<TutorialBean>())
                 .putExtra(KeyParameterConst.KEY_MASK_IMAGE, design.mask_image)
@@ -78,7 +79,7 @@ public class AnimatedPosterActivityTest {
 
     @Test
     public void animatedPosterWithMyPhotoIsExportedAsMp4() throws Exception {
-        ActivityController<AnimatedPosterActivity> c = open();
+        ActivityController<AnimatedPosterActivity> c = open(ApiConstants.ANIMATED_POSTER_MAKER_ID);
         AnimatedPosterActivity a = c.get();
         long before = System.currentTimeMillis() - 1000;
         a.findViewById(R.id.cardDownload).performClick();
@@ -88,7 +89,7 @@ public class AnimatedPosterActivityTest {
 
     @Test
     public void backgroundMusicIsListedAndTheChosenTrackFetched() throws Exception {
-        ActivityController<AnimatedPosterActivity> c = open();
+        ActivityController<AnimatedPosterActivity> c = open(ApiConstants.ANIMATED_POSTER_MAKER_ID);
         AnimatedPosterActivity a = c.get();
         ((ToggleButton) a.findViewById(R.id.tglBackground)).setChecked(true);
         RecyclerView tracks = a.findViewById(R.id.listMusic);
@@ -100,6 +101,13 @@ public class AnimatedPosterActivityTest {
         tracks.getChildAt(0).performClick();
         assertTrue(mp3.getAbsolutePath().startsWith(FileUtils.musicHiddenDirPath));
         assertTrue("track fetched", AppRun.idleUntil(() -> mp3.length() > 0, 30000));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void animatedStoryMakerTutorialPlays() throws Exception {
+        ActivityController<AnimatedPosterActivity> c = open(ApiConstants.ANIMATED_STORY_MAKER_ID);
+        VideoEditorsTest.tutorialPlays(c.get(), ApiConstants.ANIMATED_STORY_MAKER_ID);
         c.pause().stop().destroy();
     }
 }
