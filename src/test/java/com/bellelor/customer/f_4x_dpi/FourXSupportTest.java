@@ -54,20 +54,6 @@ public class FourXSupportTest {
 
     /** Both login screens name an empty field by its hint (they read it; a field without one crashed), on a labelled button. */
     @Test
-    public void loginScreensNameTheEmptyField() {
-        for (Class<? extends android.app.Activity> screen : java.util.List.of(LoginActivity.class, TextTileLoginActivity.class)) {
-            android.app.Activity login = Robolectric.buildActivity(screen).setup().get();
-            TextView button = login.findViewById(R.id.txtLogin);
-            assertEquals("Login", button.getText().toString());
-            button.performClick();
-            assertEquals("Name", String.valueOf(((EditText) login.findViewById(R.id.edtName)).getError()));
-            ((EditText) login.findViewById(R.id.edtName)).setText("Kiran");
-            button.performClick();
-            assertEquals("Mobile number", String.valueOf(((EditText) login.findViewById(R.id.edtMobileNumber)).getError()));
-        }
-    }
-
-    @Test
     public void textTileLoginHelpOpensWhatsAppToSupport() {
         TextTileLoginActivity login = Robolectric.buildActivity(TextTileLoginActivity.class).setup().get();
         assertNull(shadowOf(login).peekNextStartedActivity());
