@@ -57,6 +57,43 @@ public class BusinessCardTest {
         assertTrue(!d.isShowing());
     }
 
+    @Test
+    public void theColourPanelColoursTheSavedStandeesTitle() throws Exception {
+        // the intent of the card list's QR button: the standee of the card's QR picture
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateStandeeActivity.class)
+                .putExtra("qr", Screens.png(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png"), 150, 150, android.graphics.Color.BLACK).getPath());
+        CreateStandeeActivity stand = Robolectric.buildActivity(CreateStandeeActivity.class, intent).setup().get();
+        android.widget.FrameLayout frame = stand.findViewById(R.id.frameMain);
+        assertTrue("standee laid out", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Scan to save my card")
+                && ((android.widget.ImageView) stand.findViewById(R.id.imgBg)).getDrawable() != null, 20000));
+        // the colour control opens the panel; its blue swatch colours the title (the frame's is_wt text)
+        stand.findViewById(R.id.img).performClick();
+        androidx.recyclerview.widget.RecyclerView colours = stand.findViewById(R.id.rlColor);
+        colours.scrollToPosition(6);
+        assertTrue("swatches shown", AppRun.idleUntil(() -> colours.findViewHolderForAdapterPosition(6) != null
+                && colours.findViewHolderForAdapterPosition(6).itemView.getHeight() > 0 && stand.findViewById(R.id.txtDone).getWidth() > 0, 5000));
+        assertTrue(stand.findViewById(R.id.rlBottomMoveDeleteDialog).isShown());
+        colours.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.card).performClick();
+        stand.findViewById(R.id.txtDone).performClick();
+        // Done's listener does nothing: the shade over the standee closes the panel
+        stand.findViewById(R.id.rlFull).performClick();
+        android.view.View root = stand.getWindow().getDecorView();
+        assertTrue(AppRun.idleUntil(() -> !stand.findViewById(R.id.rlBottomMoveDeleteDialog).isShown() && !root.isLayoutRequested(), 5000));
+        java.util.Set<String> before = Screens.names(utils.FileUtils.dirPath);
+        stand.findViewById(R.id.cardDownload).performClick();
+        assertTrue("standee saved", AppRun.idleUntil(() -> Screens.added(utils.FileUtils.dirPath, before).size() == 1 && AppRun.backgroundDone(), 20000));
+        android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(Screens.added(utils.FileUtils.dirPath, before).get(0).getPath());
+        int blue = 0;
+        // the title's band (y 160-250 of 1920, drawn at twice the size) lies on the background's white
+        for (int y = 300; y < 520; y += 2) {
+            for (int x = 0; x < png.getWidth(); x += 2) {
+                int c = png.getPixel(x, y);
+                if (Math.abs(android.graphics.Color.red(c) - 0x21) < 40 && Math.abs(android.graphics.Color.green(c) - 0x96) < 40 && Math.abs(android.graphics.Color.blue(c) - 0xF3) < 40) blue++;
+            }
+        }
+        assertTrue("blue title " + blue, blue > 300);
+    }
+
     /** The new form's text fields as a user types them (Priya Shah of Bellelor Silks). */
     static void typeCard(AddBusinessCardActivity_ form) {
         ((TextView) form.findViewById(R.id.edtComapanyName)).setText("Bellelor Silks");
