@@ -121,12 +121,7 @@ public class PhotoStudioTest {
         Intent fromDashboard = new Intent(RuntimeEnvironment.getApplication(), WOActivity.class).putExtra("isPixelSense", true);
         WOActivity wo = Robolectric.buildActivity(WOActivity.class, fromDashboard).setup().get();
         wo.findViewById(R.id.llFullObject).performClick();
-        wo.findViewById(R.id.imgUploadImage).performClick();
-        AppRun.idleFor(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
-        Screens.answerNext(wo);
-        Intent removeBg = Screens.nextStarted(wo);
-        assertEquals(RemoveBgActivity.class.getName(), removeBg.getComponent().getClassName());
+        Intent removeBg = shotByCamera(wo);
         assertEquals("fo", removeBg.getStringExtra("type"));
         assertTrue(removeBg.getBooleanExtra("isPixelSense", false));
         assertTrue(new File(removeBg.getStringExtra("path")).exists());
@@ -147,6 +142,17 @@ public class PhotoStudioTest {
         assertEquals(0, shadowOf(camera).getResultCode());
     }
 
+    /** The upload button, the sheet's camera, the shot: the background removal that the studio starts for it. */
+    private static Intent shotByCamera(WOActivity wo) {
+        wo.findViewById(R.id.imgUploadImage).performClick();
+        AppRun.idleFor(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
+        Screens.answerNext(wo);
+        Intent removeBg = Screens.nextStarted(wo);
+        assertEquals(RemoveBgActivity.class.getName(), removeBg.getComponent().getClassName());
+        return removeBg;
+    }
+
     /** A user with credit and the rates loaded, as after a credit pack and DashBoard. */
     private static void withCredit() throws Exception {
         String device = "studio-" + System.nanoTime();
@@ -162,12 +168,7 @@ public class PhotoStudioTest {
         WOActivity wo = Robolectric.buildActivity(WOActivity.class).setup().get();
         wo.findViewById(R.id.llR_Algorithm).performClick();
         wo.findViewById(R.id.llFullObject).performClick();
-        wo.findViewById(R.id.imgUploadImage).performClick();
-        AppRun.idleFor(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
-        Screens.answerNext(wo);
-        Intent removeBg = Screens.nextStarted(wo);
-        assertEquals(RemoveBgActivity.class.getName(), removeBg.getComponent().getClassName());
+        Intent removeBg = shotByCamera(wo);
         assertEquals("R", removeBg.getStringExtra("algorithmType"));
         assertEquals("fo", removeBg.getStringExtra("type"));
     }

@@ -36,9 +36,8 @@ public class FourXTest {
         AppRun.deviceId("fourx-1");
     }
 
-    @Test
-    public void loginStoresTheUserAndOpensTheUploadScreen() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    /** Login with both fields empty names the name, then with a name the number; returns the number field. */
+    private static EditText emptyFieldsNamed(android.app.Activity login) {
         EditText name = login.findViewById(R.id.edtName);
         EditText number = login.findViewById(R.id.edtMobileNumber);
         login.findViewById(R.id.txtLogin).performClick();
@@ -46,6 +45,13 @@ public class FourXTest {
         name.setText("Kiran");
         login.findViewById(R.id.txtLogin).performClick();
         assertEquals("Mobile number", String.valueOf(number.getError()));
+        return number;
+    }
+
+    @Test
+    public void loginStoresTheUserAndOpensTheUploadScreen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText number = emptyFieldsNamed(login);
         number.setText("98765");
         login.findViewById(R.id.txtLogin).performClick();
         assertEquals("Enter Valid Number", number.getError().toString());
@@ -60,13 +66,7 @@ public class FourXTest {
     @Test
     public void textTileLoginOpensTheCatalogueTool() {
         TextTileLoginActivity login = Robolectric.buildActivity(TextTileLoginActivity.class).setup().get();
-        EditText name = login.findViewById(R.id.edtName);
-        EditText number = login.findViewById(R.id.edtMobileNumber);
-        login.findViewById(R.id.txtLogin).performClick();
-        assertEquals("Name", String.valueOf(name.getError()));
-        name.setText("Kiran");
-        login.findViewById(R.id.txtLogin).performClick();
-        assertEquals("Mobile number", String.valueOf(number.getError()));
+        EditText number = emptyFieldsNamed(login);
         AppRun.idleFor(500);
         assertEquals(null, shadowOf(login).getNextStartedActivity());
         number.setText("9876543210");
