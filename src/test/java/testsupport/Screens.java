@@ -175,6 +175,18 @@ public final class Screens {
         return BitmapFactory.decodeFile(newest(dir.getPath(), "").getPath());
     }
 
+    /** Taps the screen's download button once its layout and fades have settled (the save draws off the main thread),
+     * and returns the new picture in the app's folder. */
+    public static Bitmap downloaded(Activity screen, int button) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        File dir = new File(utils.FileUtils.dirPath);
+        int before = pictures(dir);
+        screen.findViewById(button).performClick();
+        Bitmap picture = newPicture(dir, before);
+        org.junit.Assert.assertNotNull(picture);
+        return picture;
+    }
+
     /** Writes a w x h PNG: a coloured square on white. */
     public static File png(File file, int w, int h, int color) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

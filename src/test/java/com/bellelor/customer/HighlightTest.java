@@ -1,7 +1,6 @@
 package com.bellelor.customer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.AppRun;
 import testsupport.Screens;
 import utils.CommanUtilsApp;
-import utils.FileUtils;
 
 /** Highlight product: pick a frame of a size and a photo, build the highlight, download it. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,13 +85,7 @@ public class HighlightTest {
 
     /** Downloads the poster (after the layout settles: the save draws it off the main thread) and reads it. */
     private static Bitmap download(HighlightDetailsDetailActivity editor) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        File dir = new File(FileUtils.dirPath);
-        int before = Screens.pictures(dir);
-        editor.findViewById(R.id.cardDownloadAll).performClick();
-        Bitmap poster = Screens.newPicture(dir, before);
-        assertNotNull(poster);
-        return poster;
+        return Screens.downloaded(editor, R.id.cardDownloadAll);
     }
 
     @Test

@@ -1,20 +1,15 @@
 package com.bellelor.customer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppRun;
 import testsupport.Screens;
-import utils.FileUtils;
 
 /** Mannequin, opened as the crop screen opens it with the cut-out product: backgrounds load, the shot downloads. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +36,7 @@ public class MannequinTest {
         ImageView background = screen.findViewById(R.id.imgBackground);
         assertTrue(AppRun.idleUntil(() -> background.getDrawable() != null, 20000));
         // Picasso's fade-in ends and the layout settles before the save draws the frame off the main thread.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        File dir = new File(FileUtils.dirPath);
-        int before = Screens.pictures(dir);
-        screen.findViewById(R.id.cardDownloadAll).performClick();
-        Bitmap shot = Screens.newPicture(dir, before);
-        assertNotNull(shot);
+        Bitmap shot = Screens.downloaded(screen, R.id.cardDownloadAll);
         int w = shot.getWidth(), h = shot.getHeight();
         // The background covers the whole square, to its far corners; my red product stands in the upper part.
         assertEquals(255, Color.alpha(shot.getPixel(w - 2, h - 2)));
