@@ -190,6 +190,74 @@ public final class AppRun {
         org.junit.Assert.assertTrue("layout settled", idleUntil(() -> !root.isLayoutRequested(), 10000));
     }
 
+    /** Taps the control as a finger does: lets the layout settle, scrolls the control into view, and sends a touch
+     * (down, up) at the centre of its visible part through its window, then runs the click that the touch posts.
+     * Fails when the control is hidden, is 0 px, lies off the screen, or draws nothing. */
+    public static void tap(View control) {
+        touch(control, false);
+    }
+
+    /** A press held at the control's centre past the long-press time, through its window, as tap() checks it. */
+    public static void hold(View control) {
+        touch(control, true);
+    }
+
+    private static void touch(View control, boolean hold) {
+        View root = control.getRootView();
+        idleUntil(() -> !root.isLayoutRequested(), 5000);
+        org.junit.Assert.assertTrue(name(control) + " is shown", control.isShown());
+        org.junit.Assert.assertTrue(name(control) + " has a size: " + control.getWidth() + "x" + control.getHeight(),
+                control.getWidth() > 0 && control.getHeight() > 0);
+        control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        idleUntil(() -> !root.isLayoutRequested(), 5000);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        org.junit.Assert.assertTrue(name(control) + " lies on the screen", control.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        org.junit.Assert.assertTrue(name(control) + " draws something", drawsSomething(control));
+        int[] inWindow = new int[2];
+        int[] onScreen = new int[2];
+        control.getLocationInWindow(inWindow);
+        control.getLocationOnScreen(onScreen);
+        float x = seen.exactCenterX() + inWindow[0] - onScreen[0];
+        float y = seen.exactCenterY() + inWindow[1] - onScreen[1];
+        long down = android.os.SystemClock.uptimeMillis();
+        send(root, down, down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        if (hold) {
+            idleFor(android.view.ViewConfiguration.getLongPressTimeout() + 200);
+        }
+        send(root, down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void send(View root, long down, long time, int action, float x, float y) {
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(down, time, action, x, y, 0);
+        e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    private static boolean drawsSomething(View v) {
+        Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(bitmap));
+        int[] row = new int[bitmap.getWidth()];
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            bitmap.getPixels(row, 0, row.length, 0, y, row.length, 1);
+            for (int p : row) {
+                if (Color.alpha(p) != 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return v.getClass().getSimpleName();
+        }
+    }
+
     /** The TextView under root that shows exactly text, or null. */
     public static TextView textIn(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {

@@ -81,7 +81,7 @@ public final class Screens {
     public static void buyCreditPack() {
         com.bellelor.customer.purchase.CreditPaymentActivity credits = Robolectric.buildActivity(com.bellelor.customer.purchase.CreditPaymentActivity.class).setup().get();
         org.junit.Assert.assertTrue(AppRun.idleUntil(() -> ((android.view.ViewGroup) credits.findViewById(com.bellelor.customer.R.id.listProduct)).getChildCount() > 0, 30000));
-        credits.findViewById(com.bellelor.customer.R.id.cardOneYear).performClick();
+        AppRun.tap(credits.findViewById(com.bellelor.customer.R.id.cardOneYear));
         credits.onPaymentSuccess("pay_test_credit");
         org.junit.Assert.assertTrue(AppRun.idleUntil(credits::isFinishing, 30000));
     }
@@ -91,7 +91,7 @@ public final class Screens {
     public static void galleryFromSheet(androidx.fragment.app.FragmentActivity screen) {
         org.junit.Assert.assertTrue(AppRun.idleUntil(() -> !screen.getSupportFragmentManager().getFragments().isEmpty(), 10000));
         java.util.List<androidx.fragment.app.Fragment> sheets = screen.getSupportFragmentManager().getFragments();
-        ((androidx.fragment.app.DialogFragment) sheets.get(sheets.size() - 1)).getDialog().findViewById(com.bellelor.customer.R.id.llGallery).performClick();
+        AppRun.tap(((androidx.fragment.app.DialogFragment) sheets.get(sheets.size() - 1)).getDialog().findViewById(com.bellelor.customer.R.id.llGallery));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         answerNext(screen);
     }
@@ -109,12 +109,12 @@ public final class Screens {
         com.bellelor.customer.media_manager.MediaManagerActivity mm = Robolectric.buildActivity(com.bellelor.customer.media_manager.MediaManagerActivity.class).setup().get();
         ((android.widget.EditText) mm.findViewById(com.bellelor.customer.R.id.edtEmail)).setText("demo@example.com");
         ((android.widget.EditText) mm.findViewById(com.bellelor.customer.R.id.edtPassword)).setText("demo123");
-        mm.findViewById(com.bellelor.customer.R.id.txtLogin).performClick();
+        AppRun.tap(mm.findViewById(com.bellelor.customer.R.id.txtLogin));
         org.junit.Assert.assertTrue(AppRun.idleUntil(() -> com.appizona.yehiahd.fastsave.FastSave.getInstance().getString(utils.ApiConstants.MM_API_KEY, "").length() > 0, 30000));
-        mm.findViewById(com.bellelor.customer.R.id.llAccounts).performClick();
+        AppRun.tap(mm.findViewById(com.bellelor.customer.R.id.llAccounts));
         androidx.recyclerview.widget.RecyclerView accounts = mm.findViewById(com.bellelor.customer.R.id.listAccounts);
         org.junit.Assert.assertTrue(AppRun.idleUntil(() -> accounts.getChildCount() > 0, 30000));
-        accounts.getChildAt(0).findViewById(com.bellelor.customer.R.id.rlMain).performClick();
+        AppRun.tap(accounts.getChildAt(0).findViewById(com.bellelor.customer.R.id.rlMain));
     }
 
     /** The names of the files in dir now (compare with added() after an export). */
@@ -181,7 +181,7 @@ public final class Screens {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         File dir = new File(utils.FileUtils.dirPath);
         int before = pictures(dir);
-        screen.findViewById(button).performClick();
+        AppRun.tap(screen.findViewById(button));
         Bitmap picture = newPicture(dir, before);
         org.junit.Assert.assertNotNull(picture);
         return picture;
@@ -229,9 +229,9 @@ public final class Screens {
     public static void addGalleryPhoto(Activity screen) throws IOException {
         pickerWithPhoto(new File(screen.getCacheDir(), "gallery"));
         try {
-            screen.findViewById(com.bellelor.customer.R.id.cardAddImage).performClick();
+            AppRun.tap(screen.findViewById(com.bellelor.customer.R.id.cardAddImage));
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.bellelor.customer.R.id.llGallery).performClick();
+            AppRun.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.bellelor.customer.R.id.llGallery));
             answerNext(screen);
         } finally {
             System.clearProperty("imagepicker.folder");
