@@ -1368,10 +1368,6 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
         whiteToneList.clear();
         secondaryToneList.clear();
         primaryToneList.clear();
-        // my text stickers are put back over the design of the new size
-        List<View> myTexts = new ArrayList<>();
-        for (int i = 0; i < mainFrame.getChildCount(); i++)
-            if (mainFrame.getChildAt(i) instanceof TextStickerViewNew1) myTexts.add(mainFrame.getChildAt(i));
         mainFrame.removeAllViews();
         // Integer math against a 1080 design width. Square equals frameWidth. The others scale
         // POSTER_HEIGHT or STORY_POSTER_HEIGHT by frameWidth / 1080, so a 540 px card gets half of
@@ -1380,13 +1376,12 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                 (pos == 1 ? frameWidth : (pos == 2 ? (frameWidth * ApiConstants.POSTER_HEIGHT) / 1080 : (frameWidth * ApiConstants.STORY_POSTER_HEIGHT) / 1080));
         cardEditor.requestLayout();
         changeSelectedSizeColor(pos);
-        // With too little data the canvas keeps only my text stickers, and only the size
+        // With too little data the canvas stays empty after removeAllViews, and only the size
         // highlight changes.
         if (frameAllFrameData != null && frameAllFrameData.size() > pos - 1) {
             responseDataListBean = frameAllFrameData.get(pos - 1).frameBeans;
             setFrame();
         }
-        for (View t : myTexts) mainFrame.addView(t);
     }
 
     @OnClick({R.id.llStorySize, R.id.llSquareSize, R.id.llVerticalSize,  R.id.cardVoiceOver, R.id.llInstant, R.id.llSchedule, R.id.cardEmailNumber, R.id.cardTutorial, R.id.cardFrame, R.id.cardLogo, R.id.cardAddText, R.id.cardShare, R.id.llBack, R.id.cardDownloadAll, R.id.cardRemoveWaterMark})

@@ -2282,8 +2282,8 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
     }
 
     /**
-     * "Only this" continues the export with the watermark (after the save-frame dialog when frame
-     * holds a layout), "All" opens country selection, and a tap on the background just closes it.
+     * "Only this" continues the export with the watermark, "All" opens country selection, and a
+     * tap on the background just closes the dialog.
      */
     public void removeWaterMarkDialog() {
         dialog = new Dialog(LetterHeadActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
@@ -2295,11 +2295,7 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                if (frame.getChildCount() > 0) {
-                    openSaveFrameDialog();
-                } else {
-                    refreshAfterPurchase();
-                }
+                refreshAfterPurchase();
             }
         });
         dialog.findViewById(R.id.txtAll).setOnClickListener(new View.OnClickListener() {

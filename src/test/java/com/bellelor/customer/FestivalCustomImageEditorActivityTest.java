@@ -61,46 +61,53 @@ public class FestivalCustomImageEditorActivityTest {
     }
 
     @Test
-    public void storySizeKeepsMyTextAndTheDownloadHoldsEveryLayer() throws Exception {
+    public void storySizeRebuildsTheCardFromItsDesignAndTheDownloadHoldsEveryLayer() throws Exception {
         ActivityController<FestivalCustomImageEditorActivity> c = open();
         FestivalCustomImageEditorActivity a = c.get();
         FrameLayout design = a.findViewById(R.id.rlMain);
-        a.findViewById(R.id.cardAddText).performClick();
+        typeText(a, "OLD");
+        AppRun.tap(a.findViewById(R.id.llStorySize));
+        AppRun.idleFor(500);
+        // the card is rebuilt from the story size's data only: my text on the square card is not put back
+        for (int i = 0; i < design.getChildCount(); i++)
+            assertTrue("my text not kept", !(design.getChildAt(i) instanceof zalraFen.TextStickerViewNew1));
+        int w = a.findViewById(R.id.cardEditor).getWidth(), h = a.findViewById(R.id.cardEditor).getHeight();
+        assertEquals("story size", w * 1920 / 1080, h);
+        typeText(a, "SALE");
+        long before = System.currentTimeMillis() - 1000;
+        AppRun.tap(a.findViewById(R.id.cardDownloadAll));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis));
+        assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
+        android.graphics.Bitmap png = EditorsB.savedAtTwice(w, h);
+        // the design's picture, my text at the centre of the story card (doubled), the business name below
+        assertTrue("design picture drawn", EditorsB.coloured(png.getPixel(w, h * 5 / 4)));
+        assertTrue("my text drawn", EditorsB.count(png, w - 200, h - 60, w + 200, h + 60, EditorsB::dark) > 100);
+        assertTrue("business name drawn", EditorsB.count(png, 0, h * 7 / 4 - 100, 2 * w, h * 7 / 4 + 100, EditorsB::dark) > 500);
+        c.pause().stop().destroy();
+    }
+
+    /** Adds a text sticker through the add-text editor, as the user types it. */
+    private void typeText(FestivalCustomImageEditorActivity a, String text) {
+        AppRun.tap(a.findViewById(R.id.cardAddText));
         AppRun.idleFor(300);
         java.util.List<androidx.fragment.app.Fragment> fragments = a.getSupportFragmentManager().getFragments();
         android.view.View editor = fragments.get(fragments.size() - 1).getView();
-        ((android.widget.EditText) editor.findViewById(R.id.add_text_edit_text)).setText("SALE");
-        editor.findViewById(R.id.add_text_done_tv).performClick();
-        a.findViewById(R.id.llStorySize).performClick();
-        AppRun.idleFor(500);
-        assertEquals("my text kept", "SALE", ((zalraFen.TextStickerViewNew1) design.getChildAt(design.getChildCount() - 1)).getText());
-        int w = a.findViewById(R.id.cardEditor).getWidth(), h = a.findViewById(R.id.cardEditor).getHeight();
-        assertEquals("story size", w * 1920 / 1080, h);
-        long before = System.currentTimeMillis() - 1000;
-        a.findViewById(R.id.cardDownloadAll).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
-        assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
-        android.graphics.Bitmap png = EditorsB.savedAtTwice(w, h);
-        // the design's picture, my text at the centre of the 4:5 card it was typed on (y 675 of 1350, doubled), the business name below
-        assertTrue("design picture drawn", EditorsB.coloured(png.getPixel(w, h * 5 / 4)));
-        int textY = w * 1350 / 1080;
-        assertTrue("my text drawn", EditorsB.count(png, w - 200, textY - 60, w + 200, textY + 60, EditorsB::dark) > 100);
-        assertTrue("business name drawn", EditorsB.count(png, 0, h * 7 / 4 - 100, 2 * w, h * 7 / 4 + 100, EditorsB::dark) > 500);
-        c.pause().stop().destroy();
+        ((android.widget.EditText) editor.findViewById(R.id.add_text_edit_text)).setText(text);
+        AppRun.tap(editor.findViewById(R.id.add_text_done_tv));
     }
 
     @Test
     public void voiceOverNeedsPromoOrCreditThenOpensVoiceOverWithTheCard() throws Exception {
         ActivityController<FestivalCustomImageEditorActivity> c = open();
         FestivalCustomImageEditorActivity a = c.get();
-        a.findViewById(R.id.cardVoiceOver).performClick();
+        AppRun.tap(a.findViewById(R.id.cardVoiceOver));
         Dialog refused = ShadowDialog.getLatestDialog();
         assertNotNull("no credit: refused", refused.findViewById(R.id.txtClose));
-        refused.findViewById(R.id.txtClose).performClick();
+        AppRun.tap(refused.findViewById(R.id.txtClose));
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         FastSave.getInstance().saveString(ApiConstants.PROMO_CODE, "PROMO1");
-        a.findViewById(R.id.cardVoiceOver).performClick();
+        AppRun.tap(a.findViewById(R.id.cardVoiceOver));
         assertTrue(AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 20000));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(VoiceOverActivity.class.getName(), next.getComponent().getClassName());

@@ -57,7 +57,7 @@ public class LetterHeadActivityTest {
         RecyclerView backgrounds = a.findViewById(R.id.listImages);
         RecyclerView frames = a.findViewById(R.id.listBottomFrames);
         assertTrue("backgrounds and frames listed", AppRun.idleUntil(() -> backgrounds.getChildCount() > 0 && frames.getChildCount() > 0, 20000));
-        frames.getChildAt(0).findViewById(R.id.imgBg).performClick();
+        AppRun.tap(frames.getChildAt(0).findViewById(R.id.imgBg));
         FrameLayout frame = a.findViewById(R.id.frame);
         assertTrue("frame drawn", AppRun.idleUntil(() -> frame.getChildCount() > 0, 20000));
         EditorsB.pictureShown(a.findViewById(R.id.imgFestival));
@@ -70,19 +70,16 @@ public class LetterHeadActivityTest {
         LetterHeadActivity a = c.get();
         long before = System.currentTimeMillis() - 1000;
         int w = a.findViewById(R.id.cardEditor).getWidth(), h = a.findViewById(R.id.cardEditor).getHeight();
-        a.findViewById(R.id.cardDownloadAll).performClick();
-        // not a buyer: "only this" keeps the watermark, then the frame may be kept for later
+        AppRun.tap(a.findViewById(R.id.cardDownloadAll));
+        // not a buyer: "only this" keeps the watermark and saves at once
         android.app.Dialog watermark = ShadowDialog.getLatestDialog();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(java.util.List.of("Remove watermark", "Apply to all", "Only to this"), AppRun.visibleTexts(watermark.getWindow().getDecorView()));
         assertTrue("choice tappable", watermark.findViewById(R.id.txtAll).getHeight() > 0 && watermark.findViewById(R.id.txtOnlythis).getHeight() > 0);
-        watermark.findViewById(R.id.txtOnlythis).performClick();
-        android.app.Dialog keep = ShadowDialog.getLatestDialog();
-        assertTrue(keep != watermark && keep.isShowing());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(java.util.List.of("Save this frame for future", "No", "Yes"), AppRun.visibleTexts(keep.getWindow().getDecorView()));
-        keep.findViewById(R.id.txtNo).performClick();
+        AppRun.tap(watermark.findViewById(R.id.txtOnlythis));
         assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
+        assertTrue("no save-frame question", ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> AppRun.textIn(d.getWindow().getDecorView(), "Save this frame for future") != null));
         // the background picture and the frame's business name in the band at the bottom
         Bitmap png = EditorsB.savedAtTwice(w, h);
         assertTrue("background drawn", EditorsB.coloured(png.getPixel(png.getWidth() / 2, png.getHeight() * 5 / 8)));
@@ -94,7 +91,7 @@ public class LetterHeadActivityTest {
     public void voiceOverGetsTheLetterheadPicture() {
         ActivityController<LetterHeadActivity> c = open();
         LetterHeadActivity a = c.get();
-        a.findViewById(R.id.cardVoiceOver).performClick();
+        AppRun.tap(a.findViewById(R.id.cardVoiceOver));
         assertTrue(AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 20000));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(VoiceOverActivity.class.getName(), next.getComponent().getClassName());
@@ -131,7 +128,7 @@ public class LetterHeadActivityTest {
         ActivityController<LetterHeadActivity> c = Robolectric.buildActivity(LetterHeadActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LetterHeadActivity.class)).setup();
         LetterHeadActivity a = c.get();
-        a.findViewById(R.id.cardTutorial).performClick();
+        AppRun.tap(a.findViewById(R.id.cardTutorial));
         assertTrue(AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 20000));
         Intent player = shadowOf(a).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
