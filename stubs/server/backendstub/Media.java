@@ -31,13 +31,18 @@ class Media {
 
     /** Makes every named file: images as placeholders, videos and music through ffmpeg, fonts from the system. */
     void generate(List<String> names) throws IOException {
-        Path video = null, audio = null, font = null;
+        Path video = null, postVideo = null, audio = null, font = null;
         for (int i = 0; i < names.size(); i++) {
             String name = names.get(i);
             Path out = dir.resolve(name);
             Files.createDirectories(out.getParent());
             String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
-            if (ext.equals("mp4")) {
+            if (ext.equals("mp4") && name.contains("vertical")) {
+                // a trending or festival design's clip: the editors lay their overlay (my texts, logo, watermark)
+                // over it at 1080x1350 from 0,0 (TrendingDetailActivity.exportVideo), so it is served at that size
+                if (postVideo == null) postVideo = ffmpeg("sample_vertical.mp4", "-f", "lavfi", "-i", "testsrc=size=1080x1350:rate=15", "-t", "3", "-pix_fmt", "yuv420p");
+                if (postVideo != null) Files.copy(postVideo, out, StandardCopyOption.REPLACE_EXISTING);
+            } else if (ext.equals("mp4")) {
                 if (video == null) video = ffmpeg("sample.mp4", "-f", "lavfi", "-i", "testsrc=size=360x360:rate=15", "-t", "3", "-pix_fmt", "yuv420p");
                 if (video != null) Files.copy(video, out, StandardCopyOption.REPLACE_EXISTING);
             } else if (ext.equals("mp3")) {

@@ -71,12 +71,44 @@ public class FestivalDetailActivityNewTest {
         ActivityController<FestivalDetailActivity_New> c = open();
         long before = System.currentTimeMillis() - 1000;
         int w = c.get().findViewById(R.id.cardEditor).getWidth(), h = c.get().findViewById(R.id.cardEditor).getHeight();
-        c.get().findViewById(R.id.cardDownloadAll).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
+        AppRun.tap(c.get().findViewById(R.id.cardDownloadAll));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis));
         assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
         // the festival picture over the whole card: its shape at the centre
         android.graphics.Bitmap png = EditorsB.savedAtTwice(w, h);
         assertTrue(EditorsB.coloured(png.getPixel(png.getWidth() / 2, png.getHeight() * 5 / 8)));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void animatedFestivalIsExportedAsMp4WithMyTextOverIt() throws Exception {
+        ListBean design = null;
+        for (ListBean d : EditorsB.frames(ApiConstants.FESTIVAL_ID, "201"))
+            if (d.video != null && d.video.length() > 0) design = d;
+        String clip = design.video;
+        // Home.openFestival for an animated festival: the clip's URL and the design
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FestivalDetailActivity_New.class)
+                .putExtra(KeyParameterConst.KEY_TUTORIAL_LIST, new ArrayList<TutorialBean>())
+                .putExtra(KeyParameterConst.KEY_IMAGE, clip)
+                .putExtra(KeyParameterConst.IS_ANIMATED_VIDEO, true)
+                .putExtra(KeyParameterConst.KEY_FRAMES, design);
+        ActivityController<FestivalDetailActivity_New> c = Robolectric.buildActivity(FestivalDetailActivity_New.class, intent).setup();
+        FestivalDetailActivity_New a = c.get();
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.videoFestival).getVisibility());
+        // my text, typed in the add-text editor
+        AppRun.tap(a.findViewById(R.id.cardAddText));
+        AppRun.idleFor(300);
+        java.util.List<androidx.fragment.app.Fragment> fragments = a.getSupportFragmentManager().getFragments();
+        android.view.View editor = fragments.get(fragments.size() - 1).getView();
+        ((android.widget.EditText) editor.findViewById(R.id.add_text_edit_text)).setText("SALE");
+        AppRun.tap(editor.findViewById(R.id.add_text_done_tv));
+
+        long before = System.currentTimeMillis() - 1000;
+        AppRun.tap(a.findViewById(R.id.cardDownloadAll));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis));
+        assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 90000));
+        TrendingDetailActivityTest.assertArtAndOverlay(clip, Screens.newSince(FileUtils.videoDirPath, ".mp4", before),
+                EditorsB::dark, new android.graphics.Rect(240, 475, 840, 875));
         c.pause().stop().destroy();
     }
 
@@ -87,14 +119,14 @@ public class FestivalDetailActivityNewTest {
         FestivalDetailActivity_New a = c.get();
         RecyclerView strip = a.findViewById(R.id.listFrames);
         assertTrue(AppRun.idleUntil(() -> strip.getChildCount() == 2, 20000));
-        strip.getChildAt(0).findViewById(R.id.imgBg).performClick();
+        AppRun.tap(strip.getChildAt(0).findViewById(R.id.imgBg));
 
         ShadowActivity editor = shadowOf(a);
         Intent open = editor.getNextStartedActivityForResult().intent;
         assertEquals(SelectFestivalFrameActivity.class.getName(), open.getComponent().getClassName());
         assertNotNull(open.getByteArrayExtra(KeyParameterConst.KEY_IMAGE));
         SelectFestivalFrameActivity picker = Robolectric.buildActivity(SelectFestivalFrameActivity.class, open).setup().get();
-        picker.findViewById(R.id.imgFolderLogo).performClick();
+        AppRun.tap(picker.findViewById(R.id.imgFolderLogo));
         Screens.answerNext(picker);
         String path = shadowOf(picker).getResultIntent().getStringExtra(KeyParameterConst.KEY_PATH);
         assertTrue(new File(path).isFile());

@@ -65,22 +65,22 @@ public class TrendingDetailActivityTest {
         TrendingDetailActivity a = c.get();
         RecyclerView frames = a.findViewById(R.id.listBottomFrames);
         assertTrue("bottom frames listed", AppRun.idleUntil(() -> frames.getAdapter() != null && frames.getChildCount() > 0, 20000));
-        frames.getChildAt(0).findViewById(R.id.imgBg).performClick();
+        AppRun.tap(frames.getChildAt(0).findViewById(R.id.imgBg));
         FrameLayout frame = a.findViewById(R.id.frame);
         assertTrue("frame drawn", AppRun.idleUntil(() -> frame.getChildCount() > 0, 20000));
         // my logo: a red square on white
-        a.findViewById(R.id.cardLogo).performClick();
+        AppRun.tap(a.findViewById(R.id.cardLogo));
         Screens.pickLogo(a, Screens.png(new java.io.File(a.getCacheDir(), "logo.png"), 100, 100, android.graphics.Color.RED));
         EditorsB.pictureShown(a.findViewById(R.id.imgFestival));
 
         long before = System.currentTimeMillis() - 1000;
         int w = a.findViewById(R.id.cardEditor).getWidth(), h = a.findViewById(R.id.cardEditor).getHeight();
-        a.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(a.findViewById(R.id.cardDownloadAll));
         // not a buyer: the watermark dialog, "only this" keeps the watermark
         Dialog watermark = ShadowDialog.getLatestDialog();
-        watermark.findViewById(R.id.txtOnlythis).performClick();
+        AppRun.tap(watermark.findViewById(R.id.txtOnlythis));
         Dialog save = ShadowDialog.getLatestDialog();
-        save.findViewById(R.id.txtYes).performClick();
+        AppRun.tap(save.findViewById(R.id.txtYes));
         assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
         // the picture over the whole card, my logo at the top left, the frame's business name in the band at the bottom
         android.graphics.Bitmap png = EditorsB.savedAtTwice(w, h);
@@ -92,7 +92,7 @@ public class TrendingDetailActivityTest {
     }
 
     @Test
-    public void trendingClipIsExportedAsMp4() throws Exception {
+    public void trendingClipIsExportedAsMp4WithMyLogoOverIt() throws Exception {
         ArrayList<ListBean> images = EditorsB.categoryImages(ApiConstants.TRENDING_ID);
         int clip = 0;
         while (!images.get(clip).thumb.endsWith(".mp4")) clip++;
@@ -102,15 +102,47 @@ public class TrendingDetailActivityTest {
         tiles.scrollToPosition(clip);
         int pos = clip;
         assertTrue(AppRun.idleUntil(() -> tiles.findViewHolderForAdapterPosition(pos) != null, 20000));
-        tiles.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.imgBg).performClick();
+        AppRun.tap(tiles.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.imgBg));
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.videoFestival).getVisibility());
+        // my logo: a red square on white
+        AppRun.tap(a.findViewById(R.id.cardLogo));
+        Screens.pickLogo(a, Screens.png(new java.io.File(a.getCacheDir(), "logo.png"), 100, 100, android.graphics.Color.RED));
 
         long before = System.currentTimeMillis() - 1000;
-        a.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(a.findViewById(R.id.cardDownloadAll));
         // not a buyer: "only this" keeps the watermark on the clip
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis));
         assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 90000));
+        assertArtAndOverlay(images.get(clip).image, Screens.newSince(FileUtils.videoDirPath, ".mp4", before),
+                p -> EditorsB.near(p, android.graphics.Color.RED), new android.graphics.Rect(0, 0, 540, 675));
         c.pause().stop().destroy();
+    }
+
+    /**
+     * The exported clip's first frame holds the design's clip, at the 1080x1350 the editor lays its overlay at (its art
+     * where the overlay leaves it bare, lower right), and my overlay: pixels in the given part of the frame that the
+     * overlay test picks out where the source clip's own pixel is not picked out.
+     */
+    static void assertArtAndOverlay(String clipUrl, java.io.File export, java.util.function.IntPredicate overlay, android.graphics.Rect mine) throws Exception {
+        java.io.File source = java.io.File.createTempFile("source", ".mp4");
+        try (java.io.InputStream in = new java.net.URL(clipUrl).openStream()) {
+            java.nio.file.Files.copy(in, source.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        android.graphics.Bitmap art = video.VideoEditorsTest.firstFrame(source);
+        android.graphics.Bitmap frame = video.VideoEditorsTest.firstFrame(export);
+        source.delete();
+        assertEquals(1080, frame.getWidth());
+        assertEquals(1350, frame.getHeight());
+        int same = 0, n = 0;
+        for (int y = 800; y < 1100; y += 10)
+            for (int x = 700; x < 1060; x += 10, n++)
+                if (EditorsB.near(frame.getPixel(x, y), art.getPixel(x, y))) same++;
+        assertTrue("design's art in the export: " + same + " of " + n, same > n * 3 / 4);
+        int added = 0;
+        for (int y = mine.top; y < mine.bottom; y++)
+            for (int x = mine.left; x < mine.right; x++)
+                if (overlay.test(frame.getPixel(x, y)) && !overlay.test(art.getPixel(x, y))) added++;
+        assertTrue("my overlay in the export: " + added + " pixels", added > 500);
     }
 
     @Test
@@ -119,12 +151,12 @@ public class TrendingDetailActivityTest {
                 trendingIntent(EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
         TrendingDetailActivity a = c.get();
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.imgWaterMark).getVisibility());
-        a.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(a.findViewById(R.id.cardDownloadAll));
         // not a buyer: "remove from all" asks where the buyer lives
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtAll).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtAll));
         Dialog country = ShadowDialog.getLatestDialog();
         assertTrue(country.isShowing());
-        country.findViewById(R.id.llIndia).performClick();
+        AppRun.tap(country.findViewById(R.id.llIndia));
         org.robolectric.shadows.ShadowActivity.IntentForResult buy = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(com.bellelor.customer.purchase.IndiaPurchaseActivity.class.getName(), buy.intent.getComponent().getClassName());
         assertEquals(ApiConstants.PurchaseRequest, buy.requestCode);
@@ -144,7 +176,7 @@ public class TrendingDetailActivityTest {
 
         ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class,
                 trendingIntent(EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
-        c.get().findViewById(R.id.llInstant).performClick();
+        AppRun.tap(c.get().findViewById(R.id.llInstant));
         assertTrue(AppRun.idleUntil(() -> "Post published".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 20000));
         c.pause().stop().destroy();
     }
@@ -154,19 +186,19 @@ public class TrendingDetailActivityTest {
         ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class,
                 trendingIntent(EditorsB.categoryImages(ApiConstants.TRENDING_ID))).setup();
         TrendingDetailActivity a = c.get();
-        a.findViewById(R.id.cardEmailNumber).performClick();
+        AppRun.tap(a.findViewById(R.id.cardEmailNumber));
         Dialog form = ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.edtName)).setText("Asha Stores");
         ((EditText) form.findViewById(R.id.edtMobileNumber)).setText("9876543210");
         ((EditText) form.findViewById(R.id.edtEmail)).setText("asha@shop.example");
         ((EditText) form.findViewById(R.id.edtOccupation)).setText("Retail");
         // the city is left empty: the form says so and sends nothing
-        form.findViewById(R.id.txtGo).performClick();
+        AppRun.tap(form.findViewById(R.id.txtGo));
         assertEquals("City", ((EditText) form.findViewById(R.id.edtCity)).getError().toString());
         assertTrue(form.isShowing());
 
         ((EditText) form.findViewById(R.id.edtCity)).setText("Pune");
-        form.findViewById(R.id.txtGo).performClick();
+        AppRun.tap(form.findViewById(R.id.txtGo));
         assertTrue("saved after the server took it", AppRun.idleUntil(() -> !form.isShowing(), 20000));
         assertEquals("Asha Stores", FastSave.getInstance().getString(ApiConstants.CUSTOMER_NAME, ""));
         assertEquals("9876543210", FastSave.getInstance().getString(ApiConstants.CUSTOMER_PHONE_NUMBER, ""));
