@@ -75,12 +75,12 @@ public class FrameEditorNewDesignTest {
         FrameEditorNewDesign a = c.get();
         ImageView slot = (ImageView) ((FrameLayout) a.findViewById(R.id.mainFrame)).getChildAt(1);
         assertTrue("my photo in the slot", AppRun.idleUntil(() -> slot.getDrawable() != null, 20000));
-        a.findViewById(R.id.llStorySize).performClick();
+        AppRun.tap(a.findViewById(R.id.llStorySize));
         FrameLayout frame = a.findViewById(R.id.mainFrame);
         assertTrue("story size is taller", frame.getLayoutParams().height > a.getResources().getDisplayMetrics().widthPixels);
 
         long before = System.currentTimeMillis() - 1000;
-        a.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(a.findViewById(R.id.cardDownload));
         assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
         assertTrue(FastSave.getInstance().getString("MY_POST_ID_LIST", "").contains("\"" + a.listBean.id + "\""));
         c.pause().stop().destroy();
@@ -108,7 +108,7 @@ public class FrameEditorNewDesignTest {
         photos.add(photo("art.png", Color.MAGENTA));
         ActivityController<CanvasEditorActivity> c = open(CanvasEditorActivity.class, ApiConstants.ART_BOARD_ID, photos);
         CanvasEditorActivity a = c.get();
-        a.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(a.findViewById(R.id.cardShare));
         assertTrue(AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 20000));
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());

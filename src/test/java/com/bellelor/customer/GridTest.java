@@ -53,7 +53,7 @@ public class GridTest {
         assertEquals(photos.get(0), ((ImageView) slots.getChildAt(0)).getTag());
         assertEquals(photos.get(1), ((ImageView) slots.getChildAt(1)).getTag());
         int before = QuoteMakerTest.pngCount();
-        screen.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardDownloadAll));
         assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before && AppRun.backgroundDone(), 20000));
     }
 
@@ -69,7 +69,7 @@ public class GridTest {
 
     @Test
     public void aCardIsSharedAsAnImage() throws Exception {
-        cards.getChildAt(0).findViewById(R.id.cardShare).performClick();
+        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardShare));
         assertTrue(sharedImage(screen).getWidth() > 0);
     }
 
@@ -86,12 +86,12 @@ public class GridTest {
 
     /** Taps the card's price button, types the price in the price dialog and returns the tag's text. */
     private String typePrice(String price) {
-        cards.getChildAt(0).findViewById(R.id.cardPrice).performClick();
+        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardPrice));
         AppRun.idleFor(300);
         java.util.List<androidx.fragment.app.Fragment> shown = screen.getSupportFragmentManager().getFragments();
         View dialog = shown.get(shown.size() - 1).getView();
         ((EditText) dialog.findViewById(R.id.add_text_edit_text)).setText(price);
-        dialog.findViewById(R.id.add_text_done_tv).performClick();
+        AppRun.tap(dialog.findViewById(R.id.add_text_done_tv));
         AppRun.idleFor(300);
         ViewGroup slots = cards.getChildAt(0).findViewById(R.id.frameMain);
         TextView tag = slots.getChildAt(slots.getChildCount() - 1).findViewById(R.id.txtPrice);

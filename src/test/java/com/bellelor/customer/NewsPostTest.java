@@ -33,7 +33,7 @@ public class NewsPostTest {
         assertEquals(2, cards.getChildCount());
         assertTrue(AppRun.visibleTexts(cards.getChildAt(0)).contains("Markets open higher"));
         int before = QuoteMakerTest.pngCount();
-        cards.getChildAt(0).findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardDownload));
         assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before && AppRun.backgroundDone(), 20000));
     }
 
@@ -42,7 +42,7 @@ public class NewsPostTest {
         NewsPostActivity news = Robolectric.buildActivity(NewsPostActivity.class).setup().get();
         LinearLayout cards = news.findViewById(R.id.llList);
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
-        cards.getChildAt(0).findViewById(R.id.cardShare).performClick();
+        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardShare));
         assertTrue(GridTest.sharedImage(news).getWidth() > 0);
     }
 
@@ -51,7 +51,7 @@ public class NewsPostTest {
         NewsPostActivity news = Robolectric.buildActivity(NewsPostActivity.class).setup().get();
         LinearLayout cards = news.findViewById(R.id.llList);
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
-        news.findViewById(R.id.txtCurrentAffairs).performClick();
+        AppRun.tap(news.findViewById(R.id.txtCurrentAffairs));
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() == 1
                 && AppRun.visibleTexts(cards.getChildAt(0)).contains("Local fair this weekend"), 20000));
     }

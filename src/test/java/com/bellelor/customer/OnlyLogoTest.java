@@ -66,9 +66,9 @@ public class OnlyLogoTest {
     public void everyPhotoIsARowAndDownloadAllSavesEachRow() {
         assertEquals(2, rows.getChildCount());
         java.util.Set<String> before = Screens.names(FileUtils.dirPath);
-        screen.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardDownloadAll));
         Dialog watermark = ShadowDialog.getLatestDialog();
-        watermark.findViewById(R.id.txtOnlythis).performClick();
+        AppRun.tap(watermark.findViewById(R.id.txtOnlythis));
         assertTrue(AppRun.idleUntil(() -> Screens.added(FileUtils.dirPath, before).size() >= 2 && AppRun.backgroundDone(), 20000));
         // each row's picture holds its product photo: one red, one green
         int red = 0, green = 0;
@@ -82,15 +82,15 @@ public class OnlyLogoTest {
 
     @Test
     public void aRowIsSharedWatermarkedAsAnImage() throws Exception {
-        rows.getChildAt(0).findViewById(R.id.cardShare).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardShare));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis));
         android.graphics.Bitmap shared = GridTest.sharedImage(screen);
         assertTrue("red product photo shared", EditorsB.count(shared, 0, 0, shared.getWidth(), shared.getHeight(), p -> EditorsB.near(p, Color.RED)) > 10000);
     }
 
     @Test
     public void thePdfCatalogueIsMadeAndShared() throws Exception {
-        screen.findViewById(R.id.llPdfMaker).performClick();
+        AppRun.tap(screen.findViewById(R.id.llPdfMaker));
         assertTrue(AppRun.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 20000));
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -115,7 +115,7 @@ public class OnlyLogoTest {
     @Test
     public void publishingWithoutMediaManagerLoginSendsMeToLogInAndSavesNothing() {
         int before = QuoteMakerTest.pngCount();
-        screen.findViewById(R.id.llInstant).performClick();
+        AppRun.tap(screen.findViewById(R.id.llInstant));
         assertEquals("Login to Media Manager first", ShadowToast.getTextOfLatestToast());
         assertEquals("com.bellelor.customer.media_manager.MediaManagerActivity",
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -138,7 +138,7 @@ public class OnlyLogoTest {
         page.setSelected(true);
         CommanUtilsApp.saveMmAccounts(java.util.Collections.singletonList(page));
         int before = QuoteMakerTest.pngCount();
-        screen.findViewById(R.id.llInstant).performClick();
+        AppRun.tap(screen.findViewById(R.id.llInstant));
         assertTrue(AppRun.idleUntil(() -> "Post published".equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertEquals(before + 2, QuoteMakerTest.pngCount());
     }

@@ -53,15 +53,15 @@ public class OrignalPostTest {
     @Test
     public void unpaidDownloadKeepsTheWatermarkOnlyThisTime() {
         int before = QuoteMakerTest.pngCount();
-        screen.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardDownloadAll));
         Dialog watermark = ShadowDialog.getLatestDialog();
-        watermark.findViewById(R.id.txtOnlythis).performClick();
+        AppRun.tap(watermark.findViewById(R.id.txtOnlythis));
         assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before && AppRun.backgroundDone(), 20000));
     }
 
     @Test
     public void voiceOverGetsTheRenderedPost() {
-        screen.findViewById(R.id.cardVoiceOver).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardVoiceOver));
         assertTrue(AppRun.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 20000));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(VoiceOverActivity.class.getName(), next.getComponent().getClassName());

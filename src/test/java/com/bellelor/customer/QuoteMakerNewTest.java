@@ -52,43 +52,43 @@ public class QuoteMakerNewTest {
     @Test
     public void unpaidDownloadAsksAboutTheWatermarkThenSavesThePost() {
         int before = QuoteMakerTest.pngCount();
-        screen.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardDownloadAll));
         Dialog watermark = ShadowDialog.getLatestDialog();
         assertNotNull(watermark.findViewById(R.id.txtOnlythis));
-        watermark.findViewById(R.id.txtOnlythis).performClick();
+        AppRun.tap(watermark.findViewById(R.id.txtOnlythis));
         assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() > before && AppRun.backgroundDone(), 20000));
     }
 
     @Test
     public void contactDetailsAreSentAndKept() {
-        screen.findViewById(R.id.cardEmailNumber).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardEmailNumber));
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.edtName)).setText("Asha");
         ((EditText) d.findViewById(R.id.edtMobileNumber)).setText("9876543210");
         ((EditText) d.findViewById(R.id.edtEmail)).setText("asha@shop.example");
         ((EditText) d.findViewById(R.id.edtOccupation)).setText("Tailor");
         ((EditText) d.findViewById(R.id.edtCity)).setText("Pune");
-        d.findViewById(R.id.txtGo).performClick();
+        AppRun.tap(d.findViewById(R.id.txtGo));
         assertTrue(AppRun.idleUntil(() -> "Pune".equals(FastSave.getInstance().getString(ApiConstants.CUSTOMER_CITY, "")), 20000));
         assertEquals("Asha", FastSave.getInstance().getString(ApiConstants.CUSTOMER_NAME, ""));
     }
 
     @Test
     public void aWrongEmailIsRefusedAndNothingIsKept() {
-        screen.findViewById(R.id.cardEmailNumber).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardEmailNumber));
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.edtName)).setText("Asha");
         ((EditText) d.findViewById(R.id.edtMobileNumber)).setText("9876543210");
         EditText email = d.findViewById(R.id.edtEmail);
         email.setText("asha-at-shop");
-        d.findViewById(R.id.txtGo).performClick();
+        AppRun.tap(d.findViewById(R.id.txtGo));
         assertNotNull(email.getError());
         assertEquals("", FastSave.getInstance().getString(ApiConstants.CUSTOMER_NAME, ""));
     }
 
     @Test
     public void theTutorialPlaysInTheVideoPlayer() {
-        screen.findViewById(R.id.cardTutorial).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardTutorial));
         assertTrue(AppRun.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 20000));
         Intent video = shadowOf(screen).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
@@ -98,8 +98,8 @@ public class QuoteMakerNewTest {
     @Test
     public void removingTheWatermarkForAllGoesToPurchaseAndSavesNothing() {
         int before = QuoteMakerTest.pngCount();
-        screen.findViewById(R.id.cardDownloadAll).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtAll).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardDownloadAll));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtAll));
         Dialog purchase = ShadowDialog.getLatestDialog();
         assertNotNull(purchase.findViewById(R.id.llIndia));
         AppRun.idleFor(1000);
@@ -110,7 +110,7 @@ public class QuoteMakerNewTest {
     public void aDesignFrameIsBuiltOverTheQuote() {
         RecyclerView designs = screen.findViewById(R.id.listBottomFrames);
         AppRun.idleUntil(() -> designs.getChildCount() > 0, 5000);
-        designs.getChildAt(0).findViewById(R.id.imgBg).performClick();
+        AppRun.tap(designs.getChildAt(0).findViewById(R.id.imgBg));
         FrameLayout frame = screen.findViewById(R.id.frame);
         assertTrue(AppRun.idleUntil(() -> frame.getChildCount() > 0, 20000));
         assertTrue(AppRun.visibleTexts(frame).size() > 0);
@@ -120,22 +120,22 @@ public class QuoteMakerNewTest {
     public void myTextTakesTheColourIPickAndIsSavedInIt() {
         AppRun.externalStorageAsOnDevice();
         FrameLayout design = screen.findViewById(R.id.mainFrame);
-        screen.findViewById(R.id.cardAddText).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardAddText));
         AppRun.idleFor(300);
         java.util.List<androidx.fragment.app.Fragment> fragments = screen.getSupportFragmentManager().getFragments();
         android.view.View editor = fragments.get(fragments.size() - 1).getView();
         ((EditText) editor.findViewById(R.id.add_text_edit_text)).setText("SALE");
-        editor.findViewById(R.id.add_text_done_tv).performClick();
+        AppRun.tap(editor.findViewById(R.id.add_text_done_tv));
         // I tap my text, then the colour tab and its red swatch (colors_list: white, black, red ...)
         EditorsB.tap(design.getChildAt(design.getChildCount() - 1), design.getWidth() / 2f, design.getHeight() / 2f);
-        screen.findViewById(R.id.imgColor).performClick();
+        AppRun.tap(screen.findViewById(R.id.imgColor));
         RecyclerView swatches = screen.findViewById(R.id.listColor);
         assertTrue("swatches shown", AppRun.idleUntil(() -> swatches.getChildCount() > 2 && swatches.getChildAt(2).getWidth() > 0, 5000));
-        swatches.getChildAt(2).performClick();
+        AppRun.tap(swatches.getChildAt(2));
         int w = screen.findViewById(R.id.cardEditor).getWidth(), h = screen.findViewById(R.id.cardEditor).getHeight();
         long before = System.currentTimeMillis() - 1000;
-        screen.findViewById(R.id.cardDownloadAll).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardDownloadAll));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis));
         assertTrue(AppRun.idleUntil(() -> testsupport.Screens.newSince(utils.FileUtils.dirPath, ".png", before) != null, 20000));
         android.graphics.Bitmap png = EditorsB.savedAtTwice(w, h);
         assertTrue("my text in red", EditorsB.count(png, w - 300, h - 100, w + 300, h + 100, p -> EditorsB.near(p, 0xFFF44336)) > 100);

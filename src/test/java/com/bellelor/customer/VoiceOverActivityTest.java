@@ -61,7 +61,7 @@ public class VoiceOverActivityTest {
 
     /** Picks the voice file through the audio picker the screen opens. */
     private void pickVoice(VoiceOverActivity a, File voice) {
-        a.findViewById(R.id.llMusic).performClick();
+        AppRun.tap(a.findViewById(R.id.llMusic));
         Intent picker = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(voice)));
@@ -74,12 +74,12 @@ public class VoiceOverActivityTest {
                 new Intent(ctx, VoiceOverActivity.class).putExtra("path", picture().getAbsolutePath()).putExtra("type", 2)).setup();
         VoiceOverActivity a = c.get();
         // nothing recorded or picked yet: refused
-        a.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(a.findViewById(R.id.cardDownload));
         assertEquals("Record or select a voice first", ShadowToast.getTextOfLatestToast());
 
         pickVoice(a, voice);
         long before = System.currentTimeMillis() - 1000;
-        a.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(a.findViewById(R.id.cardDownload));
         assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 60000));
         c.pause().stop().destroy();
     }
@@ -93,7 +93,7 @@ public class VoiceOverActivityTest {
         VoiceOverActivity a = c.get();
         pickVoice(a, voice);
         long before = System.currentTimeMillis() - 1000;
-        a.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(a.findViewById(R.id.cardShare));
         assertTrue("MP4 written and shared", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null && shadowOf(a).peekNextStartedActivity() != null, 60000));
         Intent chooser = shadowOf(a).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -43,14 +43,14 @@ public class ZoomTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         try {
-            screen.findViewById(R.id.llGallery).performClick();
+            AppRun.tap(screen.findViewById(R.id.llGallery));
             Screens.answerNext(screen);
         } finally {
             System.clearProperty("imagepicker.folder");
         }
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() == 3, 20000));
         int before = QuoteMakerTest.pngCount();
-        screen.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardDownloadAll));
         assertTrue(AppRun.idleUntil(() -> QuoteMakerTest.pngCount() >= before + 3 && AppRun.backgroundDone(), 20000));
     }
 
@@ -64,7 +64,7 @@ public class ZoomTest {
         ZoomActivity screen = Robolectric.buildActivity(ZoomActivity.class, intent).setup().get();
         LinearLayout cards = screen.findViewById(R.id.llList);
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() == 1, 20000));
-        cards.getChildAt(0).findViewById(R.id.cardShare).performClick();
+        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardShare));
         assertTrue(GridTest.sharedImage(screen).getWidth() > 0);
     }
 }
