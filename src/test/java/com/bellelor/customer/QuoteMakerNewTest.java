@@ -126,8 +126,11 @@ public class QuoteMakerNewTest {
         android.view.View editor = fragments.get(fragments.size() - 1).getView();
         ((EditText) editor.findViewById(R.id.add_text_edit_text)).setText("SALE");
         AppRun.tap(editor.findViewById(R.id.add_text_done_tv));
-        // I tap my text, then the colour tab and its red swatch (colors_list: white, black, red ...)
-        EditorsB.tap(design.getChildAt(design.getChildCount() - 1), design.getWidth() / 2f, design.getHeight() / 2f);
+        // I tap my text, its edit handle (which opens the text editor), then the colour tab and its red swatch
+        // (colors_list: white, black, red ...)
+        android.view.View text = design.getChildAt(design.getChildCount() - 1);
+        EditorsB.tap(text, design.getWidth() / 2f, design.getHeight() / 2f);
+        tapEditHandle(text);
         AppRun.tap(screen.findViewById(R.id.imgColor));
         RecyclerView swatches = screen.findViewById(R.id.listColor);
         assertTrue("swatches shown", AppRun.idleUntil(() -> swatches.getChildCount() > 2 && swatches.getChildAt(2).getWidth() > 0, 5000));
@@ -139,5 +142,25 @@ public class QuoteMakerNewTest {
         assertTrue(AppRun.idleUntil(() -> testsupport.Screens.newSince(utils.FileUtils.dirPath, ".png", before) != null, 20000));
         android.graphics.Bitmap png = EditorsB.savedAtTwice(w, h);
         assertTrue("my text in red", EditorsB.count(png, w - 300, h - 100, w + 300, h + 100, p -> EditorsB.near(p, 0xFFF44336)) > 100);
+    }
+
+    /** Taps the centre of the edit handle that a selected text sticker draws (ic_edit_sticker, at its lower left), as a
+     * finger finds it on the screen. */
+    private void tapEditHandle(android.view.View sticker) {
+        android.graphics.Bitmap icon = android.graphics.BitmapFactory.decodeResource(screen.getResources(), R.drawable.ic_edit_sticker);
+        int handle = icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(sticker.getWidth(), sticker.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        sticker.draw(new android.graphics.Canvas(drawn));
+        long sx = 0, sy = 0, n = 0;
+        for (int y = 0; y < drawn.getHeight(); y++)
+            for (int x = 0; x < drawn.getWidth(); x++)
+                if (EditorsB.near(drawn.getPixel(x, y), handle)) {
+                    sx += x;
+                    sy += y;
+                    n++;
+                }
+        assertTrue("edit handle drawn", n > 0);
+        EditorsB.tap(sticker, sx / (float) n, sy / (float) n);
+        AppRun.idleFor(700);
     }
 }

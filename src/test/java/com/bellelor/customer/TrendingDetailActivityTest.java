@@ -110,8 +110,9 @@ public class TrendingDetailActivityTest {
 
         long before = System.currentTimeMillis() - 1000;
         AppRun.tap(a.findViewById(R.id.cardDownloadAll));
-        // not a buyer: "only this" keeps the watermark on the clip
+        // not a buyer: "only this" keeps the watermark on the clip; the frame holding my logo is not kept for later
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtNo));
         assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 90000));
         assertArtAndOverlay(images.get(clip).image, Screens.newSince(FileUtils.videoDirPath, ".mp4", before),
                 p -> EditorsB.near(p, android.graphics.Color.RED), new android.graphics.Rect(0, 0, 540, 675));
