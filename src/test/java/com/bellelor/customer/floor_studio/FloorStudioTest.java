@@ -108,7 +108,7 @@ public class FloorStudioTest {
         ready(studio);
         long since = System.currentTimeMillis();
         int messages = ShadowDialog.getShownDialogs().size();
-        studio.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(studio.findViewById(R.id.cardDownloadAll));
         assertTrue(savedMessage(messages, 60000));
         assertTrue(AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", since) != null, 20000));
         productOnFloor(studio, BitmapFactory.decodeFile(Screens.newSince(FileUtils.dirPath, ".png", since).getAbsolutePath()));
@@ -123,7 +123,7 @@ public class FloorStudioTest {
     public void productOnFloorIsSharedAsPng() throws Exception {
         FloorStudioActivity studio = studio();
         ready(studio);
-        studio.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(studio.findViewById(R.id.cardShare));
         // the chooser's ACTION_SEND, read through its content:// URI as the receiving app would
         Intent send = Screens.sharedIntent(studio);
         assertEquals("image/*", send.getType());
@@ -180,16 +180,16 @@ public class FloorStudioTest {
     public void productOnVideoFloorDownloadsMp4() throws Exception {
         FloorStudioActivity studio = studio();
         AppRun.idleFor(2000);
-        studio.findViewById(R.id.llVideoBackground).performClick();
+        AppRun.tap(studio.findViewById(R.id.llVideoBackground));
         videoReady(studio);
         // my logo (a blue square) added as a sticker
-        studio.findViewById(R.id.cardLogo).performClick();
+        AppRun.tap(studio.findViewById(R.id.cardLogo));
         Screens.pickLogo(studio, Screens.png(new File(ctx.getCacheDir(), "logo.png"), 120, 120, Color.BLUE));
         AppRun.idleFor(500);
 
         long since = System.currentTimeMillis();
         int messages = ShadowDialog.getShownDialogs().size();
-        studio.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(studio.findViewById(R.id.cardDownloadAll));
         assertTrue(savedMessage(messages, 120000));
         // the clip (3 s, 360 x 360) under the studio's design
         assertTrue(AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", since) != null, 20000));
@@ -219,7 +219,7 @@ public class FloorStudioTest {
         FloorStudioDeepLinkActivity studio = Robolectric.buildActivity(FloorStudioDeepLinkActivity.class, intent).setup().get();
         videoReady(studio);
         long since = System.currentTimeMillis();
-        studio.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(studio.findViewById(R.id.cardShare));
         File copy = VideoEditorsTest.sharedVideo(studio);
         // the clip under the design, saved in the video folder and handed to the chooser
         assertEquals("360,360,3", VideoEditorsTest.probe(copy));
@@ -234,15 +234,15 @@ public class FloorStudioTest {
         ready(studio);
 
         // a heading without its description: the description is marked and the row stays hidden
-        studio.findViewById(R.id.llAddKeyHighlight).performClick();
+        AppRun.tap(studio.findViewById(R.id.llAddKeyHighlight));
         Dialog form = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) form.findViewById(R.id.edtH1)).setText("Warranty");
-        form.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(form.findViewById(R.id.txtLogin));
         assertEquals("Description", String.valueOf(((android.widget.EditText) form.findViewById(R.id.edtD1)).getError()));
         assertEquals(android.view.View.GONE, studio.findViewById(R.id.txtH1).getVisibility());
 
         // two filled rows show on the design; the entries are kept and offered the next time
-        studio.findViewById(R.id.llAddKeyHighlight).performClick();
+        AppRun.tap(studio.findViewById(R.id.llAddKeyHighlight));
         Dialog again = ShadowDialog.getLatestDialog();
         android.widget.AutoCompleteTextView heading = again.findViewById(R.id.edtH1);
         assertTrue(heading.getAdapter().getCount() > 0 && "Warranty".equals(heading.getAdapter().getItem(0)));
@@ -250,7 +250,7 @@ public class FloorStudioTest {
         ((android.widget.EditText) again.findViewById(R.id.edtD1)).setText("5 years");
         ((android.widget.EditText) again.findViewById(R.id.edtH2)).setText("Finish");
         ((android.widget.EditText) again.findViewById(R.id.edtD2)).setText("Matt oak");
-        again.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(again.findViewById(R.id.txtLogin));
         assertEquals(Arrays.asList("Warranty", "5 years", "Finish", "Matt oak"), AppRun.visibleTexts(studio.findViewById(R.id.llKeyHighlight)));
         assertTrue(utils.CommanUtilsApp.getKeyHighLightList().containsAll(Arrays.asList("Warranty", "Finish")));
         assertTrue(utils.CommanUtilsApp.getKeyHighLightDescList().containsAll(Arrays.asList("5 years", "Matt oak")));
@@ -279,7 +279,7 @@ public class FloorStudioTest {
         FloorStudioActivity studio = studio();
         ready(studio);
         // not logged in to the media manager: it is opened, nothing is published
-        studio.findViewById(R.id.llInstant).performClick();
+        AppRun.tap(studio.findViewById(R.id.llInstant));
         assertEquals("Login to Media Manager first", ShadowToast.getTextOfLatestToast());
         assertEquals(MediaManagerActivity.class.getName(), shadowOf(studio).getNextStartedActivity().getComponent().getClassName());
 
@@ -288,9 +288,9 @@ public class FloorStudioTest {
         int before = published().size();
 
         // post now, then schedule: the server keeps the studio's picture for the account, once each way
-        studio.findViewById(R.id.llInstant).performClick();
+        AppRun.tap(studio.findViewById(R.id.llInstant));
         assertTrue(AppRun.idleUntil(() -> "Post published".equals(ShadowToast.getTextOfLatestToast()), 60000));
-        studio.findViewById(R.id.llSchedule).performClick();
+        AppRun.tap(studio.findViewById(R.id.llSchedule));
         assertTrue(AppRun.idleUntil(() -> "Post scheduled".equals(ShadowToast.getTextOfLatestToast()), 60000));
         java.util.List<String> posts = published();
         assertEquals(before + 2, posts.size());

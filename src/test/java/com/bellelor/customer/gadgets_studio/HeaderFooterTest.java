@@ -59,18 +59,18 @@ public class HeaderFooterTest {
                 .putExtra("image", photo.getAbsolutePath()).putExtra("video", "");
         HeaderFooterActivity editor = Robolectric.buildActivity(HeaderFooterActivity.class, intent).setup().get();
 
-        editor.findViewById(R.id.txtAddImage).performClick();
+        AppRun.tap(editor.findViewById(R.id.txtAddImage));
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(340, pick.requestCode);
 
         // The header manager: add a header from the picker (a red mark on white), then choose it.
         SelectHeaderFooterActivity manager = Robolectric.buildActivity(SelectHeaderFooterActivity.class, pick.intent).setup().get();
-        manager.findViewById(R.id.imgSelecteLogo).performClick();
+        AppRun.tap(manager.findViewById(R.id.imgSelecteLogo));
         Screens.answerNext(manager);
         RecyclerView list = manager.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
                 && list.findViewHolderForAdapterPosition(0) != null, 20000));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(340, shadowOf(manager).getResultCode());
         Intent chosen = shadowOf(manager).getResultIntent();
         assertEquals("H", chosen.getStringExtra("type"));
@@ -80,7 +80,7 @@ public class HeaderFooterTest {
         assertTrue(AppRun.idleUntil(() -> ((ImageView) editor.findViewById(R.id.imgHeaderOver)).getDrawable() != null
                 && ((ImageView) editor.findViewById(R.id.img)).getDrawable() != null, 20000));
         assertEquals(View.GONE, editor.findViewById(R.id.imgHeaderAbove).getVisibility());
-        AppRun.textIn(editor.findViewById(R.id.rlMainView), "Above image").performClick();
+        AppRun.tap(AppRun.textIn(editor.findViewById(R.id.rlMainView), "Above image"));
         assertEquals(View.GONE, editor.findViewById(R.id.imgHeaderOver).getVisibility());
         assertTrue(AppRun.idleUntil(() -> ((ImageView) editor.findViewById(R.id.imgHeaderAbove)).getDrawable() != null, 20000));
 
@@ -103,12 +103,12 @@ public class HeaderFooterTest {
         // its colour from the panel's list: red (#F44336)
         RecyclerView colours = editor.findViewById(R.id.listColor);
         assertTrue(AppRun.idleUntil(() -> colours.findViewHolderForAdapterPosition(2) != null, 5000));
-        colours.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppRun.tap(colours.findViewHolderForAdapterPosition(2).itemView);
 
         AppRun.idleFor(300);
         int frameW = frame.getWidth(), frameH = frame.getHeight();
         Set<String> before = Screens.names(FileUtils.dirPath);
-        editor.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardDownloadAll));
         AppRun.awaitDrawnOffMain();
         assertTrue(AppRun.idleUntil(() -> "Download Success".equals(ShadowToast.getTextOfLatestToast()) && AppRun.backgroundDone(), 20000));
         // leaving edit mode closed the style panel
@@ -127,7 +127,7 @@ public class HeaderFooterTest {
 
         // Share: the framed photo goes to the share chooser as a file.
         shadowOf(editor).clearNextStartedActivities();
-        editor.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardShare));
         Intent chooser = Screens.awaitStarted(editor);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -136,12 +136,12 @@ public class HeaderFooterTest {
 
     /** Taps "Text", types the text in the dialog and returns the sticker added to the frame. */
     private static TextStickerViewNew1 addText(HeaderFooterActivity editor, String text) {
-        editor.findViewById(R.id.cardAddText).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardAddText));
         AppRun.idleFor(300);
         java.util.List<androidx.fragment.app.Fragment> fragments = editor.getSupportFragmentManager().getFragments();
         android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) fragments.get(fragments.size() - 1)).getDialog();
         ((EditText) dialog.findViewById(R.id.add_text_edit_text)).setText(text);
-        dialog.findViewById(R.id.add_text_done_tv).performClick();
+        AppRun.tap(dialog.findViewById(R.id.add_text_done_tv));
         AppRun.idleFor(300);
         ViewGroup frame = editor.findViewById(R.id.mainFrame);
         return (TextStickerViewNew1) frame.getChildAt(frame.getChildCount() - 1);
@@ -180,7 +180,7 @@ public class HeaderFooterTest {
     public void savedHeaderIsKeptForLaterVisitsUntilDeleted() throws Exception {
         Screens.pickerWithPhoto(tmp.newFolder("picker"));
         SelectHeaderFooterActivity manager = Robolectric.buildActivity(SelectHeaderFooterActivity.class).setup().get();
-        manager.findViewById(R.id.imgSelecteLogo).performClick();
+        AppRun.tap(manager.findViewById(R.id.imgSelecteLogo));
         Screens.answerNext(manager);
         RecyclerView list = manager.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 20000));
@@ -189,7 +189,7 @@ public class HeaderFooterTest {
         SelectHeaderFooterActivity later = Robolectric.buildActivity(SelectHeaderFooterActivity.class).setup().get();
         RecyclerView kept = later.findViewById(R.id.list);
         assertEquals(1, kept.getAdapter().getItemCount());
-        kept.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete).performClick();
+        AppRun.tap(kept.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete));
         assertEquals(0, kept.getAdapter().getItemCount());
         SelectHeaderFooterActivity third = Robolectric.buildActivity(SelectHeaderFooterActivity.class).setup().get();
         assertEquals(0, ((RecyclerView) third.findViewById(R.id.list)).getAdapter().getItemCount());

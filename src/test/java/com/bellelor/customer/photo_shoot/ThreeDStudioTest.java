@@ -81,17 +81,17 @@ public class ThreeDStudioTest {
         assertEquals("Rs 1499", ((TextView) studio.findViewById(R.id.txtPrice)).getText().toString());
         RecyclerView backgrounds = studio.findViewById(R.id.listBackground);
         assertEquals(2, backgrounds.getAdapter().getItemCount());
-        backgrounds.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgBg).performClick();
+        AppRun.tap(backgrounds.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgBg));
 
         // A text sticker: the text dialog opens at once.
-        studio.findViewById(R.id.txtAddText).performClick();
+        AppRun.tap(studio.findViewById(R.id.txtAddText));
         AppRun.idleFor(300);
         androidx.fragment.app.DialogFragment text = (androidx.fragment.app.DialogFragment) studio.getSupportFragmentManager().getFragments().get(0);
         ((EditText) text.getDialog().findViewById(R.id.add_text_edit_text)).setText("Festive offer\nOnly today");
-        text.getDialog().findViewById(R.id.add_text_done_tv).performClick();
+        AppRun.tap(text.getDialog().findViewById(R.id.add_text_done_tv));
         AppRun.idleFor(300);
         // my logo, as the logo picker returns it
-        studio.findViewById(R.id.txtAddLogo).performClick();
+        AppRun.tap(studio.findViewById(R.id.txtAddLogo));
         Intent pick = shadowOf(studio).getNextStartedActivityForResult().intent;
         assertEquals(SelectLogoActivity.class.getName(), pick.getComponent().getClassName());
         // a small blue mark at the corner of a clear logo (it lands over the frame's top left)
@@ -106,7 +106,7 @@ public class ThreeDStudioTest {
         assertEquals(5, ((android.view.ViewGroup) studio.findViewById(R.id.mainFrame)).getChildCount());
 
         java.util.Set<String> before = Screens.names(FileUtils.dirPath);
-        studio.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(studio.findViewById(R.id.cardDownloadAll));
         // written, then the "downloaded" message
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imgBlur) != null, 20000));
         assertEquals(1, Screens.added(FileUtils.dirPath, before).size());
@@ -129,7 +129,7 @@ public class ThreeDStudioTest {
         assertEquals(3, bands);
 
         shadowOf(studio).clearNextStartedActivities();
-        studio.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(studio.findViewById(R.id.cardShare));
         Intent chooser = Screens.awaitStarted(studio);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -139,7 +139,7 @@ public class ThreeDStudioTest {
     @Test
     public void posterGoesToTheClientBots() throws Exception {
         ThreeDStudioActivity studio = open();
-        studio.findViewById(R.id.llClientBot).performClick();
+        AppRun.tap(studio.findViewById(R.id.llClientBot));
         Intent next = Screens.awaitStarted(studio);
         assertEquals(ClientBotsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("is3dStudio", false));
@@ -150,14 +150,14 @@ public class ThreeDStudioTest {
     public void publishNeedsAMediaManagerAccountThenPosts() throws Exception {
         ThreeDStudioActivity studio = open();
         // Not logged in to the media manager: sent there, nothing published.
-        studio.findViewById(R.id.llInstant).performClick();
+        AppRun.tap(studio.findViewById(R.id.llInstant));
         assertEquals("Login to Media Manager first", ShadowToast.getTextOfLatestToast());
         assertEquals(MediaManagerActivity.class.getName(), shadowOf(studio).getNextStartedActivity().getComponent().getClassName());
 
         AppRun.clicksOn();
         Screens.mediaManagerAccount();
 
-        studio.findViewById(R.id.llInstant).performClick();
+        AppRun.tap(studio.findViewById(R.id.llInstant));
         assertTrue(ShadowToast.getTextOfLatestToast(), AppRun.idleUntil(() -> "Post published".equals(ShadowToast.getTextOfLatestToast()), 20000));
     }
 }

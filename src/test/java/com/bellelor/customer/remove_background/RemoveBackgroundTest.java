@@ -57,7 +57,7 @@ public class RemoveBackgroundTest {
         ApiConstants.REMOVE_BACKGROUND_RESOLUTION = "1000";
         RemoveBackgroundActivity activity = Robolectric.buildActivity(RemoveBackgroundActivity.class).setup().get();
 
-        activity.findViewById(R.id.imgUpload).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgUpload));
         Screens.galleryFromSheet(activity);
         shadowOf(activity).clearNextStartedActivities();
 
@@ -91,13 +91,13 @@ public class RemoveBackgroundTest {
     /** Taps download, then "only this" in the watermark dialog (unpaid: the watermark stays); returns the PNG written. */
     private static Bitmap downloadOnlyThis(AddBackgroundActivity activity) {
         java.util.Set<String> before = Screens.names(FileUtils.dirPath);
-        activity.findViewById(R.id.imgDownload).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgDownload));
         Dialog watermark = ShadowDialog.getLatestDialog();
         // the labelled choice, laid out where a finger can hit it
         View only = (View) AppRun.textIn(watermark.getWindow().getDecorView(), "Only to this").getParent();
         assertEquals(R.id.txtOnlythis, only.getId());
         assertTrue(AppRun.idleUntil(() -> only.getHeight() > 0, 2000));
-        only.performClick();
+        AppRun.tap(only);
         assertTrue(AppRun.idleUntil(() -> Screens.added(FileUtils.dirPath, before).size() == 1 && AppRun.backgroundDone(), 20000));
         return BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath());
     }
@@ -106,20 +106,20 @@ public class RemoveBackgroundTest {
     public void posterWithServerBackgroundTextAndWatermarkIsExported() throws Exception {
         AddBackgroundActivity activity = composer();
         // a background from the server's list
-        activity.findViewById(R.id.llAddBackground).performClick();
+        AppRun.tap(activity.findViewById(R.id.llAddBackground));
         RecyclerView images = activity.findViewById(R.id.listBackgroundCatImage);
         assertTrue(AppRun.idleUntil(() -> images.findViewHolderForAdapterPosition(0) != null, 20000));
-        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgBg).performClick();
+        AppRun.tap(images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgBg));
         android.widget.ImageView background = activity.findViewById(R.id.bgImage);
         assertTrue(AppRun.idleUntil(() -> background.getDrawable() != null, 20000));
         Bitmap bg = ((android.graphics.drawable.BitmapDrawable) background.getDrawable()).getBitmap();
         int shape = bg.getPixel(bg.getWidth() / 2, bg.getHeight() / 2);
         // a two-line text sticker
-        activity.findViewById(R.id.llAddText).performClick();
+        AppRun.tap(activity.findViewById(R.id.llAddText));
         AppRun.idleFor(300);
         androidx.fragment.app.DialogFragment text = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
         ((android.widget.EditText) text.getDialog().findViewById(R.id.add_text_edit_text)).setText("Festive offer\nOnly today");
-        text.getDialog().findViewById(R.id.add_text_done_tv).performClick();
+        AppRun.tap(text.getDialog().findViewById(R.id.add_text_done_tv));
         AppRun.idleFor(300);
         RecyclerView layers = activity.findViewById(R.id.list);
         assertEquals(2, layers.getAdapter().getItemCount());
@@ -142,7 +142,7 @@ public class RemoveBackgroundTest {
     @Test
     public void resizeToSquareGivesASquarePoster() throws Exception {
         AddBackgroundActivity activity = composer();
-        activity.findViewById(R.id.cardResize).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardResize));
         AppRun.idleFor(300);
         Dialog sizes = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
         // three labelled choices a finger can hit
@@ -150,7 +150,7 @@ public class RemoveBackgroundTest {
             assertTrue(sizes.findViewById(id).getHeight() > 0);
         }
         assertEquals("Square", ((android.widget.TextView) sizes.findViewById(R.id.txtSquareSize)).getText().toString());
-        sizes.findViewById(R.id.llSquareSize).performClick();
+        AppRun.tap(sizes.findViewById(R.id.llSquareSize));
         View poster = activity.findViewById(R.id.frameLayoutMain);
         assertTrue(AppRun.idleUntil(() -> poster.getHeight() == poster.getWidth(), 5000));
 
@@ -163,18 +163,18 @@ public class RemoveBackgroundTest {
     @Test
     public void tutorialOpensThePlayerDialogAndATapOnTheBackdropClosesIt() {
         RemoveBackgroundActivity activity = Robolectric.buildActivity(RemoveBackgroundActivity.class).setup().get();
-        activity.findViewById(R.id.llVideo).performClick();
+        AppRun.tap(activity.findViewById(R.id.llVideo));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(dialog.findViewById(R.id.videoView));
-        dialog.findViewById(R.id.imgBlur).performClick();
+        AppRun.tap(dialog.findViewById(R.id.imgBlur));
         assertTrue(!dialog.isShowing());
     }
 
     @Test
     public void helpOpensWhatsappWithTheSettingsNumber() {
         RemoveBackgroundActivity activity = Robolectric.buildActivity(RemoveBackgroundActivity.class).setup().get();
-        activity.findViewById(R.id.cardWa).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardWa));
         Intent started = Screens.awaitStarted(activity);
         // an unpaid user gets the settings' first number
         assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started.getDataString());
