@@ -44,7 +44,7 @@ public class TextStickerViewNew1 extends View {
     private boolean strikethrough;
     private float letterSpacing;
     private float lineSpacing = 10.0f;
-    private boolean isInEdit = true;
+    private boolean isInEdit = false;
     private boolean isShowHelpBox;
     private boolean isEmail;
     private OperationListener operationListener;

@@ -228,10 +228,14 @@ public class HeaderFooterActivity extends BaseActivity {
             // footer.
             startActivityForResult(new Intent(activity, SelectHeaderFooterActivity.class), 340);
         } else if (binding.cardShare.equals(v)) {
-            // Edit mode is switched off on both sticker kinds before the capture, so their edit
-            // state is not drawn into the saved bitmap.
+            // Edit mode is switched off on both sticker kinds before the capture (the text opened
+            // in the editor and the one touched last), so their edit state is not drawn into the
+            // saved bitmap.
             if (currentTextSticker != null) {
                 currentTextSticker.setInEdit(false);
+            }
+            if (selectedTextSticker != null) {
+                selectedTextSticker.setInEdit(false);
             }
             if (selectedImageStickerViewNew != null) {
                 selectedImageStickerViewNew.setInEdit(false);
@@ -240,6 +244,9 @@ public class HeaderFooterActivity extends BaseActivity {
         } else if (binding.cardDownloadAll.equals(v)) {
             if (currentTextSticker != null) {
                 currentTextSticker.setInEdit(false);
+            }
+            if (selectedTextSticker != null) {
+                selectedTextSticker.setInEdit(false);
             }
             if (selectedImageStickerViewNew != null) {
                 selectedImageStickerViewNew.setInEdit(false);

@@ -142,6 +142,53 @@ public class FloorStudioTest {
         downloadsPng(studio);
     }
 
+    @Test
+    public void myTextIsSavedWithoutEditHandles() throws Exception {
+        FloorStudioActivity studio = studio();
+        ready(studio);
+        // my text, typed in the text dialog and not touched after
+        AppRun.tap(studio.findViewById(R.id.cardAddText));
+        AppRun.idleFor(300);
+        java.util.List<androidx.fragment.app.Fragment> fragments = studio.getSupportFragmentManager().getFragments();
+        Dialog dialog = ((androidx.fragment.app.DialogFragment) fragments.get(fragments.size() - 1)).getDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.add_text_edit_text)).setText("SALE");
+        AppRun.tap(dialog.findViewById(R.id.add_text_done_tv));
+        AppRun.idleFor(300);
+        android.view.ViewGroup frame = studio.findViewById(R.id.frame);
+        android.view.View text = frame.getChildAt(frame.getChildCount() - 1);
+        assertEquals("SALE", ((zalraFen.TextStickerViewNew1) text).getText());
+
+        long since = System.currentTimeMillis();
+        int messages = ShadowDialog.getShownDialogs().size();
+        AppRun.tap(studio.findViewById(R.id.cardDownloadAll));
+        assertTrue(savedMessage(messages, 60000));
+        assertTrue(AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", since) != null, 20000));
+        Bitmap png = BitmapFactory.decodeFile(Screens.newSince(FileUtils.dirPath, ".png", since).getAbsolutePath());
+        // the square card at twice its size: my black text across its middle, over the product
+        int w = png.getWidth();
+        assertEquals(2 * studio.findViewById(R.id.cardEditor).getWidth(), w);
+        int black = 0;
+        for (int y = w / 2 - 60; y < w / 2 + 60; y++) {
+            for (int x = w / 4; x < 3 * w / 4; x++) {
+                black += png.getPixel(x, y) == Color.BLACK ? 1 : 0;
+            }
+        }
+        assertTrue(black > 50);
+        // none of the handles' pixels at its delete, resize and edit corners
+        float[] corners = org.robolectric.util.ReflectionHelpers.getField(text, "corners");
+        int[][] at = {{0, R.drawable.ic_delete_sticker}, {2, R.drawable.ic_resize_sticker}, {3, R.drawable.ic_edit_sticker}};
+        for (int[] handle : at) {
+            Bitmap icon = BitmapFactory.decodeResource(studio.getResources(), handle[1]);
+            int colour = icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
+            int cx = Math.round(2 * corners[2 * handle[0]]), cy = Math.round(2 * corners[2 * handle[0] + 1]);
+            for (int y = Math.max(0, cy - 48); y < Math.min(w, cy + 48); y++) {
+                for (int x = Math.max(0, cx - 48); x < Math.min(w, cx + 48); x++) {
+                    assertTrue(x + "," + y, png.getPixel(x, y) != colour);
+                }
+            }
+        }
+    }
+
     /** Shows the first video floor and lets the device's player prepare the 360 x 360, 3 s clip. */
     private static void videoReady(android.app.Activity studio) throws Exception {
         VideoView video = studio.findViewById(R.id.videoBackground);

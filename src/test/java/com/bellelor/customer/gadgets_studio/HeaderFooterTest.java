@@ -134,6 +134,53 @@ public class HeaderFooterTest {
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
+    @Test
+    public void aTouchedTextIsSavedWithoutItsEditHandles() throws Exception {
+        File photo = Screens.png(tmp.newFile("photo.png"), 480, 360, Color.GREEN);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeaderFooterActivity.class)
+                .putExtra("image", photo.getAbsolutePath()).putExtra("video", "");
+        HeaderFooterActivity editor = Robolectric.buildActivity(HeaderFooterActivity.class, intent).setup().get();
+        assertTrue(AppRun.idleUntil(() -> ((ImageView) editor.findViewById(R.id.img)).getDrawable() != null, 20000));
+        ViewGroup frame = editor.findViewById(R.id.mainFrame);
+        TextStickerViewNew1 text = addText(editor, "SALE");
+        // I touch my text (it shows its handles), then download without opening it in the style panel
+        float x = frame.getWidth() / 2f, y = frame.getHeight() / 2f;
+        touch(frame, MotionEvent.ACTION_DOWN, x, y);
+        touch(frame, MotionEvent.ACTION_UP, x, y);
+        assertTrue(text.isInEdit());
+        float[] corners = org.robolectric.util.ReflectionHelpers.getField(text, "corners");
+
+        AppRun.layout(editor);
+        int frameW = frame.getWidth(), frameH = frame.getHeight();
+        Set<String> before = Screens.names(FileUtils.dirPath);
+        AppRun.tap(editor.findViewById(R.id.cardDownloadAll));
+        AppRun.awaitDrawnOffMain();
+        assertTrue(AppRun.idleUntil(() -> "Download Success".equals(ShadowToast.getTextOfLatestToast()) && AppRun.backgroundDone(), 20000));
+        Bitmap png = BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath());
+        assertEquals(2 * frameW, png.getWidth());
+        // my text at the frame's centre, and none of the handles' pixels at its delete, resize and edit corners
+        assertTrue(count(png, Color.BLACK, frameW, frameH, 40) > 20);
+        assertEquals(0, handlePixels(editor, png, corners));
+    }
+
+    /** Pixels of the sticker's handle icons (delete at its top left, resize at its bottom right, edit at its bottom
+     * left) in the saved picture (drawn at twice the size), within a handle's size around each corner. */
+    private static int handlePixels(android.app.Activity screen, Bitmap png, float[] corners) {
+        int n = 0;
+        int[][] at = {{0, R.drawable.ic_delete_sticker}, {2, R.drawable.ic_resize_sticker}, {3, R.drawable.ic_edit_sticker}};
+        for (int[] handle : at) {
+            Bitmap icon = BitmapFactory.decodeResource(screen.getResources(), handle[1]);
+            int colour = icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
+            int cx = Math.round(2 * corners[2 * handle[0]]), cy = Math.round(2 * corners[2 * handle[0] + 1]);
+            for (int y = Math.max(0, cy - 48); y < Math.min(png.getHeight(), cy + 48); y++) {
+                for (int x = Math.max(0, cx - 48); x < Math.min(png.getWidth(), cx + 48); x++) {
+                    n += png.getPixel(x, y) == colour ? 1 : 0;
+                }
+            }
+        }
+        return n;
+    }
+
     /** Taps "Text", types the text in the dialog and returns the sticker added to the frame. */
     private static TextStickerViewNew1 addText(HeaderFooterActivity editor, String text) {
         AppRun.tap(editor.findViewById(R.id.cardAddText));
