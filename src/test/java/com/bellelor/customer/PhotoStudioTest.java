@@ -52,7 +52,7 @@ public class PhotoStudioTest {
     private BaseActivity cropThenEdit(boolean pixelSense, String type, Class<? extends BaseActivity> editor) throws Exception {
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent(pixelSense).putExtra("type", type)).setup().get();
         AppRun.idleFor(500);
-        crop.findViewById(R.id.txtDone).performClick();
+        AppRun.tap(crop.findViewById(R.id.txtDone));
         assertTrue(AppRun.idleUntil(() -> shadowOf(crop).peekNextStartedActivity() != null, 20000));
         Intent edit = Screens.nextStarted(crop);
         assertEquals(editor.getName(), edit.getComponent().getClassName());
@@ -67,7 +67,7 @@ public class PhotoStudioTest {
         WoImageEditActivity wo = cropThenEdit(true);
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
-        wo.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(wo.findViewById(R.id.cardDownloadAll));
         Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
         assertEquals(png.getWidth(), png.getHeight());
@@ -78,7 +78,7 @@ public class PhotoStudioTest {
         BaseActivity fo = cropThenEdit(true, "fo", FoImageEditActivity.class);
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
-        fo.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(fo.findViewById(R.id.cardDownloadAll));
         Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
         // The full-object poster is taller than wide (POSTER_HEIGHT over SQUARE_HEIGHT).
@@ -107,7 +107,7 @@ public class PhotoStudioTest {
         WoImageEditActivity wo = cropThenEdit(false);
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
-        wo.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(wo.findViewById(R.id.cardDownloadAll));
         AppRun.idleFor(1000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog.findViewById(R.id.txtClose));
@@ -120,7 +120,7 @@ public class PhotoStudioTest {
         // As DashBoardActivity opens Pixel Sense.
         Intent fromDashboard = new Intent(RuntimeEnvironment.getApplication(), WOActivity.class).putExtra("isPixelSense", true);
         WOActivity wo = Robolectric.buildActivity(WOActivity.class, fromDashboard).setup().get();
-        wo.findViewById(R.id.llFullObject).performClick();
+        AppRun.tap(wo.findViewById(R.id.llFullObject));
         Intent removeBg = shotByCamera(wo);
         assertEquals("fo", removeBg.getStringExtra("type"));
         assertTrue(removeBg.getBooleanExtra("isPixelSense", false));
@@ -130,7 +130,7 @@ public class PhotoStudioTest {
     @Test
     public void jewelleryUploadNeedsCreditAndTheCameraNeedsTheEditorLicence() throws Exception {
         TOActivity to = Robolectric.buildActivity(TOActivity.class).setup().get();
-        to.findViewById(R.id.imgUploadImage).performClick();
+        AppRun.tap(to.findViewById(R.id.imgUploadImage));
         AppRun.idleFor(500);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txtClose));
         assertNull(shadowOf(to).peekNextStartedActivity());
@@ -144,9 +144,9 @@ public class PhotoStudioTest {
 
     /** The upload button, the sheet's camera, the shot: the background removal that the studio starts for it. */
     private static Intent shotByCamera(WOActivity wo) {
-        wo.findViewById(R.id.imgUploadImage).performClick();
+        AppRun.tap(wo.findViewById(R.id.imgUploadImage));
         AppRun.idleFor(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llCamera));
         Screens.answerNext(wo);
         Intent removeBg = Screens.nextStarted(wo);
         assertEquals(RemoveBgActivity.class.getName(), removeBg.getComponent().getClassName());
@@ -166,8 +166,8 @@ public class PhotoStudioTest {
         withCredit();
         Screens.gallery(tmp.newFolder(), 1);
         WOActivity wo = Robolectric.buildActivity(WOActivity.class).setup().get();
-        wo.findViewById(R.id.llR_Algorithm).performClick();
-        wo.findViewById(R.id.llFullObject).performClick();
+        AppRun.tap(wo.findViewById(R.id.llR_Algorithm));
+        AppRun.tap(wo.findViewById(R.id.llFullObject));
         Intent removeBg = shotByCamera(wo);
         assertEquals("R", removeBg.getStringExtra("algorithmType"));
         assertEquals("fo", removeBg.getStringExtra("type"));
@@ -177,15 +177,15 @@ public class PhotoStudioTest {
     public void jewelleryStudioWithCreditOffersTheCameraForMyChosenService() throws Exception {
         withCredit();
         TOActivity to = Robolectric.buildActivity(TOActivity.class).setup().get();
-        to.findViewById(R.id.llS_Algorithm).performClick();
+        AppRun.tap(to.findViewById(R.id.llS_Algorithm));
         assertEquals(android.graphics.Color.BLACK, ((android.widget.TextView) to.findViewById(R.id.txtS_Algorithm)).getCurrentTextColor());
         assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) to.findViewById(R.id.txtA_Algorithm)).getCurrentTextColor());
-        to.findViewById(R.id.imgUploadImage).performClick();
+        AppRun.tap(to.findViewById(R.id.imgUploadImage));
         AppRun.idleFor(200);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertTrue(sheet.findViewById(R.id.llCamera).getHeight() > 0);
-        sheet.findViewById(R.id.llCamera).performClick();
+        AppRun.tap(sheet.findViewById(R.id.llCamera));
         ShadowActivity.IntentForResult camera = shadowOf(to).getNextStartedActivityForResult();
         assertEquals(CameraDemoActivity.class.getName(), camera.intent.getComponent().getClassName());
         assertEquals(898, camera.requestCode);

@@ -68,7 +68,7 @@ public class PhotoShootTest {
         assertTrue(AppRun.idleUntil(() -> "1".equals(pending.getText().toString()), 20000));
         assertEquals("0", ((TextView) dashboard.findViewById(R.id.txtCompleted)).getText().toString());
 
-        dashboard.findViewById(R.id.cardPending).performClick();
+        AppRun.tap(dashboard.findViewById(R.id.cardPending));
         Intent open = shadowOf(dashboard).getNextStartedActivity();
         assertEquals("0", open.getStringExtra("type"));
         RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, open).setup().get();
@@ -98,7 +98,7 @@ public class PhotoShootTest {
         PhotoShootActivity dashboard = Robolectric.buildActivity(PhotoShootActivity.class).setup().get();
         TextView completed = dashboard.findViewById(R.id.txtCompleted);
         assertTrue(AppRun.idleUntil(() -> "1".equals(completed.getText().toString()), 20000));
-        dashboard.findViewById(R.id.cardCompleted).performClick();
+        AppRun.tap(dashboard.findViewById(R.id.cardCompleted));
         RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null, 20000));
@@ -107,7 +107,7 @@ public class PhotoShootTest {
         // The output opens full screen in the gallery.
         ViewPager outputs = row.findViewById(R.id.pager);
         assertEquals(1, outputs.getAdapter().getCount());
-        outputs.getChildAt(0).performClick();
+        AppRun.tap(outputs.getChildAt(0));
         Intent gallery = shadowOf(list).getNextStartedActivity();
         assertEquals(ImageGalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(1, gallery.getStringArrayListExtra("images").size());
@@ -116,7 +116,7 @@ public class PhotoShootTest {
         Set<String> before = Screens.names(FileUtils.dirPath);
         TextView download = row.findViewById(R.id.txtBottomButton);
         assertEquals("DOWNLOAD", download.getText().toString());
-        download.performClick();
+        AppRun.tap(download);
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imgBlur) != null, 20000));
         assertEquals(1, Screens.added(FileUtils.dirPath, before).size());
         assertTrue(BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath()).getWidth() > 0);
@@ -132,7 +132,7 @@ public class PhotoShootTest {
         RequestListActivity list = Robolectric.buildActivity(RequestListActivity.class, completed).setup().get();
         RecyclerView rows = list.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 20000));
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll3d).performClick();
+        AppRun.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll3d));
 
         // the delivered photo, saved, goes to RemoveBg's 3D branch with the outputs and the code
         Intent removeBg = Screens.awaitStarted(list);
@@ -161,7 +161,7 @@ public class PhotoShootTest {
                 new Intent(RuntimeEnvironment.getApplication(), RequestListActivity.class).putExtra("type", "0")).setup().get();
         RecyclerView rows = list.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 20000));
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll3d).performClick();
+        AppRun.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll3d));
         assertEquals("Nothing delivered yet", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(list).getNextStartedActivity());
     }
@@ -185,7 +185,7 @@ public class PhotoShootTest {
         ProductReviewSubmitActivity review = Robolectric.buildActivity(ProductReviewSubmitActivity.class, intent).setup().get();
         assertEquals("1", ((TextView) review.findViewById(R.id.txtProductCount)).getText().toString());
 
-        review.findViewById(R.id.llSubmit).performClick();
+        AppRun.tap(review.findViewById(R.id.llSubmit));
         assertTrue(AppRun.idleUntil(review::isFinishing, 30000));
         assertEquals(PhotoShootActivity.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
 
@@ -213,11 +213,11 @@ public class PhotoShootTest {
         AddProductActivity activity = addProduct();
 
         // No credit bought: refused with a message, no picker sheet.
-        activity.findViewById(R.id.llUpload).performClick();
+        AppRun.tap(activity.findViewById(R.id.llUpload));
         assertEquals("No enough credit", ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.getSupportFragmentManager().getFragments().size());
 
-        activity.findViewById(R.id.llSubmit).performClick();
+        AppRun.tap(activity.findViewById(R.id.llSubmit));
         Intent review = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductReviewSubmitActivity.class.getName(), review.getComponent().getClassName());
         assertEquals("Arjun", ((ModelBean) review.getSerializableExtra("modelBean")).model_name);
@@ -233,20 +233,20 @@ public class PhotoShootTest {
         Screens.png(new File(dir, "photo2.png"), 100, 200, Color.BLUE);
         AddProductActivity activity = addProduct();
 
-        activity.findViewById(R.id.llUpload).performClick();
+        AppRun.tap(activity.findViewById(R.id.llUpload));
         Screens.galleryFromSheet(activity);
         RecyclerView products = activity.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> products.findViewHolderForAdapterPosition(0) != null, 5000));
         assertEquals(2, products.getAdapter().getItemCount());
 
         // the first product's code and note
-        products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtCode).performClick();
+        AppRun.tap(products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtCode));
         Dialog codeNote = ShadowDialog.getLatestDialog();
         ((EditText) codeNote.findViewById(R.id.edtCode)).setText("VASE-9");
         ((EditText) codeNote.findViewById(R.id.edtNote)).setText("Matte finish");
-        codeNote.findViewById(R.id.llSubmit).performClick();
+        AppRun.tap(codeNote.findViewById(R.id.llSubmit));
 
-        activity.findViewById(R.id.llSubmit).performClick();
+        AppRun.tap(activity.findViewById(R.id.llSubmit));
         Intent review = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductReviewSubmitActivity.class.getName(), review.getComponent().getClassName());
         @SuppressWarnings("unchecked")
@@ -265,10 +265,10 @@ public class PhotoShootTest {
     @Test
     public void newShootOpensChooseModelAndHelpOpensWhatsapp() {
         PhotoShootActivity dashboard = Robolectric.buildActivity(PhotoShootActivity.class).setup().get();
-        dashboard.findViewById(R.id.cardNewShoot).performClick();
+        AppRun.tap(dashboard.findViewById(R.id.cardNewShoot));
         assertEquals(ChooseModelActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
 
-        dashboard.findViewById(R.id.llWa).performClick();
+        AppRun.tap(dashboard.findViewById(R.id.llWa));
         Intent started = Screens.awaitStarted(dashboard);
         // an unpaid user gets the settings' first number
         assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started.getDataString());
@@ -291,9 +291,9 @@ public class PhotoShootTest {
         assertEquals(2, cats.getAdapter().getItemCount());
 
         // "Men" shows its one model; tapping it opens AddProduct with that model.
-        cats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.tap(cats.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(AppRun.idleUntil(() -> models.getAdapter().getItemCount() == 1 && models.findViewHolderForAdapterPosition(0) != null, 5000));
-        models.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(models.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddProductActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Arjun", ((ModelBean) next.getSerializableExtra("bean")).model_name);
