@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 
 import org.junit.Before;
@@ -40,20 +41,41 @@ public class JewelleryStudioTest {
         ToImageEditorActivity editor = squareEditor();
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
-        editor.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardDownloadAll));
         Bitmap poster = Screens.newPicture(dir, before);
         assertNotNull(poster);
         assertEquals(poster.getWidth(), poster.getHeight());
     }
 
     @Test
+    public void verticalAndStoryPostersAreFilledToTheirEdges() throws Exception {
+        // vertical: POSTER_HEIGHT over SQUARE_HEIGHT; story: STORY_POSTER_HEIGHT over SQUARE_HEIGHT
+        int[][] formats = {{R.id.llVerticalSize, 2, 1350}, {R.id.llStorySize, 3, 1920}};
+        for (int[] format : formats) {
+            ToImageEditorActivity editor = editor(format[0], format[1]);
+            // the format's first background, as the editor puts it in on opening
+            assertTrue(AppRun.idleUntil(() -> editor.bgImage.getDrawable() != null, 20000));
+            Bitmap poster = Screens.downloaded(editor, R.id.cardDownloadAll);
+            assertEquals(format[2] / 1080f, poster.getHeight() / (float) poster.getWidth(), 0.02f);
+            // the background reaches the top and bottom rows: no black band there
+            for (int y : new int[]{2, poster.getHeight() / 20, poster.getHeight() - poster.getHeight() / 20, poster.getHeight() - 3}) {
+                for (int x : new int[]{poster.getWidth() / 10, poster.getWidth() / 2, poster.getWidth() * 9 / 10}) {
+                    int p = poster.getPixel(x, y);
+                    assertTrue("format " + format[1] + " at " + x + "," + y + ": " + Integer.toHexString(p),
+                            Color.red(p) + Color.green(p) + Color.blue(p) > 60);
+                }
+            }
+        }
+    }
+
+    @Test
     public void studioTwoCutsOutTheJewelleryAndSharesThePoster() throws Exception {
         ToImageEditorActivity editor = squareEditor();
-        editor.findViewById(R.id.txtStudio2).performClick();
+        AppRun.tap(editor.findViewById(R.id.txtStudio2));
         // The cut-out is back from the removal service (the loading GIF goes away).
         assertTrue(AppRun.idleUntil(() -> editor.findViewById(R.id.imgGif).getVisibility() == View.GONE, 30000));
         shadowOf(editor).clearNextStartedActivities();
-        editor.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardShare));
         // The light editor (PESDK) opens on the poster; without its licence it hands the poster back unedited.
         assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivityForResult() != null, 20000));
         Screens.answerNext(editor);
@@ -64,23 +86,32 @@ public class JewelleryStudioTest {
     }
 
     private ToImageEditorActivity squareEditor() throws Exception {
+        return editor(R.id.llSquareSize, 1);
+    }
+
+    /** My photo through the size screen (the size button), the crop and on to the editor, as TOActivity sends it. */
+    private ToImageEditorActivity editor(int sizeButton, int type) throws Exception {
         File photo = new File(Screens.gallery(tmp.newFolder(), 1), "photo0.png");
         // As TOActivity sends the adjusted photo on.
         Intent fromTo = new Intent(RuntimeEnvironment.getApplication(), ToImageSizeActivity.class)
                 .putExtra("algorithmType", "PHR").putExtra("path", photo.getAbsolutePath());
         ToImageSizeActivity size = Robolectric.buildActivity(ToImageSizeActivity.class, fromTo).setup().get();
-        size.findViewById(R.id.llSquareSize).performClick();
+        AppRun.tap(size.findViewById(sizeButton));
         Intent cropIntent = Screens.nextStarted(size);
-        assertEquals(1, cropIntent.getIntExtra("type", 0));
+        assertEquals(type, cropIntent.getIntExtra("type", 0));
 
         ToCropImageActivity crop = Robolectric.buildActivity(ToCropImageActivity.class, cropIntent).setup().get();
         AppRun.idleFor(500);
-        crop.findViewById(R.id.txtDone).performClick();
+        AppRun.tap(crop.findViewById(R.id.txtDone));
         assertTrue(AppRun.idleUntil(() -> shadowOf(crop).peekNextStartedActivity() != null, 20000));
         Intent editIntent = Screens.nextStarted(crop);
         assertEquals(ToImageEditorActivity.class.getName(), editIntent.getComponent().getClassName());
         Bitmap cropped = android.graphics.BitmapFactory.decodeFile(editIntent.getStringExtra("path"));
-        assertEquals(cropped.getWidth(), cropped.getHeight());
+        if (type == 1) {
+            assertEquals(cropped.getWidth(), cropped.getHeight());
+        } else {
+            assertEquals(type == 2 ? 1350 : 1920, cropped.getHeight() * 1080 / cropped.getWidth(), 10);
+        }
 
         ToImageEditorActivity editor = Robolectric.buildActivity(ToImageEditorActivity.class, editIntent).setup().get();
         AppRun.idleFor(1500);
