@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +58,7 @@ public class ExperienceCenterTest {
         for (int i = 0; i < hub.categoryBeans.size(); i++) {
             if (hub.categoryBeans.get(i).catName.equals(name)) index = i;
         }
-        tiles.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.img).performClick();
+        AppRun.tap(tiles.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.img));
         return shadowOf(hub).getNextStartedActivity();
     }
 
@@ -67,7 +68,7 @@ public class ExperienceCenterTest {
         assertEquals(name, ((CategoryBean) category.getSerializableExtra("bean")).catName);
 
         ExperienceCenter2Activity screen = Robolectric.buildActivity(ExperienceCenter2Activity.class, category).setup().get();
-        screen.findViewById(R.id.cardGoto).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardGoto));
         return shadowOf(screen).getNextStartedActivity();
     }
 
@@ -84,18 +85,18 @@ public class ExperienceCenterTest {
         View still = demos.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.GONE, still.findViewById(R.id.imgPlay).getVisibility());
         Dialog shown = ShadowDialog.getLatestDialog();
-        still.findViewById(R.id.imgBg).performClick();
+        AppRun.tap(still.findViewById(R.id.imgBg));
         assertSame(shown, ShadowDialog.getLatestDialog());
         View video = demos.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, video.findViewById(R.id.imgPlay).getVisibility());
-        video.findViewById(R.id.imgBg).performClick();
+        AppRun.tap(video.findViewById(R.id.imgBg));
         Dialog player = ShadowDialog.getLatestDialog();
         assertTrue(player.isShowing());
         ScalableVideoView view = player.findViewById(R.id.video);
         assertTrue(AppRun.idleUntil(view::isPlaying, 10000));
 
         // A tap beside the video closes it.
-        player.findViewById(R.id.llMain).performClick();
+        AppRun.tap(player.findViewById(R.id.llMain));
         assertFalse(player.isShowing());
     }
 
@@ -111,7 +112,7 @@ public class ExperienceCenterTest {
         festival.catName = "Festival";
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ExperienceCenter2Activity.class).putExtra("bean", festival);
         ExperienceCenter2Activity screen = Robolectric.buildActivity(ExperienceCenter2Activity.class, open).setup().get();
-        screen.findViewById(R.id.cardGoto).performClick();
+        AppRun.tap(screen.findViewById(R.id.cardGoto));
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(ApiConstants.FESTIVAL_ID, FastSave.getInstance().getString(ApiConstants.CAT_ID, ""));
     }
@@ -121,12 +122,14 @@ public class ExperienceCenterTest {
         assertEquals(LightRoomDetailActivity.class.getName(), goTo("Light room").getComponent().getClassName());
     }
 
-    /** Opens a sample-image tile, taps the sample photo (not the video) and waits for the screen it downloads into. */
+    /** Opens a sample-image tile (named after its flow), taps its first sample and waits for the screen it downloads into. */
     private Intent runSample(String tile, String id) {
-        return runSample(tapTile(tile), id);
+        return runSample(tapTile(tile), id, tile);
     }
 
-    private Intent runSample(Intent open, String id) {
+    /** The sample list opened: its list is headed by the flow's name, and its first sample, a picture, is downloaded and
+     * handed on to the flow. */
+    private Intent runSample(Intent open, String id, String flow) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         assertEquals(ExperenceCenterImageListActivity.class.getName(), open.getComponent().getClassName());
@@ -135,8 +138,10 @@ public class ExperienceCenterTest {
         RecyclerView rows = samples.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
                 && rows.findViewHolderForAdapterPosition(0) != null, 20000));
-        RecyclerView images = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list);
-        images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgBg).performClick();
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(flow + " demo", ((TextView) row.findViewById(R.id.txt)).getText().toString());
+        RecyclerView images = row.findViewById(R.id.list);
+        AppRun.tap(images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgBg));
         Intent next = Screens.awaitStarted(samples);
         File photo = new File(next.getStringExtra("path"));
         assertTrue(photo.length() > 0);
@@ -146,23 +151,23 @@ public class ExperienceCenterTest {
     }
 
     @Test
-    public void productShootSampleIsDownloadedAndCutOut() {
-        Intent next = runSample("Product shoot", "668");
+    public void mannequinSampleIsDownloadedAndCutOut() {
+        Intent next = runSample("Mannequin", "668");
         assertEquals(RemoveBgActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("FPS", next.getStringExtra("type"));
         assertTrue(next.getBooleanExtra("isExperienceCenter", false));
     }
 
     @Test
-    public void mannequinSampleIsDownloadedAndCutOut() {
-        Intent next = runSample("Mannequin", "669");
+    public void floorStudioSampleIsDownloadedAndCutOut() {
+        Intent next = runSample("Floor studio", "669");
         assertEquals(RemoveBgActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("FS", next.getStringExtra("type"));
     }
 
     @Test
-    public void floorStudioSampleGoesToTheImageSizes() {
-        assertEquals(ToImageSizeActivity.class.getName(), runSample("Floor studio", "688").getComponent().getClassName());
+    public void jewelleryStudioSampleGoesToTheImageSizes() {
+        assertEquals(ToImageSizeActivity.class.getName(), runSample("Jewellery studio", "688").getComponent().getClassName());
     }
 
     @Test
@@ -189,12 +194,12 @@ public class ExperienceCenterTest {
     @Test
     public void toWoAndFoIconsOpenTheirSampleFlows() {
         ExperienceCenterActivity hub = Robolectric.buildActivity(ExperienceCenterActivity.class).setup().get();
-        hub.findViewById(R.id.icTo).performClick();
-        assertEquals(ToImageSizeActivity.class.getName(), runSample(shadowOf(hub).getNextStartedActivity(), "688").getComponent().getClassName());
-        hub.findViewById(R.id.icWo).performClick();
-        assertEquals("FPS", runSample(shadowOf(hub).getNextStartedActivity(), "668").getStringExtra("type"));
-        hub.findViewById(R.id.icFo).performClick();
-        assertEquals("FS", runSample(shadowOf(hub).getNextStartedActivity(), "669").getStringExtra("type"));
+        AppRun.tap(hub.findViewById(R.id.icTo));
+        assertEquals(ToImageSizeActivity.class.getName(), runSample(shadowOf(hub).getNextStartedActivity(), "688", "Jewellery studio").getComponent().getClassName());
+        AppRun.tap(hub.findViewById(R.id.icWo));
+        assertEquals("FPS", runSample(shadowOf(hub).getNextStartedActivity(), "668", "Mannequin").getStringExtra("type"));
+        AppRun.tap(hub.findViewById(R.id.icFo));
+        assertEquals("FS", runSample(shadowOf(hub).getNextStartedActivity(), "669", "Floor studio").getStringExtra("type"));
     }
 
     @Test
@@ -205,14 +210,14 @@ public class ExperienceCenterTest {
             android.widget.ImageView icon = hub.findViewById(id);
             assertTrue(icon.getDrawable() != null && icon.getWidth() > 0 && icon.getHeight() > 0);
         }
-        hub.findViewById(R.id.icActivityArea).performClick();
+        AppRun.tap(hub.findViewById(R.id.icActivityArea));
         assertEquals(AreaActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
-        hub.findViewById(R.id.icFeelConcept).performClick();
+        AppRun.tap(hub.findViewById(R.id.icFeelConcept));
         assertEquals(FeelConceptActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
-        hub.findViewById(R.id.icProfileCenter).performClick();
+        AppRun.tap(hub.findViewById(R.id.icProfileCenter));
         assertEquals(ExCProfileActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
 
-        hub.findViewById(R.id.cardWa).performClick();
+        AppRun.tap(hub.findViewById(R.id.cardWa));
         Intent started = Screens.awaitStarted(hub);
         // an unpaid user gets the settings' first number
         assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started.getDataString());
