@@ -46,16 +46,16 @@ public class CanvasToolsTest {
         Screens.gallery(tmp.newFolder(), 1);
         BlankCanvasActivity canvas = Robolectric.buildActivity(BlankCanvasActivity.class).setup().get();
         AppRun.idleFor(500);
-        canvas.findViewById(R.id.llAddImage).performClick();
+        AppRun.tap(canvas.findViewById(R.id.llAddImage));
         Screens.answerNext(canvas);
         // A second, upright photo: a blue block on white. Both lie at the top left, so the red one shows on its right.
         Screens.gallery(Screens.png(new File(tmp.newFolder(), "upright.png"), 300, 400, Color.BLUE).getParentFile(), 0);
-        canvas.findViewById(R.id.llAddImage).performClick();
+        AppRun.tap(canvas.findViewById(R.id.llAddImage));
         Screens.answerNext(canvas);
-        canvas.findViewById(R.id.llAddBackground).performClick();
+        AppRun.tap(canvas.findViewById(R.id.llAddBackground));
         RecyclerView backgrounds = canvas.findViewById(R.id.listBackgroundCatImage);
         assertTrue(AppRun.idleUntil(() -> backgrounds.getChildCount() > 0, 20000));
-        backgrounds.getChildAt(0).findViewById(R.id.imgBg).performClick();
+        AppRun.tap(backgrounds.getChildAt(0).findViewById(R.id.imgBg));
         ImageView bg = canvas.findViewById(R.id.bgImage);
         assertTrue(AppRun.idleUntil(() -> bg.getDrawable() instanceof BitmapDrawable, 20000));
         Bitmap chosen = ((BitmapDrawable) bg.getDrawable()).getBitmap();
@@ -63,7 +63,7 @@ public class CanvasToolsTest {
         int before = Screens.pictures(dir);
         // Picasso's fade-in ends and the layout settles before the save draws the canvas off the main thread.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        canvas.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(canvas.findViewById(R.id.cardDownloadAll));
         Bitmap poster = Screens.newPicture(dir, before);
         assertNotNull(poster);
         int w = poster.getWidth();
@@ -79,16 +79,16 @@ public class CanvasToolsTest {
         DesignHeaderFooterActivity designer = Robolectric.buildActivity(DesignHeaderFooterActivity.class).setup().get();
         AppRun.idleFor(500);
         // A red swatch as the strip's background, my green logo and my blue photo on it.
-        designer.findViewById(R.id.card3).performClick();
-        designer.findViewById(R.id.cardLogo).performClick();
+        AppRun.tap(designer.findViewById(R.id.card3));
+        AppRun.tap(designer.findViewById(R.id.cardLogo));
         Screens.pickLogo(designer, Screens.png(tmp.newFile("logo.png"), 100, 100, Color.GREEN));
         Screens.gallery(Screens.png(new File(tmp.newFolder(), "photo.png"), 200, 200, Color.BLUE).getParentFile(), 0);
         shadowOf(Looper.getMainLooper()).idle();
-        designer.findViewById(R.id.cardAddImage).performClick();
+        AppRun.tap(designer.findViewById(R.id.cardAddImage));
         Screens.galleryFromSheet(designer);
         // The stickers are laid out before the save draws the strip off the main thread.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        designer.findViewById(R.id.cardHeader).performClick();
+        AppRun.tap(designer.findViewById(R.id.cardHeader));
         assertTrue(AppRun.idleUntil(designer::isFinishing, 20000));
         assertEquals(909, shadowOf(designer).getResultCode());
         String headers = designer.getSharedPreferences("HEADER_FOOTER", Context.MODE_PRIVATE).getString("headers", "");

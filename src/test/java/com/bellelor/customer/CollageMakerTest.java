@@ -47,7 +47,7 @@ public class CollageMakerTest {
         CollageMakerActivity maker = Robolectric.buildActivity(CollageMakerActivity.class).setup().get();
         RecyclerView list = maker.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
-        list.getChildAt(0).performClick();
+        AppRun.tap(list.getChildAt(0));
         Screens.answerNext(maker);
         Intent detail = Screens.nextStarted(maker);
         assertEquals(CollageMakerDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -60,7 +60,7 @@ public class CollageMakerTest {
         assertTrue(AppRun.idleUntil(() -> collage.shapeImageList.size() == 2, 20000));
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
-        collage.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(collage.findViewById(R.id.cardDownloadAll));
         Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
         View frame = collage.findViewById(R.id.rlMain);
@@ -68,7 +68,7 @@ public class CollageMakerTest {
         assertTrue(png.getHeight() > 0);
 
         // Posting needs a media-manager login first: the tap opens the media manager instead.
-        collage.findViewById(R.id.llInstant).performClick();
+        AppRun.tap(collage.findViewById(R.id.llInstant));
         assertEquals("com.bellelor.customer.media_manager.MediaManagerActivity",
                 Screens.nextStarted(collage).getComponent().getClassName());
     }
@@ -79,7 +79,7 @@ public class CollageMakerTest {
         CollageMakerActivity maker = Robolectric.buildActivity(CollageMakerActivity.class).setup().get();
         RecyclerView list = maker.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 1, 20000));
-        list.getChildAt(1).performClick();
+        AppRun.tap(list.getChildAt(1));
         Screens.answerNext(maker);
         Intent detail = Screens.nextStarted(maker);
         assertEquals("0", ((ListBean) detail.getSerializableExtra("bean")).is_free);
@@ -89,7 +89,7 @@ public class CollageMakerTest {
         assertEquals(2, collage.watermarkImageList.size());
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
-        collage.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(collage.findViewById(R.id.cardDownloadAll));
         Dialog choice = ShadowDialog.getLatestDialog();
         assertEquals(before, Screens.pictures(dir));
         // The dialog offers its two choices, labelled and big enough to tap.
@@ -97,7 +97,7 @@ public class CollageMakerTest {
         assertEquals(java.util.Arrays.asList("Remove watermark", "Apply to all", "Only to this"), AppRun.visibleTexts(choice.getWindow().getDecorView()));
         assertTrue(choice.findViewById(R.id.txtAll).getHeight() > 0 && choice.findViewById(R.id.txtOnlythis).getHeight() > 0);
         // "Only this": the collage is saved with the watermark.
-        choice.findViewById(R.id.txtOnlythis).performClick();
+        AppRun.tap(choice.findViewById(R.id.txtOnlythis));
         assertNotNull(Screens.newPicture(dir, before));
     }
 
@@ -107,7 +107,7 @@ public class CollageMakerTest {
         CollageMakerActivity maker = Robolectric.buildActivity(CollageMakerActivity.class).setup().get();
         RecyclerView list = maker.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
-        list.getChildAt(0).performClick();
+        AppRun.tap(list.getChildAt(0));
         Screens.answerNext(maker);
         assertNull(Screens.nextStarted(maker));
     }

@@ -55,7 +55,7 @@ public class HighlightTest {
         HighlightDetailActivity sizes = Robolectric.buildActivity(HighlightDetailActivity.class).setup().get();
         RecyclerView frames = sizes.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> frames.getChildCount() > 0, 20000));
-        frames.getChildAt(0).performClick();
+        AppRun.tap(frames.getChildAt(0));
         Screens.answerNext(sizes);
         Intent next = shadowOf(sizes).getNextStartedActivityForResult().intent;
         ListBean frame = (ListBean) next.getSerializableExtra("bean");
@@ -91,12 +91,12 @@ public class HighlightTest {
     @Test
     public void supportOpensWhatsAppWithTheBrandNumberAndMyPostsOpens() {
         HighlightDetailActivity sizes = Robolectric.buildActivity(HighlightDetailActivity.class).setup().get();
-        sizes.findViewById(R.id.cardWa).performClick();
+        AppRun.tap(sizes.findViewById(R.id.cardWa));
         assertTrue(AppRun.idleUntil(() -> shadowOf(sizes).peekNextStartedActivity() != null, 20000));
         Intent wa = shadowOf(sizes).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, wa.getAction());
         assertEquals("https://api.whatsapp.com/send?phone=+910000000001", wa.getDataString());
-        sizes.findViewById(R.id.myPost).performClick();
+        AppRun.tap(sizes.findViewById(R.id.myPost));
         assertEquals(MyPostActivity.class.getName(), shadowOf(sizes).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }

@@ -54,7 +54,7 @@ public class QuoteMakerTest {
         QuoteMakerActivity list = Robolectric.buildActivity(QuoteMakerActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> rv.getChildCount() > 0, 20000));
-        rv.getChildAt(0).performClick();
+        AppRun.tap(rv.getChildAt(0));
         Intent next = shadowOf(list).getNextStartedActivity();
         CategoryBean bean = (CategoryBean) next.getSerializableExtra("bean");
         assertEquals(utils.ApiConstants.QUOTE_MAKER_ID, bean.parent_id);
@@ -64,27 +64,27 @@ public class QuoteMakerTest {
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
         View card = cards.getChildAt(0);
         // my logo goes on the card, as the logo picker returns it
-        card.findViewById(R.id.cardLogo).performClick();
+        AppRun.tap(card.findViewById(R.id.cardLogo));
         Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(SelectLogoActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(KeyParameterConst.KEY_PATH, OnlyLogoTest.photos(1).get(0)));
         ViewGroup frame = card.findViewById(R.id.frameMain);
         assertEquals(utils.ApiConstants.LOGO, frame.getChildAt(frame.getChildCount() - 1).getTag());
         // and my text, typed in the text dialog
-        card.findViewById(R.id.cardAddText).performClick();
+        AppRun.tap(card.findViewById(R.id.cardAddText));
         AppRun.idleFor(300);
         View dialog = ((DialogFragment) detail.getSupportFragmentManager().getFragments().get(0)).getView();
         ((EditText) dialog.findViewById(R.id.add_text_edit_text)).setText("Sale 20%");
-        dialog.findViewById(R.id.add_text_done_tv).performClick();
+        AppRun.tap(dialog.findViewById(R.id.add_text_done_tv));
         View text = frame.getChildAt(frame.getChildCount() - 1);
         assertEquals("Sale 20%", ((TextStickerViewNew1) text).getText());
         // I tap my text and pick the indigo swatch (colors_list: white, black, red, pink, purple, indigo)
         EditorsB.tap(text, frame.getWidth() / 2f, frame.getHeight() / 2f);
         RecyclerView swatches = detail.findViewById(R.id.listColor);
         assertTrue("swatches shown", AppRun.idleUntil(() -> swatches.getChildCount() > 5 && swatches.getChildAt(5).getWidth() > 0, 5000));
-        swatches.getChildAt(5).performClick();
+        AppRun.tap(swatches.getChildAt(5));
         int before = pngCount();
-        card.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(card.findViewById(R.id.cardDownload));
         assertTrue(AppRun.idleUntil(() -> pngCount() > before && AppRun.backgroundDone(), 20000));
         android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(testsupport.Screens.newest(FileUtils.dirPath, ".png").getPath());
         assertTrue("my text in indigo", EditorsB.count(png, 0, 0, png.getWidth(), png.getHeight(), p -> EditorsB.near(p, 0xFF3F51B5)) > 100);
@@ -95,7 +95,7 @@ public class QuoteMakerTest {
         QuoteMakerActivity list = Robolectric.buildActivity(QuoteMakerActivity.class).setup().get();
         TextView label = list.findViewById(R.id.txtPurchase);
         assertEquals(list.getString(R.string.go_premium), label.getText().toString());
-        list.findViewById(R.id.llPurchase).performClick();
+        AppRun.tap(list.findViewById(R.id.llPurchase));
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.llIndia));
         assertNull(shadowOf(list).getNextStartedActivity());
     }

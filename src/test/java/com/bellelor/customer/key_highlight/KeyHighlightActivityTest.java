@@ -79,7 +79,7 @@ public class KeyHighlightActivityTest {
 
         KeyHighlightDetailsActivity details = Robolectric.buildActivity(KeyHighlightDetailsActivity.class, poster[0]).setup().get();
         AppRun.idleFor(1000);
-        details.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(details.findViewById(R.id.cardDownload));
         // No credit bought: the "not enough credit" dialog, nothing saved.
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txtClose));
     }
@@ -108,7 +108,7 @@ public class KeyHighlightActivityTest {
         assertEquals("Description", ((EditText) first.findViewById(R.id.edtD1)).getError().toString());
         assertEquals(View.GONE, details.findViewById(R.id.llKeyHighlight).getVisibility());
         ((EditText) first.findViewById(R.id.edtD1)).setText("2 years");
-        first.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(first.findViewById(R.id.txtLogin));
         assertTrue(!first.isShowing());
         assertEquals("Warranty", ((TextView) details.findViewById(R.id.txtH1)).getText().toString());
         View block = details.findViewById(R.id.llKeyHighlight);
@@ -118,7 +118,7 @@ public class KeyHighlightActivityTest {
         AppRun.layout(details);
         int drawnFrom = frame.getWidth();
         Set<String> before = Screens.names(FileUtils.dirPath);
-        details.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(details.findViewById(R.id.cardDownload));
         // the credit is cut (rate 5), then the poster written and the "downloaded" message shown
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().findViewById(R.id.imgBlur) != null, 20000));
         assertEquals("95", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
@@ -137,7 +137,7 @@ public class KeyHighlightActivityTest {
         }
         assertTrue(black > 20);
 
-        details.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(details.findViewById(R.id.cardShare));
         Intent[] chooser = new Intent[1];
         assertTrue(AppRun.idleUntil(() -> (chooser[0] = Screens.nextStarted(details)) != null, 20000));
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
@@ -148,11 +148,11 @@ public class KeyHighlightActivityTest {
 
     /** Taps the key-highlight button and enters the first heading and description, then "Done". */
     private static Dialog highlight(KeyHighlightDetailsActivity details, String heading, String description) {
-        details.findViewById(R.id.imgKeyHighlight).performClick();
+        AppRun.tap(details.findViewById(R.id.imgKeyHighlight));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtH1)).setText(heading);
         ((EditText) dialog.findViewById(R.id.edtD1)).setText(description);
-        dialog.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(dialog.findViewById(R.id.txtLogin));
         return dialog;
     }
 
