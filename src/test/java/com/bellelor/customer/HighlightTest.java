@@ -83,6 +83,38 @@ public class HighlightTest {
         assertEquals(Color.BLUE, poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 2));
     }
 
+    @Test
+    public void theStorySizeListsItsFrameWhichIsBuiltAndSaved() throws Exception {
+        HighlightDetailActivity sizes = Robolectric.buildActivity(HighlightDetailActivity.class).setup().get();
+        RecyclerView frames = sizes.findViewById(R.id.listMain);
+        assertTrue(AppRun.idleUntil(() -> frames.getChildCount() > 0, 20000));
+        AppRun.tap(sizes.findViewById(R.id.llStorySize));
+        // The list shows the story frame: its picture is story-shaped (9:16).
+        Bitmap[] art = new Bitmap[1];
+        assertTrue(AppRun.idleUntil(() -> frames.getChildCount() == 1 && (art[0] = shown(frames.getChildAt(0).findViewById(R.id.imgBg))) != null
+                && art[0].getHeight() * 9 == art[0].getWidth() * 16, 20000));
+        AppRun.tap(frames.getChildAt(0));
+        Screens.answerNext(sizes);
+        Intent next = shadowOf(sizes).getNextStartedActivityForResult().intent;
+        assertEquals("58", ((ListBean) next.getSerializableExtra("bean")).subcategory_id);
+
+        HighlightDetailsDetailActivity editor = Robolectric.buildActivity(HighlightDetailsDetailActivity.class, next).setup().get();
+        ViewGroup layers = editor.findViewById(R.id.frameLayout);
+        assertTrue(AppRun.idleUntil(() -> layers.getChildCount() > 0, 20000));
+        // The story frame's picture is the editor's background, with my photo in its slot.
+        Bitmap[] background = new Bitmap[1];
+        assertTrue(AppRun.idleUntil(() -> (background[0] = shown(layers.getChildAt(0))) != null, 20000));
+        assertTrue(background[0].sameAs(art[0]));
+        Bitmap poster = download(editor);
+        assertEquals(Color.RED, poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 2));
+    }
+
+    /** The picture an image view shows, once loaded; null before. */
+    private static Bitmap shown(View image) {
+        android.graphics.drawable.Drawable d = ((android.widget.ImageView) image).getDrawable();
+        return d instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) d).getBitmap() : null;
+    }
+
     /** Downloads the poster (after the layout settles: the save draws it off the main thread) and reads it. */
     private static Bitmap download(HighlightDetailsDetailActivity editor) {
         return Screens.downloaded(editor, R.id.cardDownloadAll);
