@@ -453,12 +453,14 @@ public class BackendServer {
             String video = r.p("is_video");
             return ok(page(listed(seedList("frames").stream().filter(f -> fid.equals(s(f, "festival_id")) && (video.isEmpty() || video.equals(s(f, "is_video")))).collect(Collectors.toList())), r));
         });
-        // One frame's layout: by frame id, or by design for all three sizes.
+        // One frame's layout: by frame id, at the size its picture is made for (named as Media sizes it), or by design
+        // for all three sizes.
         Handler byId = r -> {
             String id = r.p("frame_id");
             JsonObject f = seedList("frames").stream().filter(x -> s(x, "id").equals(id)).findFirst().orElse(null);
             JsonObject l = f == null ? null : layout(f);
-            return l == null ? fail("Frame not found") : ok(l.get("square"));
+            String size = f == null ? "" : s(f, "image").contains("story") ? "story" : s(f, "image").contains("vertical") ? "vertical" : "square";
+            return l == null ? fail("Frame not found") : ok(l.has(size) ? l.get(size) : l.get("square"));
         };
         on("api/frame/data", byId);
         on("api/frame/setup", byId);

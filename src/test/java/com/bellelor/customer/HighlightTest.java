@@ -106,7 +106,10 @@ public class HighlightTest {
         assertTrue(AppRun.idleUntil(() -> (background[0] = shown(layers.getChildAt(0))) != null, 20000));
         assertTrue(background[0].sameAs(art[0]));
         Bitmap poster = download(editor);
-        assertEquals(Color.RED, poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 2));
+        // a story picture (9:16): my photo in the story layout's slot (y 480-1020 of 1920), the frame's art below it
+        assertEquals(Color.RED, poster.getPixel(poster.getWidth() / 2, poster.getHeight() * 750 / 1920));
+        assertTrue(poster.getWidth() + "x" + poster.getHeight(), Math.abs(poster.getHeight() * 9 - poster.getWidth() * 16) <= 32);
+        assertEquals(art[0].getPixel(art[0].getWidth() / 2, art[0].getHeight() * 1125 / 1920), poster.getPixel(poster.getWidth() / 2, poster.getHeight() * 1125 / 1920));
     }
 
     /** The picture an image view shows, once loaded; null before. */
