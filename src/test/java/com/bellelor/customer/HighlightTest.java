@@ -55,7 +55,7 @@ public class HighlightTest {
         HighlightDetailActivity sizes = Robolectric.buildActivity(HighlightDetailActivity.class).setup().get();
         RecyclerView frames = sizes.findViewById(R.id.listMain);
         assertTrue(AppRun.idleUntil(() -> frames.getChildCount() > 0, 20000));
-        frames.getChildAt(0).performClick();
+        AppRun.tap(frames.getChildAt(0));
         Screens.answerNext(sizes);
         Intent next = shadowOf(sizes).getNextStartedActivityForResult().intent;
         ListBean frame = (ListBean) next.getSerializableExtra("bean");
@@ -83,6 +83,41 @@ public class HighlightTest {
         assertEquals(Color.BLUE, poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 2));
     }
 
+    @Test
+    public void theStorySizeListsItsFrameWhichIsBuiltAndSaved() throws Exception {
+        HighlightDetailActivity sizes = Robolectric.buildActivity(HighlightDetailActivity.class).setup().get();
+        RecyclerView frames = sizes.findViewById(R.id.listMain);
+        assertTrue(AppRun.idleUntil(() -> frames.getChildCount() > 0, 20000));
+        AppRun.tap(sizes.findViewById(R.id.llStorySize));
+        // The list shows the story frame: its picture is story-shaped (9:16).
+        Bitmap[] art = new Bitmap[1];
+        assertTrue(AppRun.idleUntil(() -> frames.getChildCount() == 1 && (art[0] = shown(frames.getChildAt(0).findViewById(R.id.imgBg))) != null
+                && art[0].getHeight() * 9 == art[0].getWidth() * 16, 20000));
+        AppRun.tap(frames.getChildAt(0));
+        Screens.answerNext(sizes);
+        Intent next = shadowOf(sizes).getNextStartedActivityForResult().intent;
+        assertEquals("58", ((ListBean) next.getSerializableExtra("bean")).subcategory_id);
+
+        HighlightDetailsDetailActivity editor = Robolectric.buildActivity(HighlightDetailsDetailActivity.class, next).setup().get();
+        ViewGroup layers = editor.findViewById(R.id.frameLayout);
+        assertTrue(AppRun.idleUntil(() -> layers.getChildCount() > 0, 20000));
+        // The story frame's picture is the editor's background, with my photo in its slot.
+        Bitmap[] background = new Bitmap[1];
+        assertTrue(AppRun.idleUntil(() -> (background[0] = shown(layers.getChildAt(0))) != null, 20000));
+        assertTrue(background[0].sameAs(art[0]));
+        Bitmap poster = download(editor);
+        // a story picture (9:16): my photo in the story layout's slot (y 480-1020 of 1920), the frame's art below it
+        assertEquals(Color.RED, poster.getPixel(poster.getWidth() / 2, poster.getHeight() * 750 / 1920));
+        assertTrue(poster.getWidth() + "x" + poster.getHeight(), Math.abs(poster.getHeight() * 9 - poster.getWidth() * 16) <= 32);
+        assertEquals(art[0].getPixel(art[0].getWidth() / 2, art[0].getHeight() * 1125 / 1920), poster.getPixel(poster.getWidth() / 2, poster.getHeight() * 1125 / 1920));
+    }
+
+    /** The picture an image view shows, once loaded; null before. */
+    private static Bitmap shown(View image) {
+        android.graphics.drawable.Drawable d = ((android.widget.ImageView) image).getDrawable();
+        return d instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) d).getBitmap() : null;
+    }
+
     /** Downloads the poster (after the layout settles: the save draws it off the main thread) and reads it. */
     private static Bitmap download(HighlightDetailsDetailActivity editor) {
         return Screens.downloaded(editor, R.id.cardDownloadAll);
@@ -91,12 +126,12 @@ public class HighlightTest {
     @Test
     public void supportOpensWhatsAppWithTheBrandNumberAndMyPostsOpens() {
         HighlightDetailActivity sizes = Robolectric.buildActivity(HighlightDetailActivity.class).setup().get();
-        sizes.findViewById(R.id.cardWa).performClick();
+        AppRun.tap(sizes.findViewById(R.id.cardWa));
         assertTrue(AppRun.idleUntil(() -> shadowOf(sizes).peekNextStartedActivity() != null, 20000));
         Intent wa = shadowOf(sizes).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, wa.getAction());
         assertEquals("https://api.whatsapp.com/send?phone=+910000000001", wa.getDataString());
-        sizes.findViewById(R.id.myPost).performClick();
+        AppRun.tap(sizes.findViewById(R.id.myPost));
         assertEquals(MyPostActivity.class.getName(), shadowOf(sizes).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
