@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
+import testsupport.AppRun;
 import testsupport.Screens;
 import utils.CommanUtilsApp;
 
@@ -27,20 +28,15 @@ public class PdfMakerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 800, 20000);
-    }
-
     @Test
     public void aCoverImageIsKeptForThePdfPagesAndCanBeCleared() throws Exception {
         Screens.gallery(tmp.newFolder("gallery"), 1);
         PdfMakerActivity maker = Robolectric.buildActivity(PdfMakerActivity.class).setup().get();
         RecyclerView list = maker.findViewById(R.id.list);
-        layout(list);
+        AppRun.layout(maker);
         assertEquals(10, list.getAdapter().getItemCount());
 
-        list.getChildAt(2).findViewById(R.id.img).performClick();
+        AppRun.tap(list.getChildAt(2).findViewById(R.id.img));
         Screens.answerNext(maker);
         List<String> story = CommanUtilsApp.getPdfPageList(maker, true);
         assertEquals(10, story.size());
@@ -48,16 +44,16 @@ public class PdfMakerTest {
         assertEquals("", story.get(0));
 
         // the last-page list is kept apart
-        maker.findViewById(R.id.txtLastPage).performClick();
-        layout(list);
+        AppRun.tap(maker.findViewById(R.id.txtLastPage));
+        AppRun.layout(maker);
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals(6, CommanUtilsApp.getPdfPageList(maker, false).size());
 
-        maker.findViewById(R.id.txtStoryPage).performClick();
-        layout(list);
+        AppRun.tap(maker.findViewById(R.id.txtStoryPage));
+        AppRun.layout(maker);
         View delete = list.getChildAt(2).findViewById(R.id.imgDelete);
         assertEquals(View.VISIBLE, delete.getVisibility());
-        delete.performClick();
+        AppRun.tap(delete);
         assertEquals("", CommanUtilsApp.getPdfPageList(maker, true).get(2));
     }
 }

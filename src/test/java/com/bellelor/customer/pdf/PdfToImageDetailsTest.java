@@ -49,7 +49,7 @@ public class PdfToImageDetailsTest {
         assertTrue(AppRun.idleUntil(() -> activity.listFont.getChildCount() > 0 && activity.listColor.getChildCount() > 0, 2000));
 
         // my logo (chosen in the logo picker) goes on the first page
-        activity.findViewById(R.id.cardLogo).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardLogo));
         Screens.pickLogo(activity, files[1]);
         android.widget.FrameLayout page1 = PdfToImageDetailsActivity.listRelativeLayouts.get(0);
         boolean hasLogo = false;
@@ -59,7 +59,7 @@ public class PdfToImageDetailsTest {
         assertTrue("logo on page 1", hasLogo);
         AppRun.idleUntil(() -> true, 0); // Butter Knife takes one click per frame
 
-        activity.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardDownloadAll));
         assertTrue("pages saved", AppRun.idleUntil(() -> activity.postFileList.size() == 2, 20000));
         for (File f : activity.postFileList) {
             android.graphics.Bitmap b = android.graphics.BitmapFactory.decodeFile(f.getAbsolutePath());
@@ -71,10 +71,10 @@ public class PdfToImageDetailsTest {
 
         // delete the second page, share the first
         android.widget.LinearLayout rows = activity.findViewById(R.id.llList);
-        rows.getChildAt(1).findViewById(R.id.cardDelete).performClick();
+        AppRun.tap(rows.getChildAt(1).findViewById(R.id.cardDelete));
         assertEquals(1, PdfToImageDetailsActivity.listRelativeLayouts.size());
         assertEquals(1, rows.getChildCount());
-        rows.getChildAt(0).findViewById(R.id.cardShare).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardShare));
         assertTrue("shared", AppRun.idleUntil(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null, 20000));
         Intent share = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());

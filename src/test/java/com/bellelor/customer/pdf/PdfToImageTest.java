@@ -99,6 +99,7 @@ public class PdfToImageTest {
         assertEquals("", activity.pdfFilePath);
         assertFalse("no actions without a PDF", activity.findViewById(R.id.llAddText).isShown());
 
+        // the download control is hidden, so no finger reaches it: its handler's own guard is run directly
         activity.findViewById(R.id.llAddText).performClick();
         assertTrue("download message", AppRun.idleUntil(PdfToImageTest::downloadMessageShown, 60000));
         assertTrue(Screens.added(FileUtils.dirPath, before).isEmpty());
@@ -108,7 +109,7 @@ public class PdfToImageTest {
     private PdfToImageActivity openWithPicked(int resultCode, File pdf) {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), PdfToImageActivity.class);
         PdfToImageActivity activity = Robolectric.buildActivity(PdfToImageActivity.class, start).setup().get();
-        activity.findViewById(R.id.imgUploadImage).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgUploadImage));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
         assertEquals("application/pdf", pick.intent.getType());
@@ -123,7 +124,7 @@ public class PdfToImageTest {
             TextView t = AppRun.textIn(root, label);
             return t != null && t.isShown() && t.getHeight() > 0 && ((View) t.getParent()).getHeight() >= t.getHeight();
         }, 5000));
-        ((View) AppRun.textIn(root, label).getParent()).performClick();
+        AppRun.tap((View) AppRun.textIn(root, label).getParent());
     }
 
     /** A two-page PDF: a red 300 x 400 pt page with a white top-left quarter, and a blue 200 x 100 pt page. */

@@ -56,19 +56,19 @@ public class UhdPdfDetailTest {
         assertTrue(activity.frameMain.getHeight() >= third.getY() + third.getHeight());
 
         // captions on the first two photos, typed in the text editor
-        activity.findViewById(R.id.llAddName).performClick();
+        AppRun.tap(activity.findViewById(R.id.llAddName));
         for (String caption : new String[]{"Front", "Side"}) {
-            activity.textViews.get(caption.equals("Front") ? 0 : 1).performClick();
+            AppRun.tap(activity.textViews.get(caption.equals("Front") ? 0 : 1));
             AppRun.idleFor(300);
             DialogFragment editor = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(activity.getSupportFragmentManager().getFragments().size() - 1);
             ((EditText) editor.getView().findViewById(R.id.add_text_edit_text)).setText(caption);
-            editor.getView().findViewById(R.id.add_text_done_tv).performClick();
+            AppRun.tap(editor.getView().findViewById(R.id.add_text_done_tv));
         }
         assertEquals("Side", activity.textViews.get(1).getText().toString());
         AppRun.idleFor(300);
 
         // unpaid: the watermark dialog offers this one PDF
-        activity.findViewById(R.id.cardRender).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardRender));
         PdfToImageTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Only to this");
 
         assertTrue("pdf shared", AppRun.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 20000));

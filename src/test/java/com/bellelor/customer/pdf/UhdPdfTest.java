@@ -26,7 +26,7 @@ public class UhdPdfTest {
     @Test
     public void choosingALayoutOpensTheDetailWithItsImageCount() {
         UhdPdfActivity activity = Robolectric.buildActivity(UhdPdfActivity.class).setup().get();
-        activity.findViewById(R.id.txt3).performClick();
+        AppRun.tap(activity.findViewById(R.id.txt3));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(UhdPdfDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("count", 0));
