@@ -48,8 +48,8 @@ public class InstaToolsTest {
     public void gridRowsAndPhotoAreCutIntoTilesThatGoToInstagramInOrder() throws Exception {
         Screens.gallery(tmp.newFolder(), 1);
         InstaGridActivity grid = Robolectric.buildActivity(InstaGridActivity.class).setup().get();
-        grid.findViewById(R.id.imgPlus).performClick();
-        grid.findViewById(R.id.imgDone).performClick();
+        AppRun.tap(grid.findViewById(R.id.imgPlus));
+        AppRun.tap(grid.findViewById(R.id.imgDone));
         Screens.galleryFromSheet(grid);
         Intent cutIntent = Screens.nextStarted(grid);
         assertEquals(InstaGridImageCutActivity.class.getName(), cutIntent.getComponent().getClassName());
@@ -57,10 +57,11 @@ public class InstaToolsTest {
 
         InstaGridImageCutActivity cut = Robolectric.buildActivity(InstaGridImageCutActivity.class, cutIntent).setup().get();
         AppRun.idleFor(500);
-        // the text editor's font and colour rows are drawn
+        // the text editor's font and colour rows are drawn once a text is edited
+        openTextEditor(cut, cut.findViewById(R.id.rlFrame));
         assertTrue(((RecyclerView) cut.findViewById(R.id.listFont)).getChildCount() > 0);
         assertTrue(((RecyclerView) cut.findViewById(R.id.listColor)).getChildCount() > 0);
-        cut.findViewById(R.id.imgDone).performClick();
+        AppRun.tap(cut.findViewById(R.id.imgDone));
         AppRun.idleUntil(() -> shadowOf(cut).peekNextStartedActivity() != null, 20000);
         Intent download = Screens.nextStarted(cut);
         assertEquals(InstaGridDownloadActivity.class.getName(), download.getComponent().getClassName());
@@ -72,7 +73,7 @@ public class InstaToolsTest {
         InstaGridDownloadActivity send = Robolectric.buildActivity(InstaGridDownloadActivity.class, download).setup().get();
         RecyclerView list = send.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 5000));
-        list.getChildAt(0).performClick();
+        AppRun.tap(list.getChildAt(0));
         Intent share = Screens.nextStarted(send);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.instagram.android", share.getPackage());
@@ -81,7 +82,7 @@ public class InstaToolsTest {
         // "Save all" writes every tile to the gallery folder again.
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
-        send.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(send.findViewById(R.id.cardDownloadAll));
         assertTrue(AppRun.idleUntil(() -> Screens.pictures(dir) >= before + tiles.size() && AppRun.backgroundDone(), 20000));
     }
 
@@ -95,6 +96,37 @@ public class InstaToolsTest {
         feedTiles(true, 12);
     }
 
+    /** Adds a text through "Add text" and its dialog, then opens the text editor panel as a user edits a text: a tap on
+     * the text chooses it, a touch on its edit handle (the lower left corner) opens the panel. */
+    private static void openTextEditor(androidx.fragment.app.FragmentActivity screen, android.view.ViewGroup frame) {
+        AppRun.tap(screen.findViewById(R.id.llAddText));
+        AppRun.idleFor(300);
+        java.util.List<androidx.fragment.app.Fragment> fragments = screen.getSupportFragmentManager().getFragments();
+        android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) fragments.get(fragments.size() - 1)).getDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.add_text_edit_text)).setText("SALE");
+        AppRun.tap(dialog.findViewById(R.id.add_text_done_tv));
+        AppRun.idleFor(300);
+        View text = frame.getChildAt(frame.getChildCount() - 1);
+        assertTrue(text instanceof zalraFen.TextStickerViewNew1);
+        float x = org.robolectric.util.ReflectionHelpers.getField(text, "layoutX");
+        float y = org.robolectric.util.ReflectionHelpers.getField(text, "layoutY");
+        touch(frame, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(frame, android.view.MotionEvent.ACTION_UP, x, y);
+        float[] corners = org.robolectric.util.ReflectionHelpers.getField(text, "corners");
+        touch(frame, android.view.MotionEvent.ACTION_DOWN, corners[6], corners[7]);
+        // the panel slides in
+        AppRun.idleFor(700);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.llTextEditor).getVisibility());
+        AppRun.layout(screen);
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
     private static int centre(Bitmap b) {
         return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
@@ -105,18 +137,18 @@ public class InstaToolsTest {
         RecyclerView list = feed.findViewById(R.id.list);
         if (threeByFour) {
             assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
-            feed.findViewById(R.id.img34).performClick();
+            AppRun.tap(feed.findViewById(R.id.img34));
             AppRun.idleFor(1000);
         }
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
-        list.getChildAt(0).findViewById(R.id.imgPoster).performClick();
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.imgPoster));
         Screens.answerNext(feed);
         Intent makerIntent = Screens.nextStarted(feed);
         assertEquals(InstaFeedMakerActivity.class.getName(), makerIntent.getComponent().getClassName());
 
         InstaFeedMakerActivity maker = Robolectric.buildActivity(InstaFeedMakerActivity.class, makerIntent).setup().get();
         assertTrue(AppRun.idleUntil(() -> maker.rlMain.getChildCount() > 0 && maker.rlMain.getWidth() > 0, 20000));
-        maker.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(maker.findViewById(R.id.cardDownloadAll));
         assertTrue(AppRun.idleUntil(() -> shadowOf(maker).peekNextStartedActivity() != null, 20000));
         Intent download = Screens.nextStarted(maker);
         assertEquals(InstaGridDownloadActivity.class.getName(), download.getComponent().getClassName());
@@ -142,12 +174,10 @@ public class InstaToolsTest {
         Intent fromDashboard = new Intent(RuntimeEnvironment.getApplication(), InstaSquarePostActivity.class)
                 .putExtra("imgPath", photo.getAbsolutePath());
         InstaSquarePostActivity post = Robolectric.buildActivity(InstaSquarePostActivity.class, fromDashboard).setup().get();
-        RecyclerView fonts = post.findViewById(R.id.listFont);
-        RecyclerView colours = post.findViewById(R.id.listColor);
-        assertTrue(AppRun.idleUntil(() -> fonts.getChildCount() > 0 && colours.getChildCount() > 0, 20000));
+        AppRun.layout(post);
 
         // the server's backgrounds: one category, its two pictures; I choose the second
-        post.findViewById(R.id.llPattern).performClick();
+        AppRun.tap(post.findViewById(R.id.llPattern));
         RecyclerView cats = post.findViewById(R.id.listBackgroundCat);
         RecyclerView backgrounds = post.findViewById(R.id.listBackgroundCatImage);
         assertTrue(AppRun.idleUntil(() -> cats.getChildCount() == 1 && backgrounds.getChildCount() == 2, 20000));
@@ -155,7 +185,7 @@ public class InstaToolsTest {
         try (java.io.InputStream in = new java.net.URL(post.collageBackgroundBeans.get(0).images.get(1).image).openStream()) {
             chosen = BitmapFactory.decodeStream(in);
         }
-        backgrounds.getChildAt(1).findViewById(R.id.imgBg).performClick();
+        AppRun.tap(backgrounds.getChildAt(1).findViewById(R.id.imgBg));
         android.widget.ImageView bg = post.findViewById(R.id.imgBg);
         assertTrue(AppRun.idleUntil(() -> bg.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && centre(((android.graphics.drawable.BitmapDrawable) bg.getDrawable()).getBitmap()) == centre(chosen), 20000));
         // Picasso fades the picture in over 200 ms of the host's clock; the poster is drawn once it has ended
@@ -163,7 +193,7 @@ public class InstaToolsTest {
 
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
-        post.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(post.findViewById(R.id.cardDownload));
         AppRun.awaitDrawnOffMain();
         Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
@@ -172,12 +202,18 @@ public class InstaToolsTest {
         assertEquals(centre(chosen), centre(png));
         assertEquals(android.graphics.Color.RED, png.getPixel(png.getWidth() / 40, png.getHeight() / 2));
 
-        post.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(post.findViewById(R.id.cardShare));
         assertTrue(AppRun.idleUntil(() -> shadowOf(post).peekNextStartedActivity() != null, 20000));
         Intent chooser = Screens.nextStarted(post);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // the text editor's font and colour rows are drawn once a text is edited
+        RecyclerView fonts = post.findViewById(R.id.listFont);
+        RecyclerView colours = post.findViewById(R.id.listColor);
+        openTextEditor(post, post.findViewById(R.id.frame));
+        assertTrue(AppRun.idleUntil(() -> fonts.getChildCount() > 0 && colours.getChildCount() > 0, 20000));
     }
 
     @Test
@@ -193,9 +229,9 @@ public class InstaToolsTest {
         assertEquals(first.getWidth(), first.getHeight(), 8);
         assertEquals(first.getTop(), third.getTop());
         assertTrue(third.getLeft() > first.getLeft() && fourth.getTop() > first.getTop());
-        for (int i = 0; i < 5; i++) grid.findViewById(R.id.imgMinus).performClick();
+        for (int i = 0; i < 5; i++) AppRun.tap(grid.findViewById(R.id.imgMinus));
         assertEquals("1", count.getText().toString());
-        for (int i = 0; i < 6; i++) grid.findViewById(R.id.imgPlus).performClick();
+        for (int i = 0; i < 6; i++) AppRun.tap(grid.findViewById(R.id.imgPlus));
         assertEquals("4", count.getText().toString());
         assertTrue(AppRun.idleUntil(() -> cells.getChildCount() == 12, 5000));
     }
