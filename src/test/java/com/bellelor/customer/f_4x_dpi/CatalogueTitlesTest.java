@@ -55,7 +55,7 @@ public class CatalogueTitlesTest {
 
     private static void add(Dialog d, String text) {
         ((EditText) d.findViewById(R.id.edtText)).setText(text);
-        d.findViewById(R.id.llAdd).performClick();
+        AppRun.tap(d.findViewById(R.id.llAdd));
     }
 
     @Test
@@ -64,19 +64,19 @@ public class CatalogueTitlesTest {
         RecyclerView list = details.findViewById(R.id.list);
         // eleven titles to start with, and no more can be added
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() == 11, 5000));
-        details.findViewById(R.id.txtAddTitle).performClick();
+        AppRun.tap(details.findViewById(R.id.txtAddTitle));
         assertEquals("You can add a maximum 11 titles", ShadowToast.getTextOfLatestToast());
 
         // one is deleted and another added; an empty one is refused
-        row(list, "GST :").findViewById(R.id.imgDelete).performClick();
-        details.findViewById(R.id.txtAddTitle).performClick();
+        AppRun.tap(row(list, "GST :").findViewById(R.id.imgDelete));
+        AppRun.tap(details.findViewById(R.id.txtAddTitle));
         Dialog title = ShadowDialog.getLatestDialog();
         add(title, "");
         assertEquals("Enter Text", ((EditText) title.findViewById(R.id.edtText)).getError().toString());
         add(title, "Border :");
         // a title is edited by tapping it
         assertTrue(AppRun.idleUntil(() -> row(list, "PATTERN :") != null, 5000));
-        row(list, "PATTERN :").findViewById(R.id.txt).performClick();
+        AppRun.tap(row(list, "PATTERN :").findViewById(R.id.txt));
         Dialog edit = ShadowDialog.getLatestDialog();
         assertEquals("PATTERN :", ((EditText) edit.findViewById(R.id.edtText)).getText().toString());
         add(edit, "Weave :");
@@ -86,9 +86,9 @@ public class CatalogueTitlesTest {
         assertFalse(CommanUtilsApp.getTitleList().contains("GST :") || CommanUtilsApp.getTitleList().contains("PATTERN :"));
 
         // keywords: the add dialog stays open for the next one
-        details.findViewById(R.id.txtKeyword).performClick();
+        AppRun.tap(details.findViewById(R.id.txtKeyword));
         assertEquals("+ NEW KEYWORD", ((TextView) details.findViewById(R.id.txtAddTitle)).getText().toString());
-        details.findViewById(R.id.txtAddTitle).performClick();
+        AppRun.tap(details.findViewById(R.id.txtAddTitle));
         Dialog keyword = ShadowDialog.getLatestDialog();
         add(keyword, "Cotton");
         add(keyword, "Chanderi");
@@ -97,7 +97,7 @@ public class CatalogueTitlesTest {
 
         // the form has a field per title, suggesting the keywords
         Screens.gallery(tmp.newFolder("gallery"), 1);
-        details.findViewById(R.id.card1).performClick();
+        AppRun.tap(details.findViewById(R.id.card1));
         Screens.answerNext(details);
         Intent form = shadowOf(details).getNextStartedActivity();
         FourXCLDFormSubmissionActivity fields = Robolectric.buildActivity(FourXCLDFormSubmissionActivity.class, form).setup().get();

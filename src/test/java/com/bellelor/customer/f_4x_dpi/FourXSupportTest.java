@@ -36,17 +36,17 @@ public class FourXSupportTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.edtName)).setText("Kiran");
         ((EditText) login.findViewById(R.id.edtMobileNumber)).setText("+919876543210");
-        login.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.txtLogin));
         assertTrue(AppRun.idleUntil(login::isFinishing, 20000));
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         assertEquals("9876543210", ((TextView) details.findViewById(R.id.txtNumber)).getText().toString());
 
         // without the call permission nothing is dialled (the permission is asked for)
-        details.findViewById(R.id.llCall).performClick();
+        AppRun.tap(details.findViewById(R.id.llCall));
         Intent next = shadowOf(details).getNextStartedActivity();
         assertTrue(next == null || !Intent.ACTION_CALL.equals(next.getAction()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        details.findViewById(R.id.llCall).performClick();
+        AppRun.tap(details.findViewById(R.id.llCall));
         Intent call = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:9876543210", call.getDataString());
@@ -57,7 +57,7 @@ public class FourXSupportTest {
     public void textTileLoginHelpOpensWhatsAppToSupport() {
         TextTileLoginActivity login = Robolectric.buildActivity(TextTileLoginActivity.class).setup().get();
         assertNull(shadowOf(login).peekNextStartedActivity());
-        login.findViewById(R.id.llHelp).performClick();
+        AppRun.tap(login.findViewById(R.id.llHelp));
         assertTrue("help", AppRun.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 20000));
         Intent wa = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, wa.getAction());

@@ -40,10 +40,10 @@ public class FourXTest {
     private static EditText emptyFieldsNamed(android.app.Activity login) {
         EditText name = login.findViewById(R.id.edtName);
         EditText number = login.findViewById(R.id.edtMobileNumber);
-        login.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.txtLogin));
         assertEquals("Name", String.valueOf(name.getError()));
         name.setText("Kiran");
-        login.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.txtLogin));
         assertEquals("Mobile number", String.valueOf(number.getError()));
         return number;
     }
@@ -53,10 +53,10 @@ public class FourXTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         EditText number = emptyFieldsNamed(login);
         number.setText("98765");
-        login.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.txtLogin));
         assertEquals("Enter Valid Number", number.getError().toString());
         number.setText("+919876543210");
-        login.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.txtLogin));
         assertTrue(AppRun.idleUntil(login::isFinishing, 20000));
         assertEquals(DetailsActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Kiran", FastSave.getInstance().getString(ApiConstants.FOUR_X_LOGIN_NAME, ""));
@@ -70,7 +70,7 @@ public class FourXTest {
         AppRun.idleFor(500);
         assertEquals(null, shadowOf(login).getNextStartedActivity());
         number.setText("9876543210");
-        login.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.txtLogin));
         assertTrue(AppRun.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 20000));
         assertEquals(FourX_CLD_DetailsActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
@@ -81,11 +81,11 @@ public class FourXTest {
         AppRun.loadRates();
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class).setup().get();
 
-        details.findViewById(R.id.imgUpload).performClick();
+        AppRun.tap(details.findViewById(R.id.imgUpload));
         assertEquals(details.getString(R.string.no_enough_credit), ShadowToast.getTextOfLatestToast());
 
         FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
-        details.findViewById(R.id.imgUpload).performClick();
+        AppRun.tap(details.findViewById(R.id.imgUpload));
         Screens.galleryFromSheet(details);
         assertTrue("sent", AppRun.idleUntil(() -> "Success!".equals(ShadowToast.getTextOfLatestToast()), 20000));
     }
@@ -94,7 +94,7 @@ public class FourXTest {
     public void theIntroOpensAndCloses() {
         FourX_CLD_IntroActivity intro = Robolectric.buildActivity(FourX_CLD_IntroActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FourX_CLD_IntroActivity.class)).setup().get();
-        intro.findViewById(R.id.img).performClick();
+        AppRun.tap(intro.findViewById(R.id.img));
         assertTrue(intro.isFinishing());
     }
 }

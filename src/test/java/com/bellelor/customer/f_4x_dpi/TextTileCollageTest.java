@@ -44,7 +44,7 @@ public class TextTileCollageTest {
     public void threePicturesWithTitlesBecomeADownloadedCollage() throws Exception {
         Screens.gallery(tmp.newFolder("gallery"), 3);
         FourX_CLD_DetailsActivity details = Robolectric.buildActivity(FourX_CLD_DetailsActivity.class).setup().get();
-        details.findViewById(R.id.card3).performClick();
+        AppRun.tap(details.findViewById(R.id.card3));
         Screens.answerNext(details);
         Intent form = shadowOf(details).getNextStartedActivity();
         assertEquals(FourXCLDFormSubmissionActivity.class.getName(), form.getComponent().getClassName());
@@ -55,7 +55,7 @@ public class TextTileCollageTest {
         LinearLayout list = fields.findViewById(R.id.llList);
         assertTrue(list.getChildCount() > 0);
         ((AutoCompleteTextView) list.getChildAt(0).findViewById(R.id.autoComplete)).setText("Cotton");
-        fields.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(fields.findViewById(R.id.cardSubmit));
         Intent editorIntent = shadowOf(fields).getNextStartedActivity();
         ArrayList<String> entered = editorIntent.getStringArrayListExtra("enteredList");
         assertEquals("Cotton", entered.get(0));
@@ -67,7 +67,7 @@ public class TextTileCollageTest {
         // download needs credit
         AppRun.loadRates();
         File dir = new File(FileUtils.dirPath);
-        editor.findViewById(R.id.imgDownload).performClick();
+        AppRun.tap(editor.findViewById(R.id.imgDownload));
         // without it the no-credit dialog opens and nothing is saved
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtClose) != null);
         assertTrue(!dir.exists() || dir.listFiles((d, n) -> n.endsWith("_updated.png")).length == 0);
@@ -76,7 +76,7 @@ public class TextTileCollageTest {
         // the collage is drawn off the main thread at the size the frame has then: the layout is let settle first
         AppRun.layout(editor);
         int drawnFrom = editor.findViewById(R.id.mainFrame).getWidth();
-        editor.findViewById(R.id.imgDownload).performClick();
+        AppRun.tap(editor.findViewById(R.id.imgDownload));
         assertTrue("collage saved", AppRun.idleUntil(() -> dir.exists() && dir.listFiles((d, n) -> n.endsWith("_updated.png")).length == 1 && AppRun.backgroundDone(), 20000));
         File png = dir.listFiles((d, n) -> n.endsWith("_updated.png"))[0];
         assertTrue("written", AppRun.idleUntil(() -> BitmapFactory.decodeFile(png.getAbsolutePath()) != null, 20000));
@@ -85,7 +85,7 @@ public class TextTileCollageTest {
         assertEquals(drawnFrom * 3, b.getWidth());
 
         // upload to the 4X team (its own, dearer credit)
-        editor.findViewById(R.id.imgUpload).performClick();
+        AppRun.tap(editor.findViewById(R.id.imgUpload));
         assertTrue("uploaded", AppRun.idleUntil(() -> "Success!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 20000));
     }
 }

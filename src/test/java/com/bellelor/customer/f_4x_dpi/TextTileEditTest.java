@@ -42,7 +42,7 @@ public class TextTileEditTest {
     private static void firstValue(FourXCLDFormSubmissionActivity form, String value) {
         LinearLayout rows = form.findViewById(R.id.llList);
         ((AutoCompleteTextView) rows.getChildAt(0).findViewById(R.id.autoComplete)).setText(value);
-        form.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.cardSubmit));
     }
 
     @Test
@@ -51,7 +51,7 @@ public class TextTileEditTest {
         View frame = editor.findViewById(R.id.mainFrame);
 
         // edit: the same form opens for the values and hands them back with 909
-        editor.findViewById(R.id.llEditContact).performClick();
+        AppRun.tap(editor.findViewById(R.id.llEditContact));
         ShadowActivity.IntentForResult edit = shadowOf(editor).getNextStartedActivityForResult();
         shadowOf(editor).getNextStartedActivity();
         assertEquals(909, edit.requestCode);
@@ -63,15 +63,15 @@ public class TextTileEditTest {
         assertTrue(AppRun.textIn(frame, "Linen") != null);
 
         // white text, then black
-        editor.findViewById(R.id.cardWt).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardWt));
         assertEquals(Color.WHITE, AppRun.textIn(frame, "Linen").getCurrentTextColor());
-        editor.findViewById(R.id.cardBt).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardBt));
         assertEquals(Color.BLACK, AppRun.textIn(frame, "Linen").getCurrentTextColor());
 
         // original size fits the photos whole; design size fills the slots
-        editor.findViewById(R.id.txtOrignalSize).performClick();
+        AppRun.tap(editor.findViewById(R.id.txtOrignalSize));
         assertEquals(ImageView.ScaleType.FIT_CENTER, editor.shapeImgViews.get(0).getScaleType());
-        editor.findViewById(R.id.txtDesignSize).performClick();
+        AppRun.tap(editor.findViewById(R.id.txtDesignSize));
         assertEquals(ImageView.ScaleType.CENTER_CROP, editor.shapeImgViews.get(0).getScaleType());
 
         // double tap on a photo crops it to its slot (square here); a single tap replaces it from the gallery
@@ -88,7 +88,7 @@ public class TextTileEditTest {
         tap(second, 0);
         assertTrue(AppRun.idleUntil(() -> !editor.getSupportFragmentManager().getFragments().isEmpty(), 3000));
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) editor.getSupportFragmentManager().getFragments().get(0);
-        sheet.getDialog().findViewById(R.id.llGallery).performClick();
+        AppRun.tap(sheet.getDialog().findViewById(R.id.llGallery));
         Screens.answerNext(editor);
         assertEquals(new java.io.File(other, "photo0.png").getAbsolutePath(), editor.imgPaths.get(1));
 
@@ -109,7 +109,7 @@ public class TextTileEditTest {
     private TextTileCollageEditorActivity editorWith(int photos, int card) throws Exception {
         Screens.gallery(tmp.newFolder(), photos);
         FourX_CLD_DetailsActivity details = Robolectric.buildActivity(FourX_CLD_DetailsActivity.class).setup().get();
-        details.findViewById(card).performClick();
+        AppRun.tap(details.findViewById(card));
         Screens.answerNext(details);
         FourXCLDFormSubmissionActivity fields = Robolectric.buildActivity(FourXCLDFormSubmissionActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();
@@ -134,7 +134,7 @@ public class TextTileEditTest {
         AppRun.loadRates();
         com.appizona.yehiahd.fastsave.FastSave.getInstance().saveString(utils.ApiConstants.UNIVERSAL_CREDIT, "100");
         java.util.Set<String> before = Screens.names(utils.FileUtils.dirPath);
-        editor.findViewById(R.id.imgDownload).performClick();
+        AppRun.tap(editor.findViewById(R.id.imgDownload));
         assertTrue("saved", AppRun.idleUntil(() -> Screens.added(utils.FileUtils.dirPath, before).size() == 1 && AppRun.backgroundDone(), 20000));
         android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(Screens.added(utils.FileUtils.dirPath, before).get(0).getPath());
         // drawn at three times the frame: each slot's corner holds its photo's colour
