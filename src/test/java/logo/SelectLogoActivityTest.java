@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
+import testsupport.AppRun;
 import testsupport.Screens;
 import utils.CommanUtilsApp;
 import utils.KeyParameterConst;
@@ -31,7 +32,7 @@ public class SelectLogoActivityTest {
         Activity screen = Robolectric.buildActivity(SelectLogoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelectLogoActivity.class).putExtra(KeyParameterConst.KEY_FROM_HOME, true)).setup().get();
         assertTrue(CommanUtilsApp.getLogoList(screen).isEmpty());
-        screen.findViewById(com.bellelor.customer.R.id.imgFolderLogo).performClick();
+        AppRun.tap(screen.findViewById(com.bellelor.customer.R.id.imgFolderLogo));
 
         Screens.answerNext(screen);
         ShadowActivity shadow = shadowOf(screen);
