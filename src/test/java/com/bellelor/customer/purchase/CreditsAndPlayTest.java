@@ -51,7 +51,7 @@ public class CreditsAndPlayTest {
         CreditPaymentActivity activity = Screens.start(CreditPaymentActivity.class, new Intent());
         LinearLayout prices = activity.findViewById(R.id.listProduct);
         assertTrue(AppRun.idleUntil(() -> prices.getChildCount() > 0, 15000));
-        activity.findViewById(R.id.cardOneYear).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardOneYear));
         AppRun.idleFor(1500);
         assertEquals("0", credit());
         assertFalse(activity.isFinishing());
@@ -67,7 +67,7 @@ public class CreditsAndPlayTest {
         RemoveBgPaymentActivity activity = Screens.start(RemoveBgPaymentActivity.class, new Intent());
         TextView price = activity.findViewById(R.id.txtPackage1Price);
         assertTrue(AppRun.idleUntil(() -> price.getText().length() > 0, 15000));
-        activity.findViewById(R.id.imgPackage1).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgPackage1));
         AppRun.idleFor(1500);
         assertFalse(activity.isFinishing());
 
@@ -78,10 +78,10 @@ public class CreditsAndPlayTest {
     @Test
     public void playSubscriptionUnpaidAndRestoreWithNothingOwned() {
         OutSideIndiaPaymentActivity activity = Screens.start(OutSideIndiaPaymentActivity.class, new Intent());
-        activity.findViewById(R.id.cardOneMonth).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardOneMonth));
         AppRun.idleFor(1500);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        activity.findViewById(R.id.txtRestorePurchase).performClick();
+        AppRun.tap(activity.findViewById(R.id.txtRestorePurchase));
         assertEquals("First Subscribe any Product.", ShadowToast.getTextOfLatestToast());
         assertFalse(FastSave.getInstance().getBoolean(ApiConstants.PURCHASE, false));
     }
@@ -89,7 +89,7 @@ public class CreditsAndPlayTest {
     @Test
     public void paidPlaySubscriptionOpensTheFormWhichKeepsTheSubscriber() {
         OutSideIndiaPaymentActivity activity = Screens.start(OutSideIndiaPaymentActivity.class, new Intent());
-        activity.findViewById(R.id.cardOneYear).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardOneYear));
         activity.onProductPurchased("one_year", null);
         Intent next = Screens.awaitStarted(activity);
         assertEquals(InAppSuccessForm.class.getName(), next.getComponent().getClassName());
@@ -97,13 +97,13 @@ public class CreditsAndPlayTest {
 
         InAppSuccessForm form = Screens.start(InAppSuccessForm.class, next);
         EditText name = form.findViewById(R.id.edtName);
-        form.findViewById(R.id.llSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.llSubmit));
         assertEquals("Enter name", String.valueOf(name.getError()));
         name.setText("Asha Rao");
         ((EditText) form.findViewById(R.id.edtBusinessName)).setText("Rao Jewels");
         ((EditText) form.findViewById(R.id.edtEmail)).setText("asha@example.com");
         ((EditText) form.findViewById(R.id.edtPhoneNumber)).setText("9800000001");
-        form.findViewById(R.id.llSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.llSubmit));
         assertTrue(AppRun.idleUntil(form::isFinishing, 15000));
         assertEquals("Asha Rao", FastSave.getInstance().getString(ApiConstants.CUSTOMER_NAME, ""));
         assertTrue(FastSave.getInstance().getBoolean(ApiConstants.IS_USER_DETAIL_ENTERED, false));

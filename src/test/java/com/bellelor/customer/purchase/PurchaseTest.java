@@ -71,7 +71,7 @@ public class PurchaseTest {
             TextView t = AppRun.textIn(root, label);
             return t != null && t.isShown() && t.getHeight() > 0 && ((android.view.View) t.getParent()).getHeight() >= t.getHeight();
         }, 5000));
-        ((android.view.View) AppRun.textIn(root, label).getParent()).performClick();
+        AppRun.tap(((android.view.View) AppRun.textIn(root, label).getParent()));
     }
 
     @Test
@@ -79,16 +79,16 @@ public class PurchaseTest {
         IndiaPurchaseActivity activity = Screens.start(IndiaPurchaseActivity.class, new Intent());
         TextView month = activity.findViewById(R.id.txtOneMonth);
         assertTrue(AppRun.idleUntil(() -> month.getText().length() > 0, 15000));
-        activity.findViewById(R.id.cardOneMonth).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardOneMonth));
         AppRun.idleFor(1500);
         assertFalse(purchased());
         assertEquals("", FastSave.getInstance().getString(ApiConstants.PROMO_CODE, ""));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        activity.findViewById(R.id.txtTerms).performClick();
+        AppRun.tap(activity.findViewById(R.id.txtTerms));
         assertEquals(ApiConstants.TERMS_URL, shadowOf(activity).getNextStartedActivity().getDataString());
         AppRun.idleUntil(() -> true, 0);
-        activity.findViewById(R.id.txtRestorePurchase).performClick();
+        AppRun.tap(activity.findViewById(R.id.txtRestorePurchase));
         assertEquals(RestoreWithQrCodeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -97,7 +97,7 @@ public class PurchaseTest {
         IndiaPurchaseActivity activity = Screens.start(IndiaPurchaseActivity.class, new Intent());
         TextView year = activity.findViewById(R.id.txtYearyPlan);
         assertTrue(AppRun.idleUntil(() -> year.getText().length() > 0, 15000));
-        activity.findViewById(R.id.cardOneYear).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardOneYear));
         activity.onPaymentSuccess("pay_test_year");
         Intent next = Screens.awaitStarted(activity);
         assertEquals(RazorPaymentSuccessActivity.class.getName(), next.getComponent().getClassName());
@@ -112,7 +112,7 @@ public class PurchaseTest {
         ImageView qr = success.findViewById(R.id.imgPromo);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
         java.util.Set<String> before = Screens.names(utils.FileUtils.dirPath);
-        success.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(success.findViewById(R.id.cardDownload));
         java.util.List<File> added = Screens.added(utils.FileUtils.dirPath, before);
         assertEquals(1, added.size());
 
@@ -121,7 +121,7 @@ public class PurchaseTest {
         File picture = added.get(0);
         System.setProperty("qrscanner.image", picture.getAbsolutePath());
         RestoreWithQrCodeActivity restore = Screens.start(RestoreWithQrCodeActivity.class, new Intent());
-        restore.findViewById(R.id.llScan).performClick();
+        AppRun.tap(restore.findViewById(R.id.llScan));
         Screens.answerNext(restore);
         assertTrue(AppRun.idleUntil(() -> restore.isFinishing(), 15000));
         assertTrue(purchased());
@@ -131,7 +131,7 @@ public class PurchaseTest {
         // the same payment id issues no second promo code
         IndiaPurchaseActivity again = Screens.start(IndiaPurchaseActivity.class, new Intent());
         assertTrue(AppRun.idleUntil(() -> ((TextView) again.findViewById(R.id.txtYearyPlan)).getText().length() > 0, 15000));
-        again.findViewById(R.id.cardOneYear).performClick();
+        AppRun.tap(again.findViewById(R.id.cardOneYear));
         while (shadowOf(again).getNextStartedActivity() != null) {
             // drops the screens started above
         }
@@ -144,10 +144,10 @@ public class PurchaseTest {
     public void restoreRefusesAnUnknownCodeAndAsksForAnEmptyOne() {
         RestoreWithQrCodeActivity restore = Screens.start(RestoreWithQrCodeActivity.class, new Intent());
         EditText code = restore.findViewById(R.id.edtPromoCode);
-        restore.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(restore.findViewById(R.id.cardSubmit));
         assertEquals("Enter Promocode", String.valueOf(code.getError()));
         code.setText("BL0000");
-        restore.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(restore.findViewById(R.id.cardSubmit));
         assertTrue(AppRun.idleUntil(() -> "Invalid promo code".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertFalse(purchased());
         assertFalse(restore.isFinishing());
