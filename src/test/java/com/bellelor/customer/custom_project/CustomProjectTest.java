@@ -48,20 +48,20 @@ public class CustomProjectTest {
         CustomProjectActivity hub = Robolectric.buildActivity(CustomProjectActivity.class).setup().get();
         assertTrue(AppRun.idleUntil(() -> hub.categoryBeans.size() >= 4, 20000));
         int lines = hub.categoryBeans.size();
-        hub.findViewById(R.id.llPurchase).performClick();
+        AppRun.tap(hub.findViewById(R.id.llPurchase));
         // the click is tracked on the server (its loading dialog closes on the reply)
         android.app.Dialog tracking = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(tracking instanceof android.app.ProgressDialog);
         assertTrue(AppRun.idleUntil(() -> !tracking.isShowing(), 20000));
         assertEquals(lines, hub.categoryBeans.size());
-        hub.findViewById(R.id.llLogo).performClick();
+        AppRun.tap(hub.findViewById(R.id.llLogo));
         assertEquals(CustomProjectLogo1Activity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void choosingAPackageAsksForPaymentWhichIsRefused() {
         CustomProjectLogo2Activity packages = Screens.start(CustomProjectLogo2Activity.class, browse(R.id.llLogo, CustomProjectLogo1Activity.class));
-        packages.findViewById(R.id.rlFirstPackage).performClick();
+        AppRun.tap(packages.findViewById(R.id.rlFirstPackage));
         AppRun.idleFor(500);
         // The payment stand-in answers "payment failed": no order form.
         assertNull(shadowOf(packages).getNextStartedActivity());
@@ -108,12 +108,12 @@ public class CustomProjectTest {
     @Test
     public void codeScreenAddsTheStudioContactOnceAllowed() {
         CustomProjectLogo4Activity code = Screens.start(CustomProjectLogo4Activity.class, new Intent().putExtra("ref_code", "CP-1"));
-        code.findViewById(R.id.txtSaveCode).performClick();
+        AppRun.tap(code.findViewById(R.id.txtSaveCode));
         // Contacts not yet allowed: the permission is asked, no contact screen.
-        code.findViewById(R.id.txtSaveNumber).performClick();
+        AppRun.tap(code.findViewById(R.id.txtSaveNumber));
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(code).getNextStartedActivity().getAction());
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
-        code.findViewById(R.id.txtSaveNumber).performClick();
+        AppRun.tap(code.findViewById(R.id.txtSaveNumber));
         Intent contact = shadowOf(code).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, contact.getAction());
         assertEquals(android.provider.ContactsContract.Contacts.CONTENT_URI, contact.getData());
@@ -124,7 +124,7 @@ public class CustomProjectTest {
     @Test
     public void orderFormWithoutANameIsNotSent() {
         CustomProjectLogo3Activity order = Robolectric.buildActivity(CustomProjectLogo3Activity.class).setup().get();
-        order.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(order.findViewById(R.id.cardSubmit));
         AppRun.idleFor(500);
         assertEquals("Name", ((EditText) order.findViewById(R.id.edtName)).getError().toString());
         assertNull(shadowOf(order).getNextStartedActivity());
@@ -135,7 +135,7 @@ public class CustomProjectTest {
     private static Intent browse(int hubButton, Class<? extends Activity> samplesScreen) {
         CustomProjectActivity hub = Robolectric.buildActivity(CustomProjectActivity.class).setup().get();
         assertTrue(AppRun.idleUntil(() -> hub.categoryBeans.size() >= 4, 20000));
-        hub.findViewById(hubButton).performClick();
+        AppRun.tap(hub.findViewById(hubButton));
         Intent samplesIntent = shadowOf(hub).getNextStartedActivity();
         assertEquals(samplesScreen.getName(), samplesIntent.getComponent().getClassName());
         Activity samples = Screens.start(samplesScreen, samplesIntent);
@@ -145,19 +145,19 @@ public class CustomProjectTest {
         assertTrue(AppRun.idleUntil(() -> rows.getChildCount() == 2, 5000));
         for (int row = 0; row < 2; row++) {
             assertEquals(View.GONE, panel.getVisibility());
-            rows.getChildAt(row).findViewById(R.id.img).performClick();
+            AppRun.tap(rows.getChildAt(row).findViewById(R.id.img));
             assertEquals(View.VISIBLE, panel.getVisibility());
             assertTrue(AppRun.idleUntil(() -> images.getChildCount() == 1
                     && ((ImageView) images.getChildAt(0).findViewById(R.id.imgBg)).getDrawable() != null, 20000));
-            if (row == 0) samples.findViewById(R.id.imgClose).performClick();
+            if (row == 0) AppRun.tap(samples.findViewById(R.id.imgClose));
         }
-        samples.findViewById(R.id.imgGoto).performClick();
+        AppRun.tap(samples.findViewById(R.id.imgGoto));
         return shadowOf(samples).getNextStartedActivity();
     }
 
     /** Picks the first package (the payment stand-in refuses), then stands for a completed Razorpay payment. */
     private static Intent pay(Activity packages, Class<? extends Activity> formScreen) {
-        packages.findViewById(R.id.rlFirstPackage).performClick();
+        AppRun.tap(packages.findViewById(R.id.rlFirstPackage));
         AppRun.idleFor(300);
         assertNull(shadowOf(packages).getNextStartedActivity());
         ((PaymentResultListener) packages).onPaymentSuccess("pay_h20test");
@@ -173,7 +173,7 @@ public class CustomProjectTest {
         ((EditText) form.findViewById(R.id.edtPhoneNumber)).setText("9800000000");
         ((EditText) form.findViewById(R.id.edtEmail)).setText("asha@example.com");
         ((EditText) form.findViewById(R.id.edtCity)).setText("Surat");
-        form.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.cardSubmit));
         Intent next = Screens.awaitStarted(form);
         assertEquals(codeScreen.getName(), next.getComponent().getClassName());
         String ref = next.getStringExtra("ref_code");
@@ -186,7 +186,7 @@ public class CustomProjectTest {
     private static int saveCode(Class<? extends Activity> codeScreen, String ref, File dir, String prefix) {
         Activity code = Screens.start(codeScreen, new Intent().putExtra("ref_code", ref));
         View card = code.findViewById(R.id.llCode), text = code.findViewById(R.id.txtReferalCode);
-        code.findViewById(R.id.txtSaveCode).performClick();
+        AppRun.tap(code.findViewById(R.id.txtSaveCode));
         assertEquals(View.VISIBLE, code.findViewById(R.id.llAfterSave).getVisibility());
         File[] saved = dir.listFiles((d, n) -> n.startsWith(prefix) && n.endsWith(".png"));
         assertNotNull(saved);
