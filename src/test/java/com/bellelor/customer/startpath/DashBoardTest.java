@@ -61,7 +61,7 @@ public class DashBoardTest {
         System.out.println("dashboard: " + AppRun.visibleTexts(a.getWindow().getDecorView()));
         AppRun.savePng(a.getWindow().getDecorView(), new File("target/start/dashboard.png"));
         RecyclerView trending = a.findViewById(R.id.trendingList);
-        trending.getChildAt(0).performClick();
+        AppRun.tap(trending.getChildAt(0));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("com.bellelor.customer.TrendingDetailActivity", next.getComponent().getClassName());
         assertTrue(((ArrayList<?>) next.getSerializableExtra(KeyParameterConst.KEY_FRAMES)).size() > 0);
@@ -71,17 +71,17 @@ public class DashBoardTest {
     public void posterTileOpensTheCategoryPickFirstThenHome() {
         Activity a = dashboard();
         View tile = a.findViewById(R.id.posterMaker);
-        tile.performClick();
+        AppRun.tap(tile);
         assertEquals(ApiConstants.POSTER_ID, FastSave.getInstance().getString(ApiConstants.CAT_ID, ""));
         assertEquals("com.bellelor.customer.MainActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        tile.performClick();
+        AppRun.tap(tile);
         assertEquals("com.bellelor.customer.HomeActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void inviteIsRefusedToAnUnpaidUser() {
         Activity a = dashboard();
-        a.findViewById(R.id.txtGoPro).performClick();
+        AppRun.tap(a.findViewById(R.id.txtGoPro));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertTrue(next == null || !Intent.ACTION_SEND.equals(next.getAction()));
     }
@@ -91,7 +91,7 @@ public class DashBoardTest {
         Activity a = dashboard();
         android.widget.TextView festival = a.findViewById(R.id.txtFestival);
         AppRun.idleUntil(() -> festival.getText().length() > 0 && !festival.getText().toString().equals("Festival"), 20000);
-        a.findViewById(R.id.llFestival).performClick();
+        AppRun.tap(a.findViewById(R.id.llFestival));
         Intent next = Screens.awaitStarted(a);
         assertEquals("com.bellelor.customer.HomeActivity", next.getComponent().getClassName());
         assertEquals(ApiConstants.FESTIVAL_ID, FastSave.getInstance().getString(ApiConstants.CAT_ID, ""));
@@ -102,16 +102,16 @@ public class DashBoardTest {
     @Test
     public void fourXLoginAsksNameAndPhoneThenOpensTheTool() {
         Activity a = dashboard();
-        a.findViewById(R.id.photoShoot).performClick();
+        AppRun.tap(a.findViewById(R.id.photoShoot));
         android.app.Dialog login = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.EditText name = login.findViewById(R.id.edtName);
         android.widget.EditText phone = login.findViewById(R.id.edtMobileNumber);
         name.setText("Asha");
         phone.setText("98765");
-        login.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.txtLogin));
         assertEquals("Enter Valid Number", String.valueOf(phone.getError()));
         phone.setText("9876543210");
-        login.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.txtLogin));
         Intent next = Screens.awaitStarted(a);
         assertEquals("com.bellelor.customer.photo_shoot.PhotoShootActivity", next.getComponent().getClassName());
         assertTrue(FastSave.getInstance().getString(ApiConstants.FOUR_X_API_KEY, "").length() > 0);
@@ -120,7 +120,7 @@ public class DashBoardTest {
     @Test
     public void supportCardOpensWhatsApp() {
         Activity a = dashboard();
-        a.findViewById(R.id.cardWa).performClick();
+        AppRun.tap(a.findViewById(R.id.cardWa));
         Intent next = Screens.awaitStarted(a);
         assertTrue(next.getDataString().startsWith("https://api.whatsapp.com/send?phone="));
     }
@@ -130,7 +130,7 @@ public class DashBoardTest {
         Activity a = dashboard();
         android.view.ViewGroup whatsNew = a.findViewById(R.id.llTrendingList);
         AppRun.idleUntil(() -> whatsNew.getChildCount() > 1, 20000);
-        whatsNew.getChildAt(1).findViewById(R.id.img).performClick();
+        AppRun.tap(whatsNew.getChildAt(1).findViewById(R.id.img));
         assertEquals("com.bellelor.customer.HomeActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("1011", FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, ""));
         assertEquals("7001", FastSave.getInstance().getString(ApiConstants.SUB_CAT_POS, ""));
@@ -141,13 +141,13 @@ public class DashBoardTest {
         Activity a = dashboard();
         android.view.ViewGroup whatsNew = a.findViewById(R.id.llTrendingList);
         AppRun.idleUntil(() -> whatsNew.getChildCount() > 5, 20000);
-        whatsNew.getChildAt(3).findViewById(R.id.img).performClick();
+        AppRun.tap(whatsNew.getChildAt(3).findViewById(R.id.img));
         assertEquals(null, shadowOf(a).getNextStartedActivity());
         android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(AppRun.visibleTexts(choice.getWindow().getDecorView()).containsAll(java.util.List.of("India", "Outside india")));
-        choice.findViewById(R.id.llIndia).performClick();
+        AppRun.tap(choice.findViewById(R.id.llIndia));
         assertEquals("com.bellelor.customer.purchase.IndiaPurchaseActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        whatsNew.getChildAt(5).findViewById(R.id.img).performClick();
+        AppRun.tap(whatsNew.getChildAt(5).findViewById(R.id.img));
         android.widget.TextView info = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt);
         assertEquals("Pick a design, add your photo and logo, then save or share it.", info.getText().toString());
         assertEquals(null, shadowOf(a).getNextStartedActivity());
@@ -158,11 +158,11 @@ public class DashBoardTest {
     public void aToolWithoutCreditOffersSupportNamingTheTool() throws Exception {
         FastSave.getInstance().saveString(ApiConstants.FOUR_X_API_KEY, "key1");
         Activity a = dashboard();
-        a.findViewById(R.id.ic4xDpi).performClick();
+        AppRun.tap(a.findViewById(R.id.ic4xDpi));
         android.app.Dialog[] d = new android.app.Dialog[1];
         assertTrue(AppRun.idleUntil(() -> (d[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != null && d[0].findViewById(R.id.txtSubmit) != null, 20000));
         assertTrue(AppRun.visibleTexts(d[0].getWindow().getDecorView()).contains("Chat on WhatsApp"));
-        d[0].findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(d[0].findViewById(R.id.txtSubmit));
         String url = Screens.awaitStarted(a).getDataString();
         assertEquals("Hi, I need help with 4X Dpi.", java.net.URLDecoder.decode(url.substring(url.indexOf("&text=") + 6), "UTF-8"));
     }
@@ -176,20 +176,20 @@ public class DashBoardTest {
         Activity a = dashboard();
         android.view.ViewGroup shortcuts = a.findViewById(R.id.shortcutList);
         assertTrue(AppRun.idleUntil(() -> shortcuts.findViewById(R.id.imgContact) != null, 20000));
-        shortcuts.findViewById(R.id.imgContact).performClick();
+        AppRun.tap(shortcuts.findViewById(R.id.imgContact));
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.EditText name = d.findViewById(R.id.edtName);
         android.widget.EditText phone = d.findViewById(R.id.edtMobileNumber);
-        d.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(d.findViewById(R.id.txtLogin));
         assertEquals("Name", String.valueOf(name.getError()));
         name.setText("Ravi");
-        d.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(d.findViewById(R.id.txtLogin));
         assertEquals("Mobile number", String.valueOf(phone.getError()));
         AppRun.idleFor(500);
         assertTrue(d.isShowing());
         assertEquals(null, shadowOf(a).getNextStartedActivity());
         phone.setText("9876543210");
-        d.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(d.findViewById(R.id.txtLogin));
         String url = Screens.awaitStarted(a).getDataString();
         assertEquals("https://api.whatsapp.com/send?phone=9876543210&text=" + java.net.URLEncoder.encode("Hi Ravi, please save my number to get my updates.", "UTF-8"), url);
         assertEquals("Contact saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -59,7 +59,7 @@ public class MainTest {
         assertTrue(AppRun.visibleTexts(row).size() > 1);
         AppRun.savePng(main.getWindow().getDecorView(), new java.io.File("target/start/main-categories.png"));
         View sub = subs.getChildAt(subs.getChildCount() - 1);
-        sub.performClick();
+        AppRun.tap(sub);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("com.bellelor.customer.HomeActivity", next.getComponent().getClassName());
         System.out.println("picked " + AppRun.visibleTexts(row) + " -> " + FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, "") + "/" + FastSave.getInstance().getString(ApiConstants.SUB_CAT_POS, ""));

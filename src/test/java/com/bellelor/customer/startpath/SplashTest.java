@@ -83,7 +83,7 @@ public class SplashTest {
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
         shadowOf(cm).setActiveNetworkInfo(online);
         AppRun.clicksOn();
-        splash.findViewById(com.bellelor.customer.R.id.cardRefresh).performClick();
+        AppRun.tap(splash.findViewById(com.bellelor.customer.R.id.cardRefresh));
         assertTrue(AppRun.idleUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null, 20000));
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
     }
