@@ -65,7 +65,7 @@ public class HomeTest {
         String main = FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, "");
         System.out.println("home poster: " + AppRun.visibleTexts(a.getWindow().getDecorView()) + " items " + first + " main " + main);
         RecyclerView tabs = a.findViewById(R.id.listMainCat);
-        tabs.getChildAt(1).findViewById(R.id.card).performClick();
+        AppRun.tap(tabs.getChildAt(1).findViewById(R.id.card));
         assertTrue(!main.equals(FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, "")));
         AppRun.idleUntil(() -> list.getAdapter().getItemCount() > 1, 20000);
         System.out.println("tab " + FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, "") + " items " + list.getAdapter().getItemCount());
@@ -77,7 +77,7 @@ public class HomeTest {
         File photo = Screens.pickerWithPhoto(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "picker"));
         Activity a = home(ApiConstants.POSTER_ID);
         RecyclerView list = a.findViewById(R.id.listMain);
-        list.getChildAt(1).findViewById(R.id.shadow).performClick();
+        AppRun.tap(list.getChildAt(1).findViewById(R.id.shadow));
         Intent editor = editorFromGallery(a);
         System.out.println("editor: " + editor);
         assertEquals("com.bellelor.customer.FrameEditorNewDesign", editor.getComponent().getClassName());
@@ -90,7 +90,7 @@ public class HomeTest {
     public void longPressOpensTheTemplateInTheFreeEditor() {
         Activity a = home(ApiConstants.POSTER_ID);
         RecyclerView list = a.findViewById(R.id.listMain);
-        list.getChildAt(1).findViewById(R.id.shadow).performLongClick();
+        AppRun.hold(list.getChildAt(1).findViewById(R.id.shadow));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("com.bellelor.customer.OrignalPostActivity", next.getComponent().getClassName());
         assertTrue(next.getStringExtra("image").startsWith("http://127.0.0.1"));
@@ -99,10 +99,10 @@ public class HomeTest {
     @Test
     public void addMyLogoNeedsAPurchase() {
         Activity a = home(ApiConstants.POSTER_ID);
-        a.findViewById(R.id.txtAddMyLogo).performClick();
+        AppRun.tap(a.findViewById(R.id.txtAddMyLogo));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertTrue(next == null || !next.getComponent().getClassName().equals("logo.SelectLogoActivity"));
-        a.findViewById(R.id.myPost).performClick();
+        AppRun.tap(a.findViewById(R.id.myPost));
         assertEquals("com.bellelor.customer.MyPostActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -114,7 +114,7 @@ public class HomeTest {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.MyPostActivity.class, new Intent()).setup().get();
         RecyclerView list = a.findViewById(R.id.list);
         AppRun.idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0, 20000);
-        list.getChildAt(0).performClick();
+        AppRun.tap(list.getChildAt(0));
         Intent editor = editorFromGallery(a);
         System.out.println("my post editor: " + editor);
         assertEquals("com.bellelor.customer.FrameEditorNewDesign", editor.getComponent().getClassName());
@@ -125,17 +125,17 @@ public class HomeTest {
     public void festivalPostAsksTheContactOnceThenOpensTheFestivalEditor() {
         Activity a = home(ApiConstants.FESTIVAL_ID);
         RecyclerView list = a.findViewById(R.id.listMain);
-        list.getChildAt(1).findViewById(R.id.shadow).performClick();
+        AppRun.tap(list.getChildAt(1).findViewById(R.id.shadow));
         AppRun.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtGo) != null, 20000);
         android.app.Dialog contact = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.EditText name = contact.findViewById(R.id.edtName);
-        contact.findViewById(R.id.txtGo).performClick();
+        AppRun.tap(contact.findViewById(R.id.txtGo));
         assertEquals("Name", String.valueOf(name.getError()));
         name.setText("Asha");
         ((android.widget.EditText) contact.findViewById(R.id.edtMobileNumber)).setText("9876543210");
         ((android.widget.EditText) contact.findViewById(R.id.edtEmail)).setText("asha@example.com");
-        contact.findViewById(R.id.txtGo).performClick();
+        AppRun.tap(contact.findViewById(R.id.txtGo));
         Intent editor = Screens.awaitStarted(a);
         assertEquals("com.bellelor.customer.FestivalDetailActivity_New", editor.getComponent().getClassName());
         assertTrue(new File(editor.getStringExtra(utils.KeyParameterConst.KEY_IMAGE)).length() > 0);
@@ -146,25 +146,25 @@ public class HomeTest {
     public void headerActionsPlayTheTutorialAndOpenSupportAndTheEmployeeLink() {
         Activity a = home(ApiConstants.POSTER_ID);
         RecyclerView list = a.findViewById(R.id.listMain);
-        list.getChildAt(0).findViewById(R.id.cardWatchVideoLogo).performClick();
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.cardWatchVideoLogo));
         Intent next = Screens.awaitStarted(a);
         assertEquals("com.bellelor.customer.VideoPlayerActivity", next.getComponent().getClassName());
         assertTrue(next.getStringExtra(utils.KeyParameterConst.KEY_URL).startsWith("http://127.0.0.1"));
-        a.findViewById(R.id.cardWa).performClick();
+        AppRun.tap(a.findViewById(R.id.cardWa));
         next = Screens.awaitStarted(a);
         assertTrue(next.getDataString().startsWith("https://api.whatsapp.com/send?phone="));
-        a.findViewById(R.id.imgPremium).performClick();
+        AppRun.tap(a.findViewById(R.id.imgPremium));
         assertEquals("com.bellelor.customer.EmployeeScanActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void goPremiumIsTrackedThenOffersThePurchaseChoice() {
         Activity a = home(ApiConstants.POSTER_ID);
-        a.findViewById(R.id.llPurchase).performClick();
+        AppRun.tap(a.findViewById(R.id.llPurchase));
         AppRun.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.llIndia) != null, 20000);
         android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        choice.findViewById(R.id.llIndia).performClick();
+        AppRun.tap(choice.findViewById(R.id.llIndia));
         assertEquals("com.bellelor.customer.purchase.IndiaPurchaseActivity", shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
