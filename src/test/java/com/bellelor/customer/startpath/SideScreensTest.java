@@ -53,7 +53,7 @@ public class SideScreensTest {
     @Test
     public void newArrivalReturnsThePickedBadge() {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.NewArrivalActivity.class, new Intent().putExtra(KeyParameterConst.KEY_POS, 2)).setup().get();
-        filled(a, R.id.list).getChildAt(0).performClick();
+        AppRun.tap(filled(a, R.id.list).getChildAt(0));
         assertEquals(90, shadowOf(a).getResultCode());
         Intent result = shadowOf(a).getResultIntent();
         assertTrue(result.getStringExtra(KeyParameterConst.KEY_URL).startsWith("http://127.0.0.1"));
@@ -63,7 +63,7 @@ public class SideScreensTest {
     @Test
     public void elementsReturnsThePickedElement() {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.ElementsActivity.class, new Intent()).setup().get();
-        filled(a, R.id.listBackgroundCatImage).getChildAt(0).findViewById(R.id.imgBg).performClick();
+        AppRun.tap(filled(a, R.id.listBackgroundCatImage).getChildAt(0).findViewById(R.id.imgBg));
         assertEquals(45, shadowOf(a).getResultCode());
         assertTrue(shadowOf(a).getResultIntent().getStringExtra("element").startsWith("http://127.0.0.1"));
     }
@@ -73,40 +73,40 @@ public class SideScreensTest {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.GuideMeActivity.class, new Intent()).setup().get();
         RecyclerView list = filled(a, R.id.list);
         assertTrue(AppRun.visibleTexts(list).size() > 0);
-        a.findViewById(R.id.cardWhatsapp).performClick();
+        AppRun.tap(a.findViewById(R.id.cardWhatsapp));
         Intent wa = Screens.awaitStarted(a);
         assertTrue(wa.getDataString().startsWith("https://api.whatsapp.com/send?phone="));
-        a.findViewById(R.id.cardEmail).performClick();
+        AppRun.tap(a.findViewById(R.id.cardEmail));
         Intent mail = Screens.awaitStarted(a);
         assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
         Intent send = mail.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("message/rfc822", send.getType());
-        list.getChildAt(0).performClick();
+        AppRun.tap(list.getChildAt(0));
         assertEquals("com.bellelor.customer.VideoPlayerActivity", Screens.awaitStarted(a).getComponent().getClassName());
     }
 
     @Test
     public void subscriptionTutorialPlaysAVideo() {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.SubscriptionTutorialActivity.class, new Intent()).setup().get();
-        filled(a, R.id.list).getChildAt(0).performClick();
+        AppRun.tap(filled(a, R.id.list).getChildAt(0));
         Intent play = Screens.awaitStarted(a);
         assertEquals("com.bellelor.customer.VideoPlayerActivity", play.getComponent().getClassName());
         Activity player = Robolectric.buildActivity(com.bellelor.customer.VideoPlayerActivity.class, play).setup().get();
-        player.findViewById(R.id.llBack).performClick();
+        AppRun.tap(player.findViewById(R.id.llBack));
         assertTrue(player.isFinishing());
     }
 
     @Test
     public void brandCornerSignUpChecksFieldsThenSendsTheForm() {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.BrandCornerActivity.class, new Intent()).setup().get();
-        a.findViewById(R.id.llSignUp).performClick();
+        AppRun.tap(a.findViewById(R.id.llSignUp));
         assertNotNull(((EditText) a.findViewById(R.id.edtName)).getError());
         ((EditText) a.findViewById(R.id.edtName)).setText("Asha");
         ((EditText) a.findViewById(R.id.edtCompanyName)).setText("Asha Sarees");
         ((EditText) a.findViewById(R.id.edtMobileNumber)).setText("9876543210");
         ((EditText) a.findViewById(R.id.edtEmail)).setText("asha@example.com");
         ((EditText) a.findViewById(R.id.edtCity)).setText("Surat");
-        a.findViewById(R.id.llSignUp).performClick();
+        AppRun.tap(a.findViewById(R.id.llSignUp));
         AppRun.idleUntil(() -> ShadowToast.getLatestToast() != null, 20000);
         System.out.println("sign-up: " + ShadowToast.getTextOfLatestToast());
         assertNotNull(ShadowToast.getTextOfLatestToast());
@@ -116,7 +116,7 @@ public class SideScreensTest {
     public void brandCornerMasterIdLoginOpensTheBrandsDesigns() {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.BrandCornerActivity.class, new Intent()).setup().get();
         ((EditText) a.findViewById(R.id.edtMasterId)).setText("BRAND1");
-        a.findViewById(R.id.llLogin).performClick();
+        AppRun.tap(a.findViewById(R.id.llLogin));
         assertEquals("com.bellelor.customer.HomeActivity", Screens.awaitStarted(a).getComponent().getClassName());
         assertEquals("101", FastSave.getInstance().getString(ApiConstants.BRAND_CORNER_LOGIN_ID, ""));
         assertEquals(ApiConstants.BRAND_CORNER, FastSave.getInstance().getString(ApiConstants.CAT_ID, ""));
@@ -126,7 +126,7 @@ public class SideScreensTest {
     public void brandCornerWrongMasterIdIsRefused() {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.BrandCornerActivity.class, new Intent()).setup().get();
         ((EditText) a.findViewById(R.id.edtMasterId)).setText("NOPE");
-        a.findViewById(R.id.llLogin).performClick();
+        AppRun.tap(a.findViewById(R.id.llLogin));
         AppRun.idleUntil(() -> ShadowToast.getLatestToast() != null, 20000);
         assertEquals("Invalid master id", ShadowToast.getTextOfLatestToast());
         assertEquals("", FastSave.getInstance().getString(ApiConstants.BRAND_CORNER_LOGIN_ID, ""));
@@ -135,7 +135,7 @@ public class SideScreensTest {
     @Test
     public void brandCornerExploreOpensThePublicCorner() {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.BrandCornerActivity.class, new Intent()).setup().get();
-        a.findViewById(R.id.explore).performClick();
+        AppRun.tap(a.findViewById(R.id.explore));
         assertEquals("com.bellelor.customer.HomeActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(ApiConstants.BRAND_CORNER_SOCIALLY_ID, FastSave.getInstance().getString(ApiConstants.CAT_ID_2, ""));
     }
@@ -146,7 +146,7 @@ public class SideScreensTest {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.EmployeeScanActivity.class, new Intent()).setup().get();
         AppRun.idleUntil(() -> ((android.widget.TextView) a.findViewById(R.id.txtPhone)).getText().length() > 0, 20000);
         System.out.println("employee: " + AppRun.visibleTexts(a.findViewById(R.id.llEmployeeDetail)));
-        a.findViewById(R.id.cardWa).performClick();
+        AppRun.tap(a.findViewById(R.id.cardWa));
         assertTrue(Screens.awaitStarted(a).getDataString().startsWith("https://api.whatsapp.com/send?phone="));
     }
 
@@ -163,7 +163,7 @@ public class SideScreensTest {
         assertTrue(AppRun.visibleTexts(a.getWindow().getDecorView()).contains("Asha"));
         ((com.jaredrummler.android.colorpicker.ColorPickerDialogListener) a).onColorSelected(1, 0xFF112233);
         assertEquals(String.valueOf(0xFF112233), FastSave.getInstance().getString("profile_color_2", ""));
-        a.findViewById(R.id.cardLogo1).performClick();
+        AppRun.tap(a.findViewById(R.id.cardLogo1));
         assertEquals("logo.SelectLogoActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -174,7 +174,7 @@ public class SideScreensTest {
         // the shells' rows are empty (0 px high), so the dashboard's list lays none out; it has its layout manager
         assertTrue(((RecyclerView) dash.findViewById(R.id.list)).getLayoutManager() != null);
         assertTrue(filled(floor, R.id.listBg).getChildCount() > 0 && filled(floor, R.id.listCat).getChildCount() > 0);
-        floor.findViewById(R.id.back).performClick();
+        AppRun.tap(floor.findViewById(R.id.back));
         assertTrue(floor.isFinishing());
     }
 
@@ -198,9 +198,9 @@ public class SideScreensTest {
         card.draw(new android.graphics.Canvas(shown));
         assertEquals(card.getWidth(), card.getHeight(), 4);
         assertEquals(android.graphics.Color.RED, shown.getPixel(card.getWidth() / 4, card.getWidth() / 4));
-        card.performClick();
+        AppRun.tap(card);
         assertTrue(!a.isFinishing());
-        list.getChildAt(1).findViewById(R.id.cardEditor).performClick();
+        AppRun.tap(list.getChildAt(1).findViewById(R.id.cardEditor));
         assertEquals(ApiConstants.SuggestionRequest, shadowOf(a).getResultCode());
         assertEquals("frame8", shadowOf(a).getResultIntent().getStringExtra(KeyParameterConst.KEY_FRAME_ID));
         assertEquals("1350", ((java.util.ArrayList<bean.FrameBean>) shadowOf(a).getResultIntent().getSerializableExtra(KeyParameterConst.KEY_LIST)).get(0).height);
@@ -210,7 +210,7 @@ public class SideScreensTest {
     @Test
     public void suggestionClosesWithoutAPickOnBack() {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.SuggestionActivity.class, new Intent()).setup().get();
-        a.findViewById(R.id.llBack).performClick();
+        AppRun.tap(a.findViewById(R.id.llBack));
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
     }
