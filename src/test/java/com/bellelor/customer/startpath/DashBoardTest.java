@@ -200,10 +200,7 @@ public class DashBoardTest {
         Activity a = dashboard();
         ((android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(android.content.ClipData.newPlainText("promo", "FREE100"));
-        View icon = a.findViewById(R.id.imgTopIcon);
-        long t = android.os.SystemClock.uptimeMillis();
-        icon.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppRun.hold(a.findViewById(R.id.imgTopIcon));
         AppRun.idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null, 20000);
         assertEquals("Invalid promo code", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(false, FastSave.getInstance().getBoolean(ApiConstants.PURCHASE, false));
