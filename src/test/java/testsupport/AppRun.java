@@ -191,8 +191,10 @@ public final class AppRun {
     }
 
     /** Taps the control as a finger does: lets the layout settle, scrolls the control into view, and sends a touch
-     * (down, up) at the centre of its visible part through its window, then runs the click that the touch posts.
-     * Fails when the control is hidden, is 0 px, lies off the screen, or draws nothing. */
+     * (down, up) at the centre of its visible part through its window, then runs the main looper's due tasks up to the
+     * click that the touch posts, and no further: a click that starts drawing the screen off the main thread (a save)
+     * finds no layout pass run into it, as with performClick. Fails when the control is hidden, is 0 px, lies off the
+     * screen, or draws nothing. */
     public static void tap(View control) {
         touch(control, false);
     }
@@ -204,12 +206,12 @@ public final class AppRun {
 
     private static void touch(View control, boolean hold) {
         View root = control.getRootView();
-        idleUntil(() -> !root.isLayoutRequested(), 5000);
+        settle(root);
         org.junit.Assert.assertTrue(name(control) + " is shown", control.isShown());
         org.junit.Assert.assertTrue(name(control) + " has a size: " + control.getWidth() + "x" + control.getHeight(),
                 control.getWidth() > 0 && control.getHeight() > 0);
         control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()), true);
-        idleUntil(() -> !root.isLayoutRequested(), 5000);
+        settle(root);
         android.graphics.Rect seen = new android.graphics.Rect();
         org.junit.Assert.assertTrue(name(control) + " lies on the screen", control.getGlobalVisibleRect(seen) && !seen.isEmpty());
         org.junit.Assert.assertTrue(name(control) + " draws something", drawsSomething(control));
@@ -225,7 +227,30 @@ public final class AppRun {
             idleFor(android.view.ViewConfiguration.getLongPressTimeout() + 200);
         }
         send(root, down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y);
+        runUpToClick();
+    }
+
+    /** Runs what is due on the main looper (a click's posted follow-ups), then its layout pass if one is pending. */
+    private static void settle(View root) {
         shadowOf(Looper.getMainLooper()).idle();
+        if (root.isLayoutRequested()) {
+            idleUntil(() -> !root.isLayoutRequested(), 5000);
+        }
+    }
+
+    /** Runs the main looper's due tasks one by one until the click that a touch posts (View's PerformClick) has run;
+     * all of them when the touch posted no click (a long press, a gesture listener). */
+    private static void runUpToClick() {
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        android.os.MessageQueue queue = Looper.getMainLooper().getQueue();
+        while (!looper.isIdle()) {
+            android.os.Message next = org.robolectric.util.ReflectionHelpers.getField(queue, "mMessages");
+            boolean click = next != null && next.getCallback() != null && next.getCallback().getClass().getName().equals("android.view.View$PerformClick");
+            looper.runOneTask();
+            if (click) {
+                return;
+            }
+        }
     }
 
     private static void send(View root, long down, long time, int action, float x, float y) {

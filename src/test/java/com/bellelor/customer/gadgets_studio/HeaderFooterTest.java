@@ -109,7 +109,7 @@ public class HeaderFooterTest {
         AppRun.idleFor(300);
         int frameW = frame.getWidth(), frameH = frame.getHeight();
         Set<String> before = Screens.names(FileUtils.dirPath);
-        tapWhileDrawn(editor.findViewById(R.id.cardDownloadAll));
+        AppRun.tap(editor.findViewById(R.id.cardDownloadAll));
         AppRun.awaitDrawnOffMain();
         assertTrue(AppRun.idleUntil(() -> "Download Success".equals(ShadowToast.getTextOfLatestToast()) && AppRun.backgroundDone(), 20000));
         // leaving edit mode closed the style panel
@@ -180,29 +180,6 @@ public class HeaderFooterTest {
             }
         }
         return n;
-    }
-
-    /**
-     * A tap as AppRun.tap makes it (the control shown, of a size, on the screen; a touch at its centre through its
-     * window) on a control whose click closes a panel and starts drawing the frame off the main thread: the main
-     * looper runs until the click has started that drawing and is then left alone (AppRun.awaitDrawnOffMain), so the
-     * panel's layout pass does not run into the drawing.
-     */
-    private static void tapWhileDrawn(View control) {
-        View root = control.getRootView();
-        assertTrue(AppRun.idleUntil(() -> !root.isLayoutRequested() && AppRun.backgroundDone(), 20000));
-        android.graphics.Rect seen = new android.graphics.Rect();
-        assertTrue(control.isShown() && control.getWidth() > 0 && control.getHeight() > 0 && control.getGlobalVisibleRect(seen));
-        int[] inWindow = new int[2], onScreen = new int[2];
-        control.getLocationInWindow(inWindow);
-        control.getLocationOnScreen(onScreen);
-        float x = seen.exactCenterX() + inWindow[0] - onScreen[0], y = seen.exactCenterY() + inWindow[1] - onScreen[1];
-        touch(root, MotionEvent.ACTION_DOWN, x, y);
-        touch(root, MotionEvent.ACTION_UP, x, y);
-        for (int i = 0; i < 100 && AppRun.backgroundDone(); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
-        }
-        assertTrue("the click started the drawing", !AppRun.backgroundDone());
     }
 
     /** Taps "Text", types the text in the dialog and returns the sticker added to the frame. */
