@@ -69,7 +69,7 @@ public class MediaManagerTest {
         MediaManagerActivity mm = Screens.start(MediaManagerActivity.class, new Intent());
         ((EditText) mm.findViewById(R.id.edtEmail)).setText("demo@example.com");
         ((EditText) mm.findViewById(R.id.edtPassword)).setText("demo123");
-        mm.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(mm.findViewById(R.id.txtLogin));
         assertTrue(AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.MM_API_KEY, "").length() > 0, 15000));
         return mm;
     }
@@ -79,54 +79,55 @@ public class MediaManagerTest {
         MediaManagerActivity mm = Screens.start(MediaManagerActivity.class, new Intent());
         EditText email = mm.findViewById(R.id.edtEmail);
         email.setText("demo@");
-        mm.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(mm.findViewById(R.id.txtLogin));
         assertEquals("Enter Valid Email", String.valueOf(email.getError()));
 
         mm = loggedIn();
         assertEquals("mm-demo-key", FastSave.getInstance().getString(ApiConstants.MM_API_KEY, ""));
         assertEquals(View.VISIBLE, mm.findViewById(R.id.llLoggedIn).getVisibility());
-        mm.findViewById(R.id.llAccounts).performClick();
-        row(mm, R.id.listAccounts, 0).findViewById(R.id.rlMain).performClick();
+        AppRun.tap(mm.findViewById(R.id.llAccounts));
+        AppRun.tap(row(mm, R.id.listAccounts, 0).findViewById(R.id.rlMain));
         assertEquals(1, CommanUtilsApp.getSelectedAccountsCount());
-        mm.findViewById(R.id.card6).performClick();
+        AppRun.tap(mm.findViewById(R.id.llPlanner));
+        AppRun.tap(mm.findViewById(R.id.card6));
         assertEquals("6", FastSave.getInstance().getString("mm_schedule_hour", ""));
     }
 
     @Test
     public void hashtagsAndCaptionsAreKeptAndDeleted() {
         MediaManagerActivity mm = loggedIn();
-        mm.findViewById(R.id.llHashTag).performClick();
-        mm.findViewById(R.id.txtFixdTag).performClick();
-        mm.findViewById(R.id.txtAddHashTag).performClick();
+        AppRun.tap(mm.findViewById(R.id.llHashTag));
+        AppRun.tap(mm.findViewById(R.id.txtFixdTag));
+        AppRun.tap(mm.findViewById(R.id.txtAddHashTag));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtAddHashTag)).setText("sun");
-        dialog.findViewById(R.id.txtDone).performClick();
+        AppRun.tap(dialog.findViewById(R.id.txtDone));
         List<HashTagBean> fixed = CommanUtilsApp.getHashTagList(true);
         assertEquals("#sun", fixed.get(fixed.size() - 1).getHashTag());
         View tag = row(mm, R.id.listTag, fixed.size() - 1);
         assertEquals("#sun", ((TextView) tag.findViewById(R.id.txt)).getText().toString());
-        tag.findViewById(R.id.imgDelete).performClick();
+        AppRun.tap(tag.findViewById(R.id.imgDelete));
         assertEquals(fixed.size() - 1, CommanUtilsApp.getHashTagList(true).size());
 
-        mm.findViewById(R.id.llCaption).performClick();
+        AppRun.tap(mm.findViewById(R.id.llCaption));
         EditText write = mm.findViewById(R.id.edtWriteHere);
         write.setText("Festive offers this week");
         write.onEditorAction(EditorInfo.IME_ACTION_DONE);
         ArrayList<String> captions = CommanUtilsApp.getCaptionList();
         assertEquals("Festive offers this week", captions.get(captions.size() - 1));
-        row(mm, R.id.listCaptions, captions.size() - 1).findViewById(R.id.imgDelete).performClick();
+        AppRun.tap(row(mm, R.id.listCaptions, captions.size() - 1).findViewById(R.id.imgDelete));
         assertFalse(CommanUtilsApp.getCaptionList().contains("Festive offers this week"));
     }
 
     @Test
     public void importedHashtagsComeFromThePosterCategory() {
         MediaManagerActivity mm = loggedIn();
-        mm.findViewById(R.id.llHashTag).performClick();
-        mm.findViewById(R.id.txtImport).performClick();
+        AppRun.tap(mm.findViewById(R.id.llHashTag));
+        AppRun.tap(mm.findViewById(R.id.txtImport));
         Intent importIntent = shadowOf(mm).getNextStartedActivityForResult().intent;
         ImportHashTagActivity importer = Screens.start(ImportHashTagActivity.class, importIntent);
         assertTrue(AppRun.idleUntil(() -> importer.findViewById(R.id.txtHashTagNoDataFound).getVisibility() == View.GONE, 15000));
-        importer.findViewById(R.id.llImport).performClick();
+        AppRun.tap(importer.findViewById(R.id.llImport));
         assertEquals(34, shadowOf(importer).getResultCode());
         shadowOf(mm).receiveResult(importIntent, shadowOf(importer).getResultCode(), shadowOf(importer).getResultIntent());
         List<String> tags = new ArrayList<>();
@@ -140,7 +141,7 @@ public class MediaManagerTest {
     public void hashtagMakerCopiesTheTags() {
         ImportHashTagActivity maker = Screens.start(ImportHashTagActivity.class, new Intent().putExtra("isHashTagMaker", true));
         assertTrue(AppRun.idleUntil(() -> maker.findViewById(R.id.txtHashTagNoDataFound).getVisibility() == View.GONE, 15000));
-        maker.findViewById(R.id.llCopy).performClick();
+        AppRun.tap(maker.findViewById(R.id.llCopy));
         ClipboardManager clipboard = (ClipboardManager) maker.getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.contains("#sale") && copied.contains("#shoplocal"));
@@ -150,8 +151,8 @@ public class MediaManagerTest {
     @Test
     public void plannerShowsTheScheduledPost() throws Exception {
         MediaManagerActivity mm = loggedIn();
-        mm.findViewById(R.id.llAccounts).performClick();
-        row(mm, R.id.listAccounts, 0).findViewById(R.id.rlMain).performClick();
+        AppRun.tap(mm.findViewById(R.id.llAccounts));
+        AppRun.tap(row(mm, R.id.listAccounts, 0).findViewById(R.id.rlMain));
         File image = new File(mm.getCacheDir(), "post.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -161,7 +162,7 @@ public class MediaManagerTest {
         new ApiConstants.PublishImage(mm, files, "1").execute();
         assertTrue(AppRun.idleUntil(() -> "Post scheduled".equals(ShadowToast.getTextOfLatestToast()), 15000));
 
-        mm.findViewById(R.id.imgSchedule).performClick();
+        AppRun.tap(mm.findViewById(R.id.imgSchedule));
         PlannerViewActivity planner = Screens.start(PlannerViewActivity.class, shadowOf(mm).getNextStartedActivity());
         View day = row(planner, R.id.list, 0);
         assertEquals("1", ((TextView) day.findViewById(R.id.txtCount)).getText().toString());
@@ -170,7 +171,7 @@ public class MediaManagerTest {
         assertTrue(AppRun.idleUntil(() -> images.getChildCount() > 0, 10000));
         String text = ((TextView) images.getChildAt(0).findViewById(R.id.txtList)).getText().toString();
         assertTrue(text, text.startsWith("Demo Store - Scheduled "));
-        planner.findViewById(R.id.txtFeed).performClick();
+        AppRun.tap(planner.findViewById(R.id.txtFeed));
         assertEquals(1, ((RecyclerView) planner.findViewById(R.id.list)).getAdapter().getItemCount());
     }
 
@@ -180,13 +181,13 @@ public class MediaManagerTest {
         TextView call = mm.findViewById(R.id.txtCall);
         assertTrue(AppRun.idleUntil(() -> call.getText().length() > 0, 15000));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        mm.findViewById(R.id.llCall).performClick();
+        AppRun.tap(mm.findViewById(R.id.llCall));
         Intent dial = shadowOf(mm).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:+910000000001", dial.getDataString());
 
-        mm.findViewById(R.id.imgTop).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+        AppRun.tap(mm.findViewById(R.id.imgTop));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtYes));
         assertEquals("", FastSave.getInstance().getString(ApiConstants.MM_API_KEY, ""));
         assertEquals(View.VISIBLE, mm.findViewById(R.id.scrollLogin).getVisibility());
     }
