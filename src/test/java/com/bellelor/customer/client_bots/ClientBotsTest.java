@@ -9,6 +9,11 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -73,16 +78,52 @@ public class ClientBotsTest {
         return found[0];
     }
 
+    /**
+     * Taps "Yes" (the negative button) of the confirmation the screen shows, as AppRun.tap does: shown, sized, drawing
+     * something, a touch at its centre through its window. Its picture is read here with the button's scroll: a
+     * one-line dialog button keeps its text scrolled far to the side (scrollX), which AppRun.tap, drawing the button
+     * without that scroll, reads as nothing drawn.
+     */
+    private static void tapYes() {
+        View yes = ((AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE);
+        View root = yes.getRootView();
+        AppRun.idleUntil(() -> !root.isLayoutRequested(), 5000);
+        assertTrue("Yes is shown", yes.isShown() && yes.getWidth() > 0 && yes.getHeight() > 0);
+        Bitmap picture = Bitmap.createBitmap(yes.getWidth(), yes.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        canvas.translate(-yes.getScrollX(), -yes.getScrollY());
+        yes.draw(canvas);
+        boolean drawn = false;
+        for (int x = 0; x < picture.getWidth() && !drawn; x++) {
+            for (int y = 0; y < picture.getHeight() && !drawn; y++) {
+                drawn = Color.alpha(picture.getPixel(x, y)) != 0;
+            }
+        }
+        assertTrue("Yes draws its word", drawn);
+        int[] at = new int[2];
+        yes.getLocationInWindow(at);
+        float x = at[0] + yes.getWidth() / 2f;
+        float y = at[1] + yes.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        AppRun.idleUntil(() -> true, 0);
+    }
+
     private static String unique(String name) {
         return name + System.nanoTime() % 100000;
     }
 
     private static void addGroup(String name) {
         AddGroupActivity groups = Screens.start(AddGroupActivity.class, new Intent());
-        groups.findViewById(R.id.txtAdd).performClick();
+        AppRun.tap(groups.findViewById(R.id.txtAdd));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtText)).setText(name);
-        dialog.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(dialog.findViewById(R.id.cardSubmit));
         assertNotNull(row(groups.getWindow().getDecorView(), R.id.list, name));
     }
 
@@ -92,14 +133,14 @@ public class ClientBotsTest {
         ClientBotsLoginActivity login = Screens.start(ClientBotsLoginActivity.class, new Intent());
         EditText phone = login.findViewById(R.id.edtEmail);
         EditText password = login.findViewById(R.id.edtPassword);
-        login.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.txtLogin));
         assertEquals("Enter Email", String.valueOf(phone.getError()));
         phone.setText("9000000000");
         password.setText("wrong");
-        login.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.txtLogin));
         assertTrue(AppRun.idleUntil(() -> "Invalid login details".equals(ShadowToast.getTextOfLatestToast()), 15000));
         password.setText("demo123");
-        login.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.txtLogin));
         assertTrue(AppRun.idleUntil(login::isFinishing, 15000));
         assertEquals("cb-demo-key", FastSave.getInstance().getString(ApiConstants.CB_API_KEY, ""));
         assertEquals(ClientBotsActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -111,13 +152,13 @@ public class ClientBotsTest {
         CardView state = bots.findViewById(R.id.card4);
         int red = bots.getResources().getColor(R.color.red);
         assertTrue(AppRun.idleUntil(() -> state.getCardBackgroundColor().getDefaultColor() == red, 15000));
-        state.performClick();
+        AppRun.tap(state);
         Intent share = shadowOf(bots).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/getcode/cb-demo-whatsapp"));
 
-        bots.findViewById(R.id.imgTop).performLongClick();
-        ((AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppRun.hold(bots.findViewById(R.id.imgTop));
+        tapYes();
         assertTrue(AppRun.idleUntil(bots::isFinishing, 5000));
         assertEquals("", FastSave.getInstance().getString(ApiConstants.CB_API_KEY, ""));
     }
@@ -126,20 +167,20 @@ public class ClientBotsTest {
     public void groupsAreAddedRenamedAndDeleted() {
         String name = unique("VIP");
         AddGroupActivity groups = Screens.start(AddGroupActivity.class, new Intent());
-        groups.findViewById(R.id.txtAdd).performClick();
+        AppRun.tap(groups.findViewById(R.id.txtAdd));
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText edt = dialog.findViewById(R.id.edtText);
-        dialog.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(dialog.findViewById(R.id.cardSubmit));
         assertEquals("Enter group name", String.valueOf(edt.getError()));
         edt.setText(name);
-        dialog.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(dialog.findViewById(R.id.cardSubmit));
         View root = groups.getWindow().getDecorView();
-        row(root, R.id.list, name).findViewById(R.id.imgEdit).performClick();
+        AppRun.tap(row(root, R.id.list, name).findViewById(R.id.imgEdit));
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.edtText)).setText(name + "Gold");
-        edit.findViewById(R.id.cardSubmit).performClick();
-        row(root, R.id.list, name + "Gold").findViewById(R.id.cardDelete).performClick();
-        ((AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppRun.tap(edit.findViewById(R.id.cardSubmit));
+        AppRun.tap(row(root, R.id.list, name + "Gold").findViewById(R.id.cardDelete));
+        tapYes();
         RecyclerView list = groups.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> !AppRun.visibleTexts(list).toString().contains(name), 15000));
     }
@@ -151,10 +192,10 @@ public class ClientBotsTest {
         ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent());
         View root = bots.getWindow().getDecorView();
         AppRun.idleFor(1500);
-        bots.findViewById(R.id.cardAddContact).performClick();
+        AppRun.tap(bots.findViewById(R.id.cardAddContact));
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = dialog.findViewById(R.id.edtName);
-        dialog.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(dialog.findViewById(R.id.cardSubmit));
         assertEquals("Enter name", String.valueOf(name.getError()));
         String customer = unique("Ravi");
         name.setText(customer);
@@ -162,19 +203,19 @@ public class ClientBotsTest {
         ViewGroup tags = dialog.findViewById(R.id.hashtags1);
         for (int i = 0; i < tags.getChildCount(); i++) {
             if (AppRun.visibleTexts(tags.getChildAt(i)).contains(group)) {
-                tags.getChildAt(i).performClick();
+                AppRun.tap(tags.getChildAt(i));
             }
         }
-        dialog.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(dialog.findViewById(R.id.cardSubmit));
         View added = row(root, R.id.list, customer + " | 9811111111");
         assertTrue(AppRun.visibleTexts(added).contains("#" + group));
 
-        added.findViewById(R.id.imgEdit).performClick();
+        AppRun.tap(added.findViewById(R.id.imgEdit));
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.edtMobileNumber)).setText("9822222222");
-        edit.findViewById(R.id.cardSubmit).performClick();
-        row(root, R.id.list, customer + " | 9822222222").findViewById(R.id.cardDelete).performClick();
-        ((AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppRun.tap(edit.findViewById(R.id.cardSubmit));
+        AppRun.tap(row(root, R.id.list, customer + " | 9822222222").findViewById(R.id.cardDelete));
+        tapYes();
         assertTrue(AppRun.idleUntil(() -> "Customer deleted".equals(ShadowToast.getTextOfLatestToast()), 15000));
     }
 
@@ -185,16 +226,16 @@ public class ClientBotsTest {
         Screens.gallery(new File(RuntimeEnvironment.getApplication().getCacheDir(), "picker"), 1);
 
         ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent());
-        bots.findViewById(R.id.card2).performClick();
+        AppRun.tap(bots.findViewById(R.id.card2));
         AppRun.idleUntil(() -> bots.findViewById(R.id.imgSelect) != null, 5000);
         String title = unique("Diwali offer");
         ((EditText) bots.findViewById(R.id.edtText)).setText(title);
-        bots.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(bots.findViewById(R.id.cardSubmit));
         assertEquals("Select image", ShadowToast.getTextOfLatestToast());
 
-        bots.findViewById(R.id.imgSelect).performClick();
+        AppRun.tap(bots.findViewById(R.id.imgSelect));
         Screens.answerNext(bots);
-        bots.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(bots.findViewById(R.id.cardSubmit));
         // on success the screen moves to the marketing history, which lists the new post
         assertTrue(AppRun.idleUntil(() -> bots.findViewById(R.id.spinner) != null, 15000));
         View root = bots.getWindow().getDecorView();
@@ -204,12 +245,12 @@ public class ClientBotsTest {
         list.scrollToPosition(last);
         AppRun.idleUntil(() -> list.findViewHolderForAdapterPosition(last) != null, 5000);
         View post = list.findViewHolderForAdapterPosition(last).itemView;
-        post.findViewById(R.id.cardRemarketing).performClick();
+        AppRun.tap(post.findViewById(R.id.cardRemarketing));
         Dialog send = ShadowDialog.getLatestDialog();
-        send.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(send.findViewById(R.id.cardSubmit));
         assertEquals("Select group", ShadowToast.getTextOfLatestToast());
-        row(send.getWindow().getDecorView(), R.id.list, group).performClick();
-        send.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(row(send.getWindow().getDecorView(), R.id.list, group));
+        AppRun.tap(send.findViewById(R.id.cardSubmit));
         assertTrue(AppRun.idleUntil(() -> "Post shared".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertTrue(AppRun.idleUntil(() -> AppRun.visibleTexts(list.findViewHolderForAdapterPosition(last).itemView).toString().contains(group), 15000));
     }
@@ -223,7 +264,7 @@ public class ClientBotsTest {
         ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent().putExtra("is3dStudio", true).putExtra("path", design.getAbsolutePath()));
         assertEquals(View.GONE, bots.findViewById(R.id.card1).getVisibility());
         ((EditText) bots.findViewById(R.id.edtText)).setText("3D design");
-        bots.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(bots.findViewById(R.id.cardSubmit));
         assertTrue(AppRun.idleUntil(() -> bots.findViewById(R.id.spinner) != null, 15000));
     }
 }
