@@ -72,16 +72,16 @@ public class BroadCastTest {
         BroadCastActivity link = Screens.start(BroadCastActivity.class, new Intent());
         ImageView qr = link.findViewById(R.id.imgQr);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
-        link.findViewById(R.id.llRefresh).performClick();
+        AppRun.tap(link.findViewById(R.id.llRefresh));
         AppRun.idleFor(1500);
         assertNull(shadowOf(link).getNextStartedActivity());
 
         scan(qr);
-        link.findViewById(R.id.llRefresh).performClick();
+        AppRun.tap(link.findViewById(R.id.llRefresh));
         Intent next = Screens.awaitStarted(link);
         assertEquals(BroadCastDetailActivity.class.getName(), next.getComponent().getClassName());
 
-        link.findViewById(R.id.llHelp).performClick();
+        AppRun.tap(link.findViewById(R.id.llHelp));
         next = Screens.awaitStarted(link);
         assertEquals("https://api.whatsapp.com/send?phone=+910000000001", next.getDataString());
     }
@@ -96,19 +96,19 @@ public class BroadCastTest {
         BroadCastDetailActivity sender = Screens.start(BroadCastDetailActivity.class, new Intent());
         RecyclerView groups = sender.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> groups.getChildCount() == 3, 15000));
-        sender.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(sender.findViewById(R.id.txtSubmit));
         assertEquals("Select Image first", ShadowToast.getTextOfLatestToast());
 
         Screens.gallery(new File(RuntimeEnvironment.getApplication().getCacheDir(), "wa"), 2);
-        sender.findViewById(R.id.llGallery).performClick();
+        AppRun.tap(sender.findViewById(R.id.llGallery));
         Screens.answerNext(sender);
         assertEquals(View.VISIBLE, sender.findViewById(R.id.listSelectedImages).getVisibility());
-        sender.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(sender.findViewById(R.id.txtSubmit));
         assertEquals("Select Group first", ShadowToast.getTextOfLatestToast());
 
-        groups.getChildAt(1).findViewById(R.id.cardSelect).performClick();
+        AppRun.tap(groups.getChildAt(1).findViewById(R.id.cardSelect));
         ((EditText) sender.findViewById(R.id.edtAddress)).setText("Festive sale from Monday");
-        sender.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(sender.findViewById(R.id.txtSubmit));
         assertTrue(AppRun.idleUntil(() -> "Message sent".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertEquals("[91900000001-2@g.us]", CommanUtilsApp.getIdsList(sender).toString());
     }
@@ -124,13 +124,13 @@ public class BroadCastTest {
         BroadCastDetailActivity sender = Screens.start(BroadCastDetailActivity.class, new Intent());
         RecyclerView lists = sender.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> lists.getChildCount() == 3, 15000));
-        sender.findViewById(R.id.txtBroadCast).performClick();
+        AppRun.tap(sender.findViewById(R.id.txtBroadCast));
         assertTrue(AppRun.idleUntil(() -> lists.getChildCount() == 2, 15000));
-        sender.findViewById(R.id.cardSelect).performClick();
+        AppRun.tap(sender.findViewById(R.id.cardSelect));
         assertTrue(AppRun.idleUntil(() -> sender.findViewById(R.id.imgSelect).getVisibility() == View.VISIBLE, 15000));
-        sender.findViewById(R.id.llGallery).performClick();
+        AppRun.tap(sender.findViewById(R.id.llGallery));
         Screens.answerNext(sender);
-        sender.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(sender.findViewById(R.id.txtSubmit));
         assertTrue(AppRun.idleUntil(() -> "Message sent".equals(ShadowToast.getTextOfLatestToast()), 15000));
     }
 }
