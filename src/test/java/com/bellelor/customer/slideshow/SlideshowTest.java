@@ -77,17 +77,17 @@ public class SlideshowTest {
         EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, slideshowIntent(3)).setup().get();
         RecyclerView grid = edit.findViewById(R.id.recyclerViewEditPhotos);
         assertEquals(3, grid.getAdapter().getItemCount());
-        grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imgDelete).performClick();
+        AppRun.tap(grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imgDelete));
         assertEquals(2, grid.getAdapter().getItemCount());
-        edit.findViewById(R.id.cardViewNext).performClick();
+        AppRun.tap(edit.findViewById(R.id.cardViewNext));
         Intent toEffects = shadowOf(edit).getNextStartedActivity();
         assertEquals(EffectListActivity.class.getName(), toEffects.getComponent().getClassName());
         assertEquals(2, toEffects.getStringArrayListExtra(KeyParameterConst.KEY_IMAGES).size());
 
         EffectListActivity effects = Robolectric.buildActivity(EffectListActivity.class, toEffects).setup().get();
         RecyclerView themes = effects.findViewById(R.id.recyclerViewEditPhotos);
-        themes.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.imgThemeItem).performClick();
-        effects.findViewById(R.id.cardViewNext).performClick();
+        AppRun.tap(themes.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.imgThemeItem));
+        AppRun.tap(effects.findViewById(R.id.cardViewNext));
         assertTrue(AppRun.idleUntil(() -> shadowOf(effects).peekNextStartedActivity() != null, 120000));
 
         Intent toEditor = shadowOf(effects).getNextStartedActivity();
@@ -112,7 +112,7 @@ public class SlideshowTest {
         Intent intent = slideshowIntent(1);
         EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, intent).setup().get();
         RecyclerView grid = edit.findViewById(R.id.recyclerViewEditPhotos);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete).performClick();
+        AppRun.tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete));
         assertEquals(View.VISIBLE, edit.findViewById(R.id.txtNoPhotos).getVisibility());
         assertEquals(View.GONE, grid.getVisibility());
 
