@@ -82,7 +82,7 @@ public class AnimatedPosterActivityTest {
         ActivityController<AnimatedPosterActivity> c = open(ApiConstants.ANIMATED_POSTER_MAKER_ID);
         AnimatedPosterActivity a = c.get();
         long before = System.currentTimeMillis() - 1000;
-        a.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(a.findViewById(R.id.cardDownload));
         assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 90000));
         c.pause().stop().destroy();
     }
@@ -98,7 +98,7 @@ public class AnimatedPosterActivityTest {
         // the device reads the fetched track's length as a five-second clip
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(a, Uri.parse(mp3.getAbsolutePath())),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
-        tracks.getChildAt(0).performClick();
+        AppRun.tap(tracks.getChildAt(0));
         assertTrue(mp3.getAbsolutePath().startsWith(FileUtils.musicHiddenDirPath));
         assertTrue("track fetched", AppRun.idleUntil(() -> mp3.length() > 0, 30000));
         c.pause().stop().destroy();
