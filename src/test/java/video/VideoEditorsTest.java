@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,10 +149,10 @@ public class VideoEditorsTest {
      * shared. Returns the purchase's intent.
      */
     private static Intent shareUnpaid(Activity editor, File[] before) {
-        editor.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardShare));
         AppRun.idleFor(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtAll).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.llIndia).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtAll));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llIndia));
         Intent buy = shadowOf(editor).getNextStartedActivityForResult().intent;
         shadowOf(editor).getNextStartedActivity();
         assertEquals(IndiaPurchaseActivity.class.getName(), buy.getComponent().getClassName());
@@ -169,7 +170,7 @@ public class VideoEditorsTest {
     private static java.util.List<String> paid(Activity editor, Intent buy) {
         IndiaPurchaseActivity purchase = Robolectric.buildActivity(IndiaPurchaseActivity.class, buy).setup().get();
         assertTrue(AppRun.idleUntil(() -> ((android.widget.TextView) purchase.findViewById(R.id.txtYearyPlan)).getText().length() > 0, 30000));
-        purchase.findViewById(R.id.cardOneYear).performClick();
+        AppRun.tap(purchase.findViewById(R.id.cardOneYear));
         purchase.onPaymentSuccess("pay_g19_" + System.nanoTime());
         assertTrue(AppRun.idleUntil(purchase::isFinishing, 30000));
         // it shows the promo code it was given
@@ -214,7 +215,7 @@ public class VideoEditorsTest {
     private static void onlyThis() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.txtOnlythis) != null) {
-                d.findViewById(R.id.txtOnlythis).performClick();
+                AppRun.tap(d.findViewById(R.id.txtOnlythis));
                 return;
             }
         }
@@ -305,10 +306,10 @@ public class VideoEditorsTest {
         File[] before = new File(FileUtils.videoDirPath).listFiles();
 
         // no credit: the not-enough-credit message, no export
-        editor.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardDownload));
         AppRun.idleFor(500);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txtClose));
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtClose).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtClose));
         AppRun.idleFor(1000);
         assertTrue(java.util.Arrays.equals(before, new File(FileUtils.videoDirPath).listFiles()));
 
@@ -317,7 +318,7 @@ public class VideoEditorsTest {
         assertEquals("2500", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
         AppRun.idleFor(500);
         int messages = savedMessages();
-        editor.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardDownload));
         // a star user with credit exports without the watermark choice
         assertTrue(AppRun.idleUntil(() -> savedMessages() > messages, 120000));
         assertEquals("2499", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
@@ -344,7 +345,7 @@ public class VideoEditorsTest {
         String url = System.getProperty("bellelor.backend") + "files/music/morning_walk.mp3";
         File mp3 = VideoUtils.getMusicFile(url);
         duration(mp3, 5000);
-        tracks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(tracks.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(AppRun.idleUntil(() -> mp3.length() > 0, 30000));
         assertEquals(new File(FileUtils.musicHiddenDirPath), mp3.getParentFile());
 
@@ -352,7 +353,7 @@ public class VideoEditorsTest {
         // saved and handed to the chooser
         File[] before = new File(FileUtils.videoDirPath).listFiles();
         java.util.List<String> hidden = hiddenFiles();
-        editor.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardShare));
         onlyThis();
         drawnForExport(hidden);
         File shared = sharedVideo(editor);
@@ -400,14 +401,14 @@ public class VideoEditorsTest {
         ((CompoundButton) editor.findViewById(R.id.tglBackground)).setChecked(true);
         RecyclerView tracks = editor.findViewById(R.id.listMusic);
         assertTrue(AppRun.idleUntil(() -> tracks.getAdapter() != null && tracks.getAdapter().getItemCount() > 0, 30000));
-        editor.findViewById(R.id.imgMergeAudio).performClick();
+        AppRun.tap(editor.findViewById(R.id.imgMergeAudio));
         assertEquals("Please select background music", ShadowToast.getTextOfLatestToast());
 
         // pick a track and set the volumes: the track is downloaded and the clip's own sound is taken out for the mix
         File track = VideoUtils.getMusicFile(System.getProperty("bellelor.backend") + "files/music/morning_walk.mp3");
         duration(track, 5000);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        tracks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(tracks.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(AppRun.idleUntil(() -> track.length() > 0, 30000));
         ((android.widget.SeekBar) editor.findViewById(R.id.seekBarOriginal)).setProgress(3);
         ((android.widget.SeekBar) editor.findViewById(R.id.seekBarBackground)).setProgress(10);
@@ -424,7 +425,7 @@ public class VideoEditorsTest {
         // so the preview is asked for once the next name differs from it.
         java.util.List<File> before = java.util.Arrays.asList(new File(FileUtils.musicHiddenDirPath).listFiles());
         assertTrue(AppRun.idleUntil(() -> !VideoUtils.getHiddenAudioFile().equals(clipSound[0]), 5000));
-        editor.findViewById(R.id.imgMergeAudio).performClick();
+        AppRun.tap(editor.findViewById(R.id.imgMergeAudio));
         assertTrue(AppRun.idleUntil(() -> {
             for (File f : new File(FileUtils.musicHiddenDirPath).listFiles()) {
                 if (!before.contains(f) && mediaMs(f.getAbsolutePath()) >= 3000) return true;
@@ -437,7 +438,7 @@ public class VideoEditorsTest {
 
     /** Taps the editor's tutorial card: the player opens with the category's tutorial, a video the server serves. */
     public static void tutorialPlays(Activity editor, String category) {
-        editor.findViewById(R.id.cardTutorial).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardTutorial));
         assertTrue(AppRun.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null, 30000));
         Intent player = shadowOf(editor).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
@@ -453,6 +454,67 @@ public class VideoEditorsTest {
         drawn(editor);
         runStarted(editor, CropperActivity.class);
         tutorialPlays(editor, ApiConstants.VIDEO_STORY_MAKER_ID);
+    }
+
+    /**
+     * A story video design (frame 11 of the video story maker) made as the user makes it: my green clip cropped into
+     * its slot, the title tapped and changed to my words, downloaded keeping the watermark. A frame of the MP4 shows the
+     * design's art around the clip (the white of its background picture, not black), my clip in its slot and my
+     * words, shorter than the template's, in the title's place.
+     */
+    @Test
+    public void storyVideoDesignExportsItsArtAroundTheClipAndMyText() throws Exception {
+        utils.CommanUtilsApp.isPurchaseSuccess = false;
+        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_STORY_MAKER_ID);
+        FrameEditorVideoDesign editor = Robolectric.buildActivity(FrameEditorVideoDesign.class, editorIntent(FrameEditorVideoDesign.class,
+                "11", ApiConstants.VIDEO_STORY_MAKER_ID, inputVideo(ctx, 4, "color=c=0x00FF00:size=320x240:rate=5"))).setup().get();
+        drawn(editor);
+        runStarted(editor, CropperActivity.class);
+
+        // my words for the title: the page scrolled to it (the title is placed by its translation), a tap opens the text
+        // editor once the double-tap time has passed
+        android.widget.TextView title = AppRun.textIn(editor.findViewById(R.id.cardEditor), "Your Business Name");
+        assertNotNull(title);
+        int[] place = new int[2];
+        title.getLocationOnScreen(place);
+        ((android.view.ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0).scrollBy(0, place[1] - 960);
+        AppRun.tap(title);
+        AppRun.idleFor(500);
+        Dialog words = ((androidx.fragment.app.DialogFragment) editor.getSupportFragmentManager().findFragmentByTag(utils.TextEditorDialogFragment.TAG)).getDialog();
+        ((android.widget.EditText) words.findViewById(R.id.add_text_edit_text)).setText("MY SHOP");
+        AppRun.tap(words.findViewById(R.id.add_text_done_tv));
+        assertEquals("MY SHOP", title.getText().toString());
+
+        File[] before = new File(FileUtils.videoDirPath).listFiles();
+        java.util.List<String> hidden = hiddenFiles();
+        int messages = savedMessages();
+        AppRun.tap(editor.findViewById(R.id.cardDownload));
+        AppRun.idleFor(500);
+        onlyThis();
+        drawnForExport(hidden);
+        assertTrue(AppRun.idleUntil(() -> savedMessages() > messages, 120000));
+        File video = newFile(FileUtils.videoDirPath, before);
+        assertEquals("1080,1920,4", probe(video));
+
+        android.graphics.Bitmap frame = firstFrame(video);
+        // the background picture's white above and below its middle shape, around the clip
+        for (int[] at : new int[][]{{100, 300}, {980, 300}, {540, 400}, {540, 1520}}) {
+            assertTrue(at[0] + "," + at[1], near(frame.getPixel(at[0], at[1]), android.graphics.Color.WHITE));
+        }
+        // my clip in the design's slot (540 x 540 at 270,480)
+        assertTrue(near(frame.getPixel(540, 750), android.graphics.Color.GREEN));
+        // my words in the title's box (60,1620, 100 high): dark letters on the white from its left, narrower than the
+        // template's words
+        int left = 1080, right = -1;
+        for (int y = 1620; y < 1720; y++) {
+            for (int x = 0; x < 1080; x++) {
+                if (near(frame.getPixel(x, y), 0xFF222222)) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                }
+            }
+        }
+        assertTrue(left + ".." + right, right - left > 120 && right - left < 450 && Math.abs(left - 60) < 30);
     }
 
     @Test
