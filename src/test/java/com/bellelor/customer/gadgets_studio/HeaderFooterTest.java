@@ -59,18 +59,18 @@ public class HeaderFooterTest {
                 .putExtra("image", photo.getAbsolutePath()).putExtra("video", "");
         HeaderFooterActivity editor = Robolectric.buildActivity(HeaderFooterActivity.class, intent).setup().get();
 
-        editor.findViewById(R.id.txtAddImage).performClick();
+        AppRun.tap(editor.findViewById(R.id.txtAddImage));
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(340, pick.requestCode);
 
         // The header manager: add a header from the picker (a red mark on white), then choose it.
         SelectHeaderFooterActivity manager = Robolectric.buildActivity(SelectHeaderFooterActivity.class, pick.intent).setup().get();
-        manager.findViewById(R.id.imgSelecteLogo).performClick();
+        AppRun.tap(manager.findViewById(R.id.imgSelecteLogo));
         Screens.answerNext(manager);
         RecyclerView list = manager.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
                 && list.findViewHolderForAdapterPosition(0) != null, 20000));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(340, shadowOf(manager).getResultCode());
         Intent chosen = shadowOf(manager).getResultIntent();
         assertEquals("H", chosen.getStringExtra("type"));
@@ -80,7 +80,7 @@ public class HeaderFooterTest {
         assertTrue(AppRun.idleUntil(() -> ((ImageView) editor.findViewById(R.id.imgHeaderOver)).getDrawable() != null
                 && ((ImageView) editor.findViewById(R.id.img)).getDrawable() != null, 20000));
         assertEquals(View.GONE, editor.findViewById(R.id.imgHeaderAbove).getVisibility());
-        AppRun.textIn(editor.findViewById(R.id.rlMainView), "Above image").performClick();
+        AppRun.tap(AppRun.textIn(editor.findViewById(R.id.rlMainView), "Above image"));
         assertEquals(View.GONE, editor.findViewById(R.id.imgHeaderOver).getVisibility());
         assertTrue(AppRun.idleUntil(() -> ((ImageView) editor.findViewById(R.id.imgHeaderAbove)).getDrawable() != null, 20000));
 
@@ -100,15 +100,16 @@ public class HeaderFooterTest {
         touch(frame, MotionEvent.ACTION_DOWN, corners[6], corners[7]);
         AppRun.idleFor(700);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.llTextEditor).getVisibility());
-        // its colour from the panel's list: red (#F44336)
+        // its colour from the panel's Colour tab: red (#F44336)
+        AppRun.tap(editor.findViewById(R.id.imgColor));
         RecyclerView colours = editor.findViewById(R.id.listColor);
         assertTrue(AppRun.idleUntil(() -> colours.findViewHolderForAdapterPosition(2) != null, 5000));
-        colours.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppRun.tap(colours.findViewHolderForAdapterPosition(2).itemView);
 
         AppRun.idleFor(300);
         int frameW = frame.getWidth(), frameH = frame.getHeight();
         Set<String> before = Screens.names(FileUtils.dirPath);
-        editor.findViewById(R.id.cardDownloadAll).performClick();
+        tapWhileDrawn(editor.findViewById(R.id.cardDownloadAll));
         AppRun.awaitDrawnOffMain();
         assertTrue(AppRun.idleUntil(() -> "Download Success".equals(ShadowToast.getTextOfLatestToast()) && AppRun.backgroundDone(), 20000));
         // leaving edit mode closed the style panel
@@ -127,21 +128,91 @@ public class HeaderFooterTest {
 
         // Share: the framed photo goes to the share chooser as a file.
         shadowOf(editor).clearNextStartedActivities();
-        editor.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardShare));
         Intent chooser = Screens.awaitStarted(editor);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
+    @Test
+    public void aTouchedTextIsSavedWithoutItsEditHandles() throws Exception {
+        File photo = Screens.png(tmp.newFile("photo.png"), 480, 360, Color.GREEN);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeaderFooterActivity.class)
+                .putExtra("image", photo.getAbsolutePath()).putExtra("video", "");
+        HeaderFooterActivity editor = Robolectric.buildActivity(HeaderFooterActivity.class, intent).setup().get();
+        assertTrue(AppRun.idleUntil(() -> ((ImageView) editor.findViewById(R.id.img)).getDrawable() != null, 20000));
+        ViewGroup frame = editor.findViewById(R.id.mainFrame);
+        TextStickerViewNew1 text = addText(editor, "SALE");
+        // I touch my text (it shows its handles), then download without opening it in the style panel
+        float x = frame.getWidth() / 2f, y = frame.getHeight() / 2f;
+        touch(frame, MotionEvent.ACTION_DOWN, x, y);
+        touch(frame, MotionEvent.ACTION_UP, x, y);
+        assertTrue(text.isInEdit());
+        float[] corners = org.robolectric.util.ReflectionHelpers.getField(text, "corners");
+
+        AppRun.layout(editor);
+        int frameW = frame.getWidth(), frameH = frame.getHeight();
+        Set<String> before = Screens.names(FileUtils.dirPath);
+        AppRun.tap(editor.findViewById(R.id.cardDownloadAll));
+        AppRun.awaitDrawnOffMain();
+        assertTrue(AppRun.idleUntil(() -> "Download Success".equals(ShadowToast.getTextOfLatestToast()) && AppRun.backgroundDone(), 20000));
+        Bitmap png = BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath());
+        assertEquals(2 * frameW, png.getWidth());
+        // my text at the frame's centre, and none of the handles' pixels at its delete, resize and edit corners
+        assertTrue(count(png, Color.BLACK, frameW, frameH, 40) > 20);
+        assertEquals(0, handlePixels(editor, png, corners));
+    }
+
+    /** Pixels of the sticker's handle icons (delete at its top left, resize at its bottom right, edit at its bottom
+     * left) in the saved picture (drawn at twice the size), within a handle's size around each corner. */
+    private static int handlePixels(android.app.Activity screen, Bitmap png, float[] corners) {
+        int n = 0;
+        int[][] at = {{0, R.drawable.ic_delete_sticker}, {2, R.drawable.ic_resize_sticker}, {3, R.drawable.ic_edit_sticker}};
+        for (int[] handle : at) {
+            Bitmap icon = BitmapFactory.decodeResource(screen.getResources(), handle[1]);
+            int colour = icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
+            int cx = Math.round(2 * corners[2 * handle[0]]), cy = Math.round(2 * corners[2 * handle[0] + 1]);
+            for (int y = Math.max(0, cy - 48); y < Math.min(png.getHeight(), cy + 48); y++) {
+                for (int x = Math.max(0, cx - 48); x < Math.min(png.getWidth(), cx + 48); x++) {
+                    n += png.getPixel(x, y) == colour ? 1 : 0;
+                }
+            }
+        }
+        return n;
+    }
+
+    /**
+     * A tap as AppRun.tap makes it (the control shown, of a size, on the screen; a touch at its centre through its
+     * window) on a control whose click closes a panel and starts drawing the frame off the main thread: the main
+     * looper runs until the click has started that drawing and is then left alone (AppRun.awaitDrawnOffMain), so the
+     * panel's layout pass does not run into the drawing.
+     */
+    private static void tapWhileDrawn(View control) {
+        View root = control.getRootView();
+        assertTrue(AppRun.idleUntil(() -> !root.isLayoutRequested() && AppRun.backgroundDone(), 20000));
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(control.isShown() && control.getWidth() > 0 && control.getHeight() > 0 && control.getGlobalVisibleRect(seen));
+        int[] inWindow = new int[2], onScreen = new int[2];
+        control.getLocationInWindow(inWindow);
+        control.getLocationOnScreen(onScreen);
+        float x = seen.exactCenterX() + inWindow[0] - onScreen[0], y = seen.exactCenterY() + inWindow[1] - onScreen[1];
+        touch(root, MotionEvent.ACTION_DOWN, x, y);
+        touch(root, MotionEvent.ACTION_UP, x, y);
+        for (int i = 0; i < 100 && AppRun.backgroundDone(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue("the click started the drawing", !AppRun.backgroundDone());
+    }
+
     /** Taps "Text", types the text in the dialog and returns the sticker added to the frame. */
     private static TextStickerViewNew1 addText(HeaderFooterActivity editor, String text) {
-        editor.findViewById(R.id.cardAddText).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardAddText));
         AppRun.idleFor(300);
         java.util.List<androidx.fragment.app.Fragment> fragments = editor.getSupportFragmentManager().getFragments();
         android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) fragments.get(fragments.size() - 1)).getDialog();
         ((EditText) dialog.findViewById(R.id.add_text_edit_text)).setText(text);
-        dialog.findViewById(R.id.add_text_done_tv).performClick();
+        AppRun.tap(dialog.findViewById(R.id.add_text_done_tv));
         AppRun.idleFor(300);
         ViewGroup frame = editor.findViewById(R.id.mainFrame);
         return (TextStickerViewNew1) frame.getChildAt(frame.getChildCount() - 1);
@@ -180,7 +251,7 @@ public class HeaderFooterTest {
     public void savedHeaderIsKeptForLaterVisitsUntilDeleted() throws Exception {
         Screens.pickerWithPhoto(tmp.newFolder("picker"));
         SelectHeaderFooterActivity manager = Robolectric.buildActivity(SelectHeaderFooterActivity.class).setup().get();
-        manager.findViewById(R.id.imgSelecteLogo).performClick();
+        AppRun.tap(manager.findViewById(R.id.imgSelecteLogo));
         Screens.answerNext(manager);
         RecyclerView list = manager.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 20000));
@@ -189,7 +260,7 @@ public class HeaderFooterTest {
         SelectHeaderFooterActivity later = Robolectric.buildActivity(SelectHeaderFooterActivity.class).setup().get();
         RecyclerView kept = later.findViewById(R.id.list);
         assertEquals(1, kept.getAdapter().getItemCount());
-        kept.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete).performClick();
+        AppRun.tap(kept.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete));
         assertEquals(0, kept.getAdapter().getItemCount());
         SelectHeaderFooterActivity third = Robolectric.buildActivity(SelectHeaderFooterActivity.class).setup().get();
         assertEquals(0, ((RecyclerView) third.findViewById(R.id.list)).getAdapter().getItemCount());
