@@ -485,6 +485,9 @@ public class VideoEditorsTest {
         AppRun.tap(words.findViewById(R.id.add_text_done_tv));
         assertEquals("MY SHOP", title.getText().toString());
 
+        // the design's background picture has come (the image loader fills it), then the download
+        View design = editor.findViewById(R.id.rlMainFrameView);
+        assertTrue("background picture shown", AppRun.idleUntil(() -> fullPicture(design, design.getWidth()), 30000));
         File[] before = new File(FileUtils.videoDirPath).listFiles();
         java.util.List<String> hidden = hiddenFiles();
         int messages = savedMessages();
@@ -515,6 +518,19 @@ public class VideoEditorsTest {
             }
         }
         assertTrue(left + ".." + right, right - left > 120 && right - left < 450 && Math.abs(left - 60) < 30);
+    }
+
+    /** True when a picture as wide as the design (its background) shows under v. */
+    private static boolean fullPicture(View v, int width) {
+        if (v instanceof android.widget.ImageView && v.getWidth() == width && ((android.widget.ImageView) v).getDrawable() != null) {
+            return true;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            if (fullPicture(((android.view.ViewGroup) v).getChildAt(i), width)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
