@@ -45,7 +45,7 @@ public class BusinessCardTest {
     public void withoutCreditNoCardIsAdded() {
         AppRun.loadRates();
         BusinessCardDetailActivity list = Robolectric.buildActivity(BusinessCardDetailActivity.class).setup().get();
-        list.findViewById(R.id.addCard).performClick();
+        AppRun.tap(list.findViewById(R.id.addCard));
         assertEquals(null, shadowOf(list).getNextStartedActivity());
         // the no-credit dialog says why, and its Close button is labelled, laid out and closes it
         Dialog d = ShadowDialog.getLatestDialog();
@@ -53,7 +53,7 @@ public class BusinessCardTest {
         assertEquals(java.util.List.of("No enough credit", "Your credit is less than this needs. Buy a credit pack to go on.", "Close"),
                 AppRun.visibleTexts(d.getWindow().getDecorView()));
         assertTrue(d.findViewById(R.id.txtClose).getWidth() > 0 && d.findViewById(R.id.txtClose).getHeight() > 0);
-        d.findViewById(R.id.txtClose).performClick();
+        AppRun.tap(d.findViewById(R.id.txtClose));
         assertTrue(!d.isShowing());
     }
 
@@ -66,21 +66,22 @@ public class BusinessCardTest {
         android.widget.FrameLayout frame = stand.findViewById(R.id.frameMain);
         assertTrue("standee laid out", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Scan to save my card")
                 && ((android.widget.ImageView) stand.findViewById(R.id.imgBg)).getDrawable() != null, 20000));
-        // the colour control opens the panel; its blue swatch colours the title (the frame's is_wt text)
-        stand.findViewById(R.id.img).performClick();
+        // the colour control (the binding's img; the category rows above it hold views of that id too) opens the panel;
+        // its blue swatch colours the title (the frame's is_wt text)
+        AppRun.tap(stand.binding.img);
         androidx.recyclerview.widget.RecyclerView colours = stand.findViewById(R.id.rlColor);
         colours.scrollToPosition(6);
         assertTrue("swatches shown", AppRun.idleUntil(() -> colours.findViewHolderForAdapterPosition(6) != null
                 && colours.findViewHolderForAdapterPosition(6).itemView.getHeight() > 0 && stand.findViewById(R.id.txtDone).getWidth() > 0, 5000));
         assertTrue(stand.findViewById(R.id.rlBottomMoveDeleteDialog).isShown());
-        colours.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.card).performClick();
-        stand.findViewById(R.id.txtDone).performClick();
+        AppRun.tap(colours.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.card));
+        AppRun.tap(stand.findViewById(R.id.txtDone));
         // Done's listener does nothing: the shade over the standee closes the panel
-        stand.findViewById(R.id.rlFull).performClick();
+        AppRun.tap(stand.findViewById(R.id.rlFull));
         android.view.View root = stand.getWindow().getDecorView();
         assertTrue(AppRun.idleUntil(() -> !stand.findViewById(R.id.rlBottomMoveDeleteDialog).isShown() && !root.isLayoutRequested(), 5000));
         java.util.Set<String> before = Screens.names(utils.FileUtils.dirPath);
-        stand.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(stand.findViewById(R.id.cardDownload));
         assertTrue("standee saved", AppRun.idleUntil(() -> Screens.added(utils.FileUtils.dirPath, before).size() == 1 && AppRun.backgroundDone(), 20000));
         android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(Screens.added(utils.FileUtils.dirPath, before).get(0).getPath());
         int blue = 0;
@@ -108,16 +109,16 @@ public class BusinessCardTest {
 
     /** The map point typed in its dialog (Google Maps cannot run here), then the WhatsApp and call numbers. */
     static void typePointAndNumbers(AddBusinessCardActivity_ form, String point) {
-        form.findViewById(R.id.imgMap).performClick();
+        AppRun.tap(form.findViewById(R.id.imgMap));
         Dialog map = ShadowDialog.getLatestDialog();
         ((EditText) map.findViewById(R.id.edt)).setText("https://www.google.com/maps?q=" + point);
-        map.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(map.findViewById(R.id.txtSubmit));
         for (int id : new int[]{R.id.imgWhatsapp, R.id.imgCall}) {
-            form.findViewById(id).performClick();
+            AppRun.tap(form.findViewById(id));
             Dialog number = ShadowDialog.getLatestDialog();
             ((TextView) number.findViewById(R.id.txtCountryCode)).setText("+91");
             ((EditText) number.findViewById(R.id.edtMobileNumber)).setText("9000012345");
-            number.findViewById(R.id.txtSubmit).performClick();
+            AppRun.tap(number.findViewById(R.id.txtSubmit));
         }
     }
 
@@ -126,18 +127,18 @@ public class BusinessCardTest {
         FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
         AppRun.loadRates();
         BusinessCardDetailActivity list = Robolectric.buildActivity(BusinessCardDetailActivity.class).setup().get();
-        list.findViewById(R.id.addCard).performClick();
+        AppRun.tap(list.findViewById(R.id.addCard));
         Intent add = shadowOf(list).getNextStartedActivity();
         assertEquals(AddBusinessCardActivity_.class.getName(), add.getComponent().getClassName());
 
         AddBusinessCardActivity_ form = Robolectric.buildActivity(AddBusinessCardActivity_.class, add).setup().get();
         typeCard(form);
         // a missing map point is refused
-        form.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.txtSubmit));
         assertEquals("Enter Map Url", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         typePointAndNumbers(form, "18.5204,73.8567");
-        form.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.txtSubmit));
         assertTrue("card saved", AppRun.idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null || form.isFinishing(), 20000));
         Intent maker = shadowOf(form).getNextStartedActivity();
         assertEquals(BusinessCardMakerActivity.class.getName(), maker.getComponent().getClassName());
@@ -147,7 +148,7 @@ public class BusinessCardTest {
         LinearLayout rows = again.findViewById(R.id.llList);
         assertTrue("listed", AppRun.idleUntil(() -> AppRun.visibleTexts(rows).contains("Priya Shah"), 20000));
         // the QR button makes a standee of the card's save-contact QR and saves it
-        rows.getChildAt(0).findViewById(R.id.imgQr).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.imgQr));
         Intent standee = shadowOf(again).getNextStartedActivity();
         assertEquals(CreateStandeeActivity.class.getName(), standee.getComponent().getClassName());
         CreateStandeeActivity stand = Robolectric.buildActivity(CreateStandeeActivity.class, standee).setup().get();
@@ -157,12 +158,12 @@ public class BusinessCardTest {
         assertTrue("standee laid out", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Scan to save my card") && frame.getChildCount() > 1
                 && ((android.widget.ImageView) frame.getChildAt(1)).getDrawable() != null && bg.getDrawable() != null && bg.getDrawable().getIntrinsicHeight() > 100, 20000));
         // my logo (a green square) from the logo picker goes on the standee as a sticker
-        stand.findViewById(R.id.cardAddLogo).performClick();
+        AppRun.tap(stand.findViewById(R.id.cardAddLogo));
         Screens.pickLogo(stand, Screens.png(new java.io.File(stand.getCacheDir(), "logo.png"), 60, 60, android.graphics.Color.GREEN));
         AppRun.idleUntil(() -> frame.getChildAt(frame.getChildCount() - 1).getWidth() > 0, 2000);
         assertTrue(frame.getChildAt(frame.getChildCount() - 1) instanceof zalraFen.ImageStickerViewNew && frame.getChildAt(frame.getChildCount() - 1).getWidth() > 0);
         java.util.Set<String> before = Screens.names(utils.FileUtils.dirPath);
-        stand.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(stand.findViewById(R.id.cardDownload));
         assertTrue("standee saved", AppRun.idleUntil(() -> Screens.added(utils.FileUtils.dirPath, before).size() == 1 && AppRun.backgroundDone(), 20000));
         android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(Screens.added(utils.FileUtils.dirPath, before).get(0).getPath());
         // rlMain at twice its size: the 1080 px wide screen, 9:16 as the frame's design
@@ -186,7 +187,7 @@ public class BusinessCardTest {
         assertTrue("qr " + qr, qr > 20000);
         assertTrue("logo " + logo, logo > 200);
 
-        rows.getChildAt(0).performClick();
+        AppRun.tap(rows.getChildAt(0));
         Intent open = shadowOf(again).getNextStartedActivity();
         assertEquals(BusinessCardMakerActivity.class.getName(), open.getComponent().getClassName());
         assertNotNull(open.getStringExtra("card_id"));
@@ -194,7 +195,18 @@ public class BusinessCardTest {
         // the maker styles the card from the backend and downloads it as a PDF with links
         BusinessCardMakerActivity card = Robolectric.buildActivity(BusinessCardMakerActivity.class, open).setup().get();
         assertTrue("card shown", AppRun.idleUntil(() -> card.bean != null && card.bgImageUrl != null && card.bgImageUrl.length() > 0, 20000));
-        card.findViewById(R.id.cardDownload).performClick();
+        // I choose the second background and my logo (a pure green square, a colour no served picture has)
+        androidx.recyclerview.widget.RecyclerView backgrounds = card.findViewById(R.id.listBackground);
+        assertTrue("backgrounds listed", AppRun.idleUntil(() -> backgrounds.findViewHolderForAdapterPosition(1) != null, 20000));
+        AppRun.tap(backgrounds.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgBg));
+        int chosen = middleColour(card.backgroundList.get(1).image), first = middleColour(card.backgroundList.get(0).image);
+        AppRun.tap(card.findViewById(R.id.cardLogo));
+        Screens.pickLogo(card, Screens.png(new java.io.File(card.getCacheDir(), "mylogo.png"), 120, 120, android.graphics.Color.GREEN));
+        // on the screen the chosen background lies under the whole card
+        android.widget.ImageView cardBg = card.findViewById(R.id.imgBg);
+        android.view.View content = card.findViewById(R.id.ll);
+        assertTrue("background shown", AppRun.idleUntil(() -> cardBg.getDrawable() != null && cardBg.getHeight() == content.getHeight() && content.getHeight() > 0, 20000));
+        AppRun.tap(card.findViewById(R.id.cardDownload));
         java.io.File pdf = new java.io.File(utils.FileUtils.documentPath + "Priya Shah_" + open.getStringExtra("card_id") + ".pdf");
         assertTrue("pdf written", AppRun.idleUntil(() -> "Pdf Download Successfully".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 30000));
         com.lowagie.text.pdf.PdfReader reader = new com.lowagie.text.pdf.PdfReader(pdf.getAbsolutePath());
@@ -211,6 +223,34 @@ public class BusinessCardTest {
         }
         reader.close();
 
+        // the card page: the chosen background (not the first), my logo at its top, and the call, portfolio and
+        // save-contact buttons with their words (light text on the button's colour)
+        java.awt.image.BufferedImage page;
+        try (org.apache.pdfbox.pdmodel.PDDocument doc = org.apache.pdfbox.Loader.loadPDF(pdf)) {
+            page = new org.apache.pdfbox.rendering.PDFRenderer(doc).renderImage(0, 1f);
+        }
+        int chosenPx = 0, firstPx = 0, logoPx = 0;
+        int[] call = {Integer.MAX_VALUE, Integer.MAX_VALUE, -1, -1}, portfolio = {Integer.MAX_VALUE, Integer.MAX_VALUE, -1, -1};
+        for (int y = 0; y < page.getHeight(); y++) {
+            for (int x = 0; x < page.getWidth(); x++) {
+                int c = page.getRGB(x, y);
+                chosenPx += near(c, chosen, 12) ? 1 : 0;
+                firstPx += near(c, first, 12) ? 1 : 0;
+                logoPx += y < 400 && near(c, 0x00FF00, 30) ? 1 : 0;
+                grow(call, near(c, 0xF47C39, 20), x, y);
+                grow(portfolio, near(c, 0x4597F3, 20), x, y);
+            }
+        }
+        assertTrue("chosen background " + chosenPx, chosenPx > 3000);
+        assertTrue("first background " + firstPx, near(chosen, first, 40) || firstPx < 100);
+        assertTrue("logo " + logoPx, logoPx > 300);
+        assertTrue("call button's word", count(page, call, 0xFFFFFF) > 30);
+        assertTrue("portfolio button's word", count(page, portfolio, 0xFFFFFF) > 30);
+        // the save-contact button (black) lies right of the portfolio button, on its row
+        int[] save = {portfolio[2] + 10, portfolio[1], page.getWidth() - 1, portfolio[3]};
+        assertTrue("save-contact button " + count(page, save, 0x000000), count(page, save, 0x000000) > 1000);
+        assertTrue("save-contact button's word", count(page, save, 0xFFFFFF) > 30);
+
         // the call, e-mail and save-contact links are clickable
         assertTrue(uris.toString(), uris.toString().contains("tel:") && uris.toString().contains("mailto:priya@example.com")
                 && uris.toString().contains("businesscard2/card/" + open.getStringExtra("card_id")));
@@ -221,22 +261,54 @@ public class BusinessCardTest {
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() == 1, 20000));
         android.view.View row = cards.getChildAt(0);
         assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.imgShare).getVisibility());
-        row.findViewById(R.id.imgShare).performClick();
+        AppRun.tap(row.findViewById(R.id.imgShare));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(after).getNextStartedActivity().getAction());
-        row.findViewById(R.id.imgShortCut).performClick();
+        AppRun.tap(row.findViewById(R.id.imgShortCut));
         android.widget.ImageView shortcut = row.findViewById(R.id.imgShortCut);
         assertTrue("shortcut on", AppRun.idleUntil(() -> utils.CommanUtilsApp.isShortCutRefresh, 20000));
-        row.findViewById(R.id.imgContact).performClick();
+        AppRun.tap(row.findViewById(R.id.imgContact));
         Dialog contact = ShadowDialog.getLatestDialog();
         // an empty name is named by the field's hint
-        contact.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(contact.findViewById(R.id.txtLogin));
         assertEquals("Name", String.valueOf(((EditText) contact.findViewById(R.id.edtName)).getError()));
         ((EditText) contact.findViewById(R.id.edtName)).setText("Sunil");
         ((EditText) contact.findViewById(R.id.edtMobileNumber)).setText("9111122222");
-        contact.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(contact.findViewById(R.id.txtLogin));
         assertTrue("whatsapp", AppRun.idleUntil(() -> shadowOf(after).peekNextStartedActivity() != null, 20000));
         Intent wa = shadowOf(after).getNextStartedActivity();
         assertTrue(wa.getDataString(), wa.getDataString().startsWith("https://api.whatsapp.com/send?phone=9111122222&text=Hi+Sunil"));
         assertNotNull(shortcut.getDrawable());
+    }
+
+    /** The colour at the middle of the served picture (the placeholder's shape). */
+    private static int middleColour(String url) throws java.io.IOException {
+        java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.net.URL(url));
+        return img.getRGB(img.getWidth() / 2, img.getHeight() / 2) & 0xFFFFFF;
+    }
+
+    private static boolean near(int c, int rgb, int tolerance) {
+        return Math.abs(((c >> 16) & 0xFF) - ((rgb >> 16) & 0xFF)) <= tolerance && Math.abs(((c >> 8) & 0xFF) - ((rgb >> 8) & 0xFF)) <= tolerance
+                && Math.abs((c & 0xFF) - (rgb & 0xFF)) <= tolerance;
+    }
+
+    /** Widens the box {left, top, right, bottom} to hold (x, y) when it matches. */
+    private static void grow(int[] box, boolean match, int x, int y) {
+        if (match) {
+            box[0] = Math.min(box[0], x);
+            box[1] = Math.min(box[1], y);
+            box[2] = Math.max(box[2], x);
+            box[3] = Math.max(box[3], y);
+        }
+    }
+
+    /** The pixels of the colour inside the box {left, top, right, bottom}. */
+    private static int count(java.awt.image.BufferedImage page, int[] box, int rgb) {
+        int n = 0;
+        for (int y = Math.max(0, box[1]); y <= box[3] && y < page.getHeight(); y++) {
+            for (int x = Math.max(0, box[0]); x <= box[2] && x < page.getWidth(); x++) {
+                n += near(page.getRGB(x, y), rgb, 40) ? 1 : 0;
+            }
+        }
+        return n;
     }
 }

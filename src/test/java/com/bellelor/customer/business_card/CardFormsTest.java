@@ -85,25 +85,25 @@ public class CardFormsTest {
         ((TextView) form.findViewById(R.id.edtEmail)).setText("priya@example.com");
         ((TextView) form.findViewById(R.id.edtAddress)).setText("MG Road, Pune");
         // the name is left empty: refused, nothing is sent
-        form.findViewById(R.id.llSignUp).performClick();
+        AppRun.tap(form.findViewById(R.id.llSignUp));
         assertEquals("Enter Name", ((EditText) form.findViewById(R.id.edtName)).getError().toString());
         AppRun.idleFor(1000);
         assertNull(shadowOf(form).peekNextStartedActivity());
         ((TextView) form.findViewById(R.id.edtName)).setText("Priya Shah");
 
         // the country code is picked from the list, searched by name
-        form.findViewById(R.id.txtCountryCode).performClick();
+        AppRun.tap(form.findViewById(R.id.txtCountryCode));
         Dialog codes = ShadowDialog.getLatestDialog();
         ((EditText) codes.findViewById(R.id.edtSearch)).setText("ind");
         RecyclerView list = codes.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() == 1, 5000));
-        list.getChildAt(0).findViewById(R.id.rlMain).performClick();
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.rlMain));
         assertEquals("+91", text(form, R.id.txtCountryCode));
 
-        form.findViewById(R.id.imgMap).performClick();
+        AppRun.tap(form.findViewById(R.id.imgMap));
         pickPoint(form);
         assertEquals("https://www.google.com/maps?q=" + POINT, text(form, R.id.edtLocation));
-        form.findViewById(R.id.llSignUp).performClick();
+        AppRun.tap(form.findViewById(R.id.llSignUp));
         assertTrue("added", AppRun.idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null, 20000));
         Intent maker = shadowOf(form).getNextStartedActivity();
         assertEquals(BusinessCardMakerActivity.class.getName(), maker.getComponent().getClassName());
@@ -124,7 +124,7 @@ public class CardFormsTest {
         assertEquals("https://www.google.com/maps?q=" + POINT, text(update, R.id.edtLocation));
         assertFalse(update.findViewById(R.id.edtName).isEnabled());
         ((TextView) update.findViewById(R.id.edtPosition)).setText("Founder");
-        update.findViewById(R.id.llSignUp).performClick();
+        AppRun.tap(update.findViewById(R.id.llSignUp));
         assertTrue("updated", AppRun.idleUntil(update::isFinishing, 20000));
         assertEquals(149, shadowOf(update).getResultCode());
 
@@ -143,20 +143,20 @@ public class CardFormsTest {
         assertTrue("card shown", AppRun.idleUntil(() -> card.bean != null && backgrounds.getChildCount() > 1, 20000));
 
         // another background, a text colour from the swatches, and my logo
-        backgrounds.getChildAt(1).findViewById(R.id.imgBg).performClick();
-        card.findViewById(R.id.llTextColor).performClick();
+        AppRun.tap(backgrounds.getChildAt(1).findViewById(R.id.imgBg));
+        AppRun.tap(card.findViewById(R.id.llTextColor));
         RecyclerView swatches = card.findViewById(R.id.rlColor);
         swatches.scrollToPosition(2);
         assertTrue(AppRun.idleUntil(() -> swatches.findViewHolderForAdapterPosition(2) != null, 5000));
-        swatches.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.card).performClick();
+        AppRun.tap(swatches.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.card));
         int picked = android.graphics.Color.parseColor(card.getResources().getStringArray(R.array.colors_list)[2]);
         assertEquals(picked, ((TextView) card.findViewById(R.id.txtName)).getCurrentTextColor());
-        card.findViewById(R.id.txtDone).performClick();
-        card.findViewById(R.id.cardLogo).performClick();
+        AppRun.tap(card.findViewById(R.id.txtDone));
+        AppRun.tap(card.findViewById(R.id.cardLogo));
         Screens.pickLogo(card, Screens.png(new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "brand.png"), 60, 60, android.graphics.Color.BLUE));
 
         // share: logo and background go to the backend, then the PDF is offered to share
-        card.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(card.findViewById(R.id.cardShare));
         android.net.Uri pdf = Screens.sharedIntent(card).getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(pdf.getPath().endsWith("Priya Shah_" + open.getStringExtra("card_id") + ".pdf"));
 
@@ -177,27 +177,27 @@ public class CardFormsTest {
         BusinessCardTest.typePointAndNumbers(form, POINT);
 
         // the first link slot: the icons come from the backend on the first tap, the dialog on the next
-        form.findViewById(R.id.ll1).performClick();
+        AppRun.tap(form.findViewById(R.id.ll1));
         assertTrue("icons", AppRun.idleUntil(() -> form.backgroundList.size() > 0, 20000));
-        form.findViewById(R.id.ll1).performClick();
+        AppRun.tap(form.findViewById(R.id.ll1));
         Dialog link = ShadowDialog.getLatestDialog();
         RecyclerView icons = link.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> icons.getChildCount() > 0, 10000));
         ((EditText) link.findViewById(R.id.edtSocialMedia)).setText("Instagram");
         ((EditText) link.findViewById(R.id.edtSocialMediaLink)).setText("https://instagram.com/bellelor");
-        link.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(link.findViewById(R.id.txtSubmit));
         assertEquals("Select Social Media icon", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        icons.getChildAt(0).findViewById(R.id.imgBg).performClick();
-        link.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(icons.getChildAt(0).findViewById(R.id.imgBg));
+        AppRun.tap(link.findViewById(R.id.txtSubmit));
         assertEquals("Instagram", text(form, R.id.txt1));
 
-        form.findViewById(R.id.cardPortfolio).performClick();
+        AppRun.tap(form.findViewById(R.id.cardPortfolio));
         Dialog portfolio = ShadowDialog.getLatestDialog();
         ((EditText) portfolio.findViewById(R.id.edt)).setText("Our sarees");
-        portfolio.findViewById(R.id.imgPortfolio).performClick();
-        portfolio.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(portfolio.findViewById(R.id.imgPortfolio));
+        AppRun.tap(portfolio.findViewById(R.id.txtSubmit));
 
-        form.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.txtSubmit));
         assertTrue("saved", AppRun.idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null, 20000));
         Intent open = shadowOf(form).getNextStartedActivity();
         BusinessCardMakerActivity card = Robolectric.buildActivity(BusinessCardMakerActivity.class, open).setup().get();
@@ -207,26 +207,26 @@ public class CardFormsTest {
         assertEquals("Our sarees", text(card, R.id.txtPortfolio));
 
         // edit from the maker: the link and the portfolio are changed on the backend at once; the maker reloads on 149
-        card.findViewById(R.id.cardEdit).performClick();
+        AppRun.tap(card.findViewById(R.id.cardEdit));
         ShadowActivity.IntentForResult edit = shadowOf(card).getNextStartedActivityForResult();
         shadowOf(card).getNextStartedActivity();
         AddBusinessCardActivity_ update = Robolectric.buildActivity(AddBusinessCardActivity_.class, edit.intent).setup().get();
         assertTrue("filled", AppRun.idleUntil(() -> "Instagram".equals(text(update, R.id.txt1)), 20000));
         assertEquals("Owner", text(update, R.id.edtPosition));
-        update.findViewById(R.id.ll1).performClick();
+        AppRun.tap(update.findViewById(R.id.ll1));
         assertTrue("icons", AppRun.idleUntil(() -> update.backgroundList.size() > 0, 20000));
-        update.findViewById(R.id.ll1).performClick();
+        AppRun.tap(update.findViewById(R.id.ll1));
         Dialog relink = ShadowDialog.getLatestDialog();
         assertEquals("https://instagram.com/bellelor", ((EditText) relink.findViewById(R.id.edtSocialMediaLink)).getText().toString());
         ((EditText) relink.findViewById(R.id.edtSocialMedia)).setText("Insta");
-        relink.findViewById(R.id.txtSubmit).performClick();
-        update.findViewById(R.id.cardPortfolio).performClick();
+        AppRun.tap(relink.findViewById(R.id.txtSubmit));
+        AppRun.tap(update.findViewById(R.id.cardPortfolio));
         Dialog folio = ShadowDialog.getLatestDialog();
         ((EditText) folio.findViewById(R.id.edt)).setText("New sarees");
-        folio.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(folio.findViewById(R.id.txtSubmit));
         assertTrue("sent", AppRun.idleUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("Link updated")
                 && org.robolectric.shadows.ShadowToast.showedToast("Portfolio updated"), 20000));
-        update.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(update.findViewById(R.id.txtSubmit));
         assertTrue("updated", AppRun.idleUntil(update::isFinishing, 20000));
         assertEquals(149, shadowOf(update).getResultCode());
         shadowOf(card).receiveResult(edit.intent, 149, shadowOf(update).getResultIntent());
@@ -239,12 +239,12 @@ public class CardFormsTest {
     public void thePickedPointFillsTheNewFormsMapUrl() {
         Intent add = new Intent(RuntimeEnvironment.getApplication(), AddBusinessCardActivity_.class).putExtra("isUpdate", false);
         AddBusinessCardActivity_ form = Robolectric.buildActivity(AddBusinessCardActivity_.class, add).setup().get();
-        form.findViewById(R.id.imgMap).performClick();
+        AppRun.tap(form.findViewById(R.id.imgMap));
         Dialog map = ShadowDialog.getLatestDialog();
-        map.findViewById(R.id.imgMap).performClick();
+        AppRun.tap(map.findViewById(R.id.imgMap));
         pickPoint(form);
         assertEquals("https://www.google.com/maps?q=" + POINT, ((EditText) map.findViewById(R.id.edt)).getText().toString());
-        map.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(map.findViewById(R.id.txtSubmit));
         assertFalse(map.isShowing());
         assertEquals("https://www.google.com/maps?q=" + POINT, form.businessCardBean.getMapUrl());
     }

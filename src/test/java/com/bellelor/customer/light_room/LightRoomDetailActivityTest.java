@@ -40,7 +40,7 @@ public class LightRoomDetailActivityTest {
         File photo = Screens.pickerWithPhoto(tmp.newFolder("picker"));
         LightRoomDetailActivity activity = Robolectric.buildActivity(LightRoomDetailActivity.class).setup().get();
 
-        activity.findViewById(R.id.imgUpload).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgUpload));
         Screens.answerNext(activity);
         Intent editor = Screens.answerNext(activity);
 
@@ -54,7 +54,7 @@ public class LightRoomDetailActivityTest {
     @Test
     public void helpOpensWhatsappWithTheSettingsNumber() {
         LightRoomDetailActivity activity = Robolectric.buildActivity(LightRoomDetailActivity.class).setup().get();
-        activity.findViewById(R.id.cardWa).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardWa));
         shadowOf(activity).clearNextStartedActivities();
         Intent started = Screens.awaitStarted(activity);
         assertEquals("https://api.whatsapp.com/send?phone=+910000000001", started.getDataString());

@@ -54,7 +54,7 @@ public class OfferCardEditorTest {
         android.widget.ImageView bg = activity.findViewById(R.id.imgBg);
         assertTrue("background shown", AppRun.idleUntil(() -> bg.getDrawable() != null, 20000));
         java.util.Set<String> before = testsupport.Screens.names(FileUtils.dirPath);
-        activity.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardDownload));
         assertTrue("png saved", AppRun.idleUntil(() -> testsupport.Screens.added(FileUtils.dirPath, before).size() == 1 && AppRun.backgroundDone(), 20000));
         android.graphics.Bitmap png = BitmapFactory.decodeFile(testsupport.Screens.added(FileUtils.dirPath, before).get(0).getPath());
         // the voucher at twice its size, on the chosen background: its coloured shape and the texts' dark pixels

@@ -56,14 +56,14 @@ public class OfferCardTest {
     @Test
     public void withoutCreditNoCardCanBeAdded() {
         OfferCardActivity activity = Robolectric.buildActivity(OfferCardActivity.class).setup().get();
-        activity.findViewById(R.id.imgNewOffer).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgNewOffer));
         // the support number is fetched, then the no-credit dialog opens instead of the add form
         assertTrue(AppRun.idleUntil(() -> latestDialogWith(R.id.txtNumber) != null, 20000));
         assertEquals(null, latestDialogWith(R.id.edtOfferDesc));
         // it tells the user what to do, and its WhatsApp choice asks support about this tool
         Dialog d = latestDialogWith(R.id.txtNumber);
         assertTrue(AppRun.visibleTexts(d.getWindow().getDecorView()).containsAll(java.util.List.of("No enough credit", "Chat on WhatsApp")));
-        d.findViewById(R.id.txtSubmit).performClick();
+        AppRun.tap(d.findViewById(R.id.txtSubmit));
         Intent wa = Screens.awaitStarted(activity);
         assertEquals("Hi, I need help with Offer Card.", wa.getData().getQueryParameter("text"));
     }
@@ -78,19 +78,19 @@ public class OfferCardTest {
         com.bellelor.customer.DashBoardActivity dash = Robolectric.buildActivity(com.bellelor.customer.DashBoardActivity.class, new Intent()
                 .putExtra(ApiConstants.BARCODE, "").putExtra(ApiConstants.EMPLOYEE_ID, "")).setup().get();
         // not logged in: the login dialog comes first
-        dash.findViewById(R.id.icTo).performClick();
+        AppRun.tap(dash.findViewById(R.id.icTo));
         Dialog login = ShadowDialog.getLatestDialog();
         type(login, R.id.edtName, "Meera");
         type(login, R.id.edtMobileNumber, "9812345670");
-        login.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(login.findViewById(R.id.txtLogin));
         assertTrue(AppRun.idleUntil(() -> FastSave.getInstance().getString(ApiConstants.FOUR_X_API_KEY, "").length() > 0, 20000));
         String[][] studios = {{"Jewellery Photography Studio", String.valueOf(R.id.icTo)}, {"Fashion Photography Studio", String.valueOf(R.id.icWo)}};
         for (String[] studio : studios) {
-            dash.findViewById(Integer.parseInt(studio[1])).performClick();
+            AppRun.tap(dash.findViewById(Integer.parseInt(studio[1])));
             assertTrue(studio[0], AppRun.idleUntil(() -> latestDialogWith(R.id.txtNumber) != null, 20000));
             Dialog d = latestDialogWith(R.id.txtNumber);
             assertTrue(AppRun.visibleTexts(d.getWindow().getDecorView()).containsAll(java.util.List.of("No enough credit", "9812345670", "Chat on WhatsApp")));
-            d.findViewById(R.id.txtSubmit).performClick();
+            AppRun.tap(d.findViewById(R.id.txtSubmit));
             Intent wa = Screens.awaitStarted(dash);
             assertEquals(Intent.ACTION_VIEW, wa.getAction());
             assertEquals("Hi, I need help with " + studio[0] + ".", wa.getData().getQueryParameter("text"));
@@ -106,36 +106,36 @@ public class OfferCardTest {
         RecyclerView list = activity.findViewById(R.id.list);
 
         // the first tap loads the rates, the next one opens the form
-        activity.findViewById(R.id.imgNewOffer).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgNewOffer));
         assertTrue(AppRun.idleUntil(() -> new ApiConstants().getProductRateDashboard(ApiConstants.OFFER_CARD_ID).length() > 0, 20000));
-        activity.findViewById(R.id.imgNewOffer).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgNewOffer));
         Dialog add = latestDialogWith(R.id.edtOfferDesc);
         assertNotNull(add);
         type(add, R.id.edtOfferName, "Diwali 20% off");
-        add.findViewById(R.id.imgDone).performClick();
+        AppRun.tap(add.findViewById(R.id.imgDone));
         // an empty description is refused
         assertEquals("Tap here", ((EditText) add.findViewById(R.id.edtOfferDesc)).getError().toString());
         type(add, R.id.edtOfferDesc, "On all sarees");
-        add.findViewById(R.id.imgDone).performClick();
+        AppRun.tap(add.findViewById(R.id.imgDone));
         assertTrue("card listed", AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
                 && AppRun.visibleTexts(list).contains("On all sarees"), 20000));
 
         // long press: edit the description
-        list.getChildAt(0).performLongClick();
+        AppRun.hold(list.getChildAt(0));
         Dialog edit = latestDialogWith(R.id.edtOfferDesc);
         type(edit, R.id.edtOfferDesc, "On all sarees and suits");
-        edit.findViewById(R.id.imgDone).performClick();
+        AppRun.tap(edit.findViewById(R.id.imgDone));
         assertTrue("edited", AppRun.idleUntil(() -> AppRun.visibleTexts(list).contains("On all sarees and suits"), 20000));
 
         // tap: issue a voucher to a customer
-        list.getChildAt(0).performClick();
+        AppRun.tap(list.getChildAt(0));
         Dialog share = latestDialogWith(R.id.txtExpiryDate);
         type(share, R.id.edtName, "Asha");
         type(share, R.id.edtMobileNumber, "98765");
-        share.findViewById(R.id.imgDone).performClick();
+        AppRun.tap(share.findViewById(R.id.imgDone));
         assertEquals("Enter Valid Number", ((EditText) share.findViewById(R.id.edtMobileNumber)).getError().toString());
         type(share, R.id.edtMobileNumber, "9876543210");
-        share.findViewById(R.id.imgDone).performClick();
+        AppRun.tap(share.findViewById(R.id.imgDone));
         assertTrue("voucher made", AppRun.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 20000));
         Intent editor = shadowOf(activity).getNextStartedActivity();
         assertEquals(OfferCardEditorActivity.class.getName(), editor.getComponent().getClassName());
@@ -152,7 +152,7 @@ public class OfferCardTest {
             qr.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.setProperty("qrscanner.image", qrFile.getAbsolutePath());
-        activity.findViewById(R.id.imgScanQr).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgScanQr));
         Screens.answerNext(activity);
         assertTrue("redeem form", AppRun.idleUntil(() -> latestDialogWith(R.id.imgRedeem) != null, 20000));
         Dialog redeem = latestDialogWith(R.id.imgRedeem);
@@ -160,10 +160,10 @@ public class OfferCardTest {
         assertTrue(AppRun.visibleTexts(redeem.getWindow().getDecorView()).containsAll(java.util.List.of("Diwali 20% off", "On all sarees and suits", "Name : Asha")));
         type(redeem, R.id.edtName, "Asha");
         type(redeem, R.id.edtMobileNumber, "9876543210");
-        redeem.findViewById(R.id.imgRedeem).performClick();
+        AppRun.tap(redeem.findViewById(R.id.imgRedeem));
         assertTrue("redeemed", AppRun.idleUntil(() -> !redeem.isShowing(), 20000));
         // a scan after redeeming says so, and by whom
-        activity.findViewById(R.id.imgScanQr).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgScanQr));
         Screens.answerNext(activity);
         assertTrue("scanned again", AppRun.idleUntil(() -> latestDialogWith(R.id.llRedeem) != null, 20000));
         java.util.List<String> shown = AppRun.visibleTexts(latestDialogWith(R.id.llRedeem).getWindow().getDecorView());

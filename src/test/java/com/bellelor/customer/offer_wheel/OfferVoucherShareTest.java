@@ -53,25 +53,25 @@ public class OfferVoucherShareTest {
         RecyclerView primary = editor.findViewById(R.id.rvPrimaryColor);
         RecyclerView secondary = editor.findViewById(R.id.rvSecondaryColor);
         assertTrue(AppRun.idleUntil(() -> primary.getChildCount() > 1 && secondary.getChildCount() > 1, 5000));
-        primary.getChildAt(0).findViewById(R.id.rlMain).performClick();
-        secondary.getChildAt(1).findViewById(R.id.rlMain).performClick();
+        AppRun.tap(primary.getChildAt(0).findViewById(R.id.rlMain));
+        AppRun.tap(secondary.getChildAt(1).findViewById(R.id.rlMain));
         assertEquals(Color.parseColor(tones[0]), AppRun.textIn(frame, "Flat 30% off").getCurrentTextColor());
         assertEquals(Color.parseColor(tones[1]), AppRun.textIn(frame, "On bills above 999").getCurrentTextColor());
-        editor.findViewById(R.id.cardWt).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardWt));
         assertEquals(Color.WHITE, AppRun.textIn(frame, "Meena").getCurrentTextColor());
-        editor.findViewById(R.id.cardBt).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardBt));
         assertEquals(Color.BLACK, AppRun.textIn(frame, "Meena").getCurrentTextColor());
         // another background from the backend's list
         RecyclerView backgrounds = editor.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> backgrounds.getChildCount() > 1, 10000));
-        backgrounds.getChildAt(1).findViewById(R.id.imgBg).performClick();
+        AppRun.tap(backgrounds.getChildAt(1).findViewById(R.id.imgBg));
         android.widget.ImageView bg = editor.findViewById(R.id.imgBg);
         assertTrue("background drawn", AppRun.idleUntil(() -> bg.getDrawable() != null, 10000));
 
         // my logo, chosen in the logo picker, is put on the voucher (once, however often it is chosen)
         File logo = Screens.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "brand.png"), 60, 60, Color.BLUE);
         for (int i = 0; i < 2; i++) {
-            editor.findViewById(R.id.cardAddLogo).performClick();
+            AppRun.tap(editor.findViewById(R.id.cardAddLogo));
             Screens.pickLogo(editor, logo);
         }
         assertEquals(1, stickers(frame));
@@ -79,14 +79,14 @@ public class OfferVoucherShareTest {
         // the share draws the frame off the main thread at the size it has then: the logo's layout pass is let run first
         AppRun.layout(editor);
         int drawnFrom = frame.getWidth();
-        editor.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(editor.findViewById(R.id.cardShare));
         Intent send = Screens.sharedIntent(editor);
         Uri png = send.getParcelableExtra(Intent.EXTRA_STREAM);
         Bitmap shared = android.graphics.BitmapFactory.decodeStream(editor.getContentResolver().openInputStream(png));
         // drawn at twice the size on screen
         assertEquals(drawnFrom * 2, shared.getWidth());
 
-        editor.findViewById(R.id.imgHi).performClick();
+        AppRun.tap(editor.findViewById(R.id.imgHi));
         Intent wa = shadowOf(editor).getNextStartedActivity();
         assertTrue(wa.getDataString(), wa.getDataString().startsWith("https://api.whatsapp.com/send?phone=9988776655&text="));
         assertTrue(wa.getData().getQueryParameter("text").contains("Meena"));

@@ -46,22 +46,22 @@ public class OfferWheelTest {
         assertTrue(AppRun.idleUntil(() -> offer1.getText().length() > 0, 20000));
 
         // no credit: the edit form does not open
-        offer1.performClick();
+        AppRun.tap(offer1);
         // no credit: the no-credit dialog opens instead of the edit form
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtSubmit) != null, 20000));
         assertTrue(AppRun.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No enough credit"));
 
         // with credit (set by the test): rates load on the first tap, the form opens on the next
         FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
-        offer1.performClick();
+        AppRun.tap(offer1);
         assertTrue(AppRun.idleUntil(() -> new ApiConstants().getProductRateDashboard(ApiConstants.OFFER_WHEEL_ID).length() > 0, 20000));
-        offer1.performClick();
+        AppRun.tap(offer1);
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.edtOfferName)).setText("");
-        edit.findViewById(R.id.imgDone).performClick();
+        AppRun.tap(edit.findViewById(R.id.imgDone));
         assertEquals("Tap here", ((EditText) edit.findViewById(R.id.edtOfferName)).getError().toString());
         ((EditText) edit.findViewById(R.id.edtOfferName)).setText("Free gift wrap");
-        edit.findViewById(R.id.imgDone).performClick();
+        AppRun.tap(edit.findViewById(R.id.imgDone));
         assertTrue("offer saved", AppRun.idleUntil(() -> offer1.getText().toString().equals("Free gift wrap"), 20000));
 
         // a new visit reads it back from the backend
@@ -88,10 +88,10 @@ public class OfferWheelTest {
         EditText number = activity.findViewById(R.id.edtMobileNumber);
         name.setText("Ravi");
         number.setText("98765");
-        activity.findViewById(R.id.imgShareOffer).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgShareOffer));
         assertEquals("Enter Valid Number", number.getError().toString());
         number.setText("9123456780");
-        activity.findViewById(R.id.imgShareOffer).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgShareOffer));
         OfferWheelActivity a = activity;
         assertTrue("whatsapp opened", AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 20000));
         Intent wa = shadowOf(activity).getNextStartedActivity();
@@ -107,7 +107,7 @@ public class OfferWheelTest {
         assertTrue(editor.getBooleanExtra("isWheel", false));
 
         // the gift button lists the sent links; the search finds the customer
-        activity.findViewById(R.id.imgGift).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgGift));
         Intent listIntent = shadowOf(activity).getNextStartedActivity();
         OfferWheelShareListActivity shares = Robolectric.buildActivity(OfferWheelShareListActivity.class, listIntent).setup().get();
         RecyclerView rows = shares.findViewById(R.id.list);

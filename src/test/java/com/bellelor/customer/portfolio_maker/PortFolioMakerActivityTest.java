@@ -54,7 +54,7 @@ public class PortFolioMakerActivityTest {
         PortFolioMakerActivity activity = Robolectric.buildActivity(PortFolioMakerActivity.class).setup().get();
         assertTrue(AppRun.idleUntil(() -> activity.findViewById(R.id.txtDataNotAvailable).getVisibility() == View.VISIBLE, 20000));
 
-        activity.findViewById(R.id.imgAlbum).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgAlbum));
         Screens.galleryFromSheet(activity);
 
         RecyclerView list = activity.findViewById(R.id.list);
@@ -79,7 +79,7 @@ public class PortFolioMakerActivityTest {
 
     /** Taps the row's first tag and picks the item of its menu. */
     private static void tagMenu(PortFolioMakerActivity activity, int i, String title) {
-        ((ViewGroup) row(activity, i).findViewById(R.id.hashtags1)).getChildAt(0).performClick();
+        AppRun.tap(((ViewGroup) row(activity, i).findViewById(R.id.hashtags1)).getChildAt(0));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         for (int m = 0; m < menu.getMenu().size(); m++) {
             if (menu.getMenu().getItem(m).getTitle().toString().equals(title)) {
@@ -107,7 +107,7 @@ public class PortFolioMakerActivityTest {
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));
 
         // Pick "Chair" for the first album on the tag screen.
-        row(activity, 0).findViewById(R.id.llHashTag).performClick();
+        AppRun.tap(row(activity, 0).findViewById(R.id.llHashTag));
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(100, request.requestCode);
         SelectTagsActivity tags = Robolectric.buildActivity(SelectTagsActivity.class, request.intent).setup().get();
@@ -115,17 +115,17 @@ public class PortFolioMakerActivityTest {
         assertTrue(AppRun.idleUntil(() -> tagList.getAdapter().getItemCount() > 0, 20000));
         AppRun.layout(tags);
         for (int i = 0; i < tags.catalogBeans.size(); i++) {
-            if (tags.catalogBeans.get(i).getTagName().equals("Chair")) tagList.findViewHolderForAdapterPosition(i).itemView.performClick();
+            if (tags.catalogBeans.get(i).getTagName().equals("Chair")) AppRun.tap(tagList.findViewHolderForAdapterPosition(i).itemView);
         }
-        tags.findViewById(R.id.txtDone).performClick();
+        AppRun.tap(tags.findViewById(R.id.txtDone));
         shadowOf(activity).receiveResult(request.intent, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
         assertTrue(AppRun.idleUntil(() -> tagCount(activity, 0) == 1, 20000));
         assertEquals("#Chair", ((TextView) ((ViewGroup) row(activity, 0).findViewById(R.id.hashtags1)).getChildAt(0)).getText().toString());
 
         // Copy the first album's tags, paste them on the second.
-        row(activity, 0).findViewById(R.id.cardC).performClick();
+        AppRun.tap(row(activity, 0).findViewById(R.id.cardC));
         assertEquals("Copied!", ShadowToast.getTextOfLatestToast());
-        row(activity, 1).findViewById(R.id.cardP).performClick();
+        AppRun.tap(row(activity, 1).findViewById(R.id.cardP));
         assertTrue(AppRun.idleUntil(() -> tagCount(activity, 1) == 1, 20000));
 
         // Share the tag's link, then delete it from the second album.
@@ -133,7 +133,7 @@ public class PortFolioMakerActivityTest {
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("http"));
         tagMenu(activity, 1, "Delete");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        tapDialogButton(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
         assertTrue(AppRun.idleUntil(() -> tagCount(activity, 1) == 0, 20000));
         assertEquals(1, tagCount(activity, 0));
     }
@@ -147,36 +147,36 @@ public class PortFolioMakerActivityTest {
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));
 
         // Name and price: a blank price is refused, then the album is updated on the server.
-        row(activity, 0).findViewById(R.id.llNamePrice).performClick();
+        AppRun.tap(row(activity, 0).findViewById(R.id.llNamePrice));
         android.app.Dialog form = ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.edtName)).setText("Sofas");
-        form.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.cardSubmit));
         assertEquals("Enter Price", ((EditText) form.findViewById(R.id.edtPrice)).getError().toString());
         ((EditText) form.findViewById(R.id.edtPrice)).setText("800");
-        form.findViewById(R.id.cardSubmit).performClick();
+        AppRun.tap(form.findViewById(R.id.cardSubmit));
         assertTrue(AppRun.idleUntil(() -> "800".equals(((TextView) row(activity, 0).findViewById(R.id.txtPrice)).getText().toString()), 20000));
 
         // The "500 - 1000" price filter keeps only that album; closing the filter shows both again.
-        activity.findViewById(R.id.imgDropDown).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgDropDown));
         PopupMenu prices = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(prices).getOnMenuItemClickListener().onMenuItemClick(prices.getMenu().getItem(1));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Sofas", ((TextView) row(activity, 0).findViewById(R.id.txtName)).getText().toString());
-        activity.findViewById(R.id.imgClose).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgClose));
         assertEquals(2, list.getAdapter().getItemCount());
 
-        activity.findViewById(R.id.cardShare).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardShare));
         Intent link = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(link.getStringExtra(Intent.EXTRA_TEXT).startsWith("http"));
-        activity.findViewById(R.id.imgSetting).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgSetting));
         assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(R.id.imgCatelog).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgCatelog));
         assertEquals(CatelogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        row(activity, 0).findViewById(R.id.llGallery).performClick();
+        AppRun.tap(row(activity, 0).findViewById(R.id.llGallery));
         ShadowActivity.IntentForResult images = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(AlbumImageActivity.class.getName(), images.intent.getComponent().getClassName());
         assertEquals(142, images.requestCode);
-        row(activity, 0).findViewById(R.id.img).performClick();
+        AppRun.tap(row(activity, 0).findViewById(R.id.img));
         Intent gallery = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageGalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(1, gallery.getStringArrayListExtra("images").size());
@@ -203,16 +203,49 @@ public class PortFolioMakerActivityTest {
 
         // Two photos picked for the first album are uploaded into it.
         Screens.gallery(tmp.newFolder("picker"), 2);
-        row(activity, 0).findViewById(R.id.llAddImage).performClick();
+        AppRun.tap(row(activity, 0).findViewById(R.id.llAddImage));
         Screens.answerNext(activity);
         assertTrue(AppRun.idleUntil(() -> activity.albumList.size() == 2 && activity.albumList.get(0).getImages().size() == 3, 30000));
-        row(activity, 0).findViewById(R.id.img).performClick();
+        AppRun.tap(row(activity, 0).findViewById(R.id.img));
         assertEquals(3, Screens.nextStarted(activity).getStringArrayListExtra("images").size());
 
         // Deleting it ("Yes") leaves the second album on the server and in the list.
-        row(activity, 0).findViewById(R.id.llDelete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AppRun.tap(row(activity, 0).findViewById(R.id.llDelete));
+        tapDialogButton(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
         assertTrue(AppRun.idleUntil(() -> list.getAdapter().getItemCount() == 1, 20000));
         assertEquals(ids[1], activity.albumList.get(0).getAlbumId());
+    }
+
+    /**
+     * AppRun.tap for an alert's button. Its one-line word is drawn at the button's horizontal scroll (524216 px here),
+     * which the button's bar applies when it draws it; AppRun's check draws the button alone without that scroll and
+     * sees nothing. Here the button is drawn at its scroll, then touched at its centre through its window.
+     */
+    private static void tapDialogButton(android.widget.Button button) {
+        View root = button.getRootView();
+        AppRun.idleUntil(() -> !root.isLayoutRequested(), 5000);
+        assertTrue("alert button shown", button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(button.getWidth(), button.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.translate(-button.getScrollX(), -button.getScrollY());
+        button.draw(canvas);
+        boolean drawn = false;
+        for (int y = 0; y < bitmap.getHeight() && !drawn; y++) {
+            for (int x = 0; x < bitmap.getWidth() && !drawn; x++) {
+                drawn = Color.alpha(bitmap.getPixel(x, y)) != 0;
+            }
+        }
+        assertTrue(button.getText() + " draws its word", drawn);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+            e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

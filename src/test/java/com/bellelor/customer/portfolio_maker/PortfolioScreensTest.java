@@ -66,8 +66,8 @@ public class PortfolioScreensTest {
         for (int i = 0; i < activity.catalogBeans.size(); i++) {
             if (activity.catalogBeans.get(i).getTagName().equals("Sofa")) sofa = i;
         }
-        list.findViewHolderForAdapterPosition(sofa).itemView.performClick();
-        activity.findViewById(R.id.txtDone).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(sofa).itemView);
+        AppRun.tap(activity.findViewById(R.id.txtDone));
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(activity.catalogBeans.get(sofa).getId(), shadowOf(activity).getResultIntent().getStringExtra("tags"));
@@ -76,7 +76,7 @@ public class PortfolioScreensTest {
     @Test
     public void doneWithoutPickingReturnsNoTags() {
         SelectTagsActivity activity = Robolectric.buildActivity(SelectTagsActivity.class, new Intent(host, SelectTagsActivity.class)).setup().get();
-        activity.findViewById(R.id.txtDone).performClick();
+        AppRun.tap(activity.findViewById(R.id.txtDone));
         assertEquals("", shadowOf(activity).getResultIntent().getStringExtra("tags"));
     }
 
@@ -89,7 +89,7 @@ public class PortfolioScreensTest {
         for (int i = 0; i < activity.catalogBeans.size(); i++) {
             if (activity.catalogBeans.get(i).getTagName().equals("Lamp")) lamp = i;
         }
-        list.findViewHolderForAdapterPosition(lamp).itemView.performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(lamp).itemView);
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -108,14 +108,14 @@ public class PortfolioScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
 
         // The image opens full screen in the gallery.
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img));
         Intent gallery = shadowOf(activity).getNextStartedActivity();
         ArrayList<String> images = gallery.getStringArrayListExtra("images");
         assertEquals(1, images.size());
         ImageGalleryActivity galleryActivity = Robolectric.buildActivity(ImageGalleryActivity.class, gallery).setup().get();
         assertEquals(1, ((ViewPager) galleryActivity.findViewById(R.id.pager)).getAdapter().getCount());
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete));
         assertTrue(AppRun.idleUntil(() -> activity.isRefresh && list.getAdapter().getItemCount() == 0, 20000));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txtDataNotAvailable).getVisibility());
         activity.onBackPressed();

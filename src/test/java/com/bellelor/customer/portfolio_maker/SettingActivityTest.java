@@ -46,7 +46,7 @@ public class SettingActivityTest {
         // logo, then the white and the black background
         int[] slots = {R.id.img, R.id.img1, R.id.img2};
         for (int i = 0; i < slots.length; i++) {
-            activity.findViewById(slots[i]).performClick();
+            AppRun.tap(activity.findViewById(slots[i]));
             Screens.galleryFromSheet(activity);
             int slot = i;
             assertTrue(AppRun.idleUntil(() -> {

@@ -62,10 +62,10 @@ public class ApplyWaterMarkActivityTest {
 
         RecyclerView list = activity.findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
         AppRun.layout(activity);
         java.util.Set<String> before = Screens.names(FileUtils.dirPath);
-        activity.findViewById(R.id.cardDownload).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardDownload));
 
         java.util.List<File> saved = Screens.added(FileUtils.dirPath, before);
         assertEquals(1, saved.size());

@@ -45,16 +45,16 @@ public class WaterMarkMakerTest {
     @Test
     public void textWatermarkIsTiledAndSavedToTheWatermarkList() {
         WaterMarkMakerActivity maker = Robolectric.buildActivity(WaterMarkMakerActivity.class).setup().get();
-        maker.findViewById(R.id.llAddText).performClick();
+        AppRun.tap(maker.findViewById(R.id.llAddText));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtAddText)).setText("BELLELOR");
-        dialog.findViewById(R.id.cardDone).performClick();
+        AppRun.tap(dialog.findViewById(R.id.cardDone));
         Intent detail = shadowOf(maker).getNextStartedActivity();
         assertEquals("BELLELOR", detail.getStringExtra("image"));
 
         WaterMarkMakerDetailActivity activity = Robolectric.buildActivity(WaterMarkMakerDetailActivity.class, detail).setup().get();
         AppRun.layout(activity);
-        activity.findViewById(R.id.cardDone).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardDone));
 
         assertTrue(AppRun.idleUntil(activity::isFinishing, 20000));
         List<String> marks = CommanUtilsApp.getWaterMarkList(activity);
@@ -65,7 +65,7 @@ public class WaterMarkMakerTest {
     @Test
     public void logoWatermarkIsTiledAndSaved() throws Exception {
         WaterMarkMakerActivity maker = Robolectric.buildActivity(WaterMarkMakerActivity.class).setup().get();
-        maker.findViewById(R.id.llAddLogo).performClick();
+        AppRun.tap(maker.findViewById(R.id.llAddLogo));
         // the logo picker returns my logo's file
         Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
         assertEquals(SelectLogoActivity.class.getName(), pick.getComponent().getClassName());
@@ -76,7 +76,7 @@ public class WaterMarkMakerTest {
 
         WaterMarkMakerDetailActivity activity = Robolectric.buildActivity(WaterMarkMakerDetailActivity.class, detail).setup().get();
         AppRun.layout(activity);
-        activity.findViewById(R.id.cardDone).performClick();
+        AppRun.tap(activity.findViewById(R.id.cardDone));
         assertTrue(AppRun.idleUntil(activity::isFinishing, 20000));
         List<String> marks = CommanUtilsApp.getWaterMarkList(activity);
         assertEquals(1, marks.size());
@@ -86,8 +86,8 @@ public class WaterMarkMakerTest {
     @Test
     public void blankTextStartsNothing() {
         WaterMarkMakerActivity maker = Robolectric.buildActivity(WaterMarkMakerActivity.class).setup().get();
-        maker.findViewById(R.id.llAddText).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cardDone).performClick();
+        AppRun.tap(maker.findViewById(R.id.llAddText));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDone));
         assertNull(shadowOf(maker).getNextStartedActivity());
     }
 
@@ -95,7 +95,7 @@ public class WaterMarkMakerTest {
     public void pickedPhotoOpensApplyWatermark() throws Exception {
         File photo = Screens.pickerWithPhoto(tmp.newFolder("picker"));
         WaterMarkMakerActivity maker = Robolectric.buildActivity(WaterMarkMakerActivity.class).setup().get();
-        maker.findViewById(R.id.imgUploadImage).performClick();
+        AppRun.tap(maker.findViewById(R.id.imgUploadImage));
         Screens.galleryFromSheet(maker);
         Intent next = Screens.nextStarted(maker);
         assertEquals(ApplyWaterMarkActivity.class.getName(), next.getComponent().getClassName());

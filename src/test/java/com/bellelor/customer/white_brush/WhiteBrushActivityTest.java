@@ -36,7 +36,7 @@ public class WhiteBrushActivityTest {
         WhiteBrushActivity activity = Robolectric.buildActivity(WhiteBrushActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.edtName)).setText("Ravi");
         ((EditText) activity.findViewById(R.id.edtMobileNumber)).setText("+919812345678");
-        activity.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(activity.findViewById(R.id.txtLogin));
 
         Intent next = Screens.awaitStarted(activity);
         assertEquals(WhiteBrushDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -49,7 +49,7 @@ public class WhiteBrushActivityTest {
         WhiteBrushActivity activity = Robolectric.buildActivity(WhiteBrushActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.edtName)).setText("Ravi");
         ((EditText) activity.findViewById(R.id.edtMobileNumber)).setText("98123");
-        activity.findViewById(R.id.txtLogin).performClick();
+        AppRun.tap(activity.findViewById(R.id.txtLogin));
         assertEquals("Enter Valid Number", ((EditText) activity.findViewById(R.id.edtMobileNumber)).getError().toString());
         AppRun.idleFor(500);
         assertNull(shadowOf(activity).getNextStartedActivity());

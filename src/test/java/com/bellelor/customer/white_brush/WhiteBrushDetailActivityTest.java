@@ -46,7 +46,7 @@ public class WhiteBrushDetailActivityTest {
     @Test
     public void withoutCreditUploadIsRefused() {
         WhiteBrushDetailActivity activity = Robolectric.buildActivity(WhiteBrushDetailActivity.class).setup().get();
-        activity.findViewById(R.id.imgUpload).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgUpload));
         // No credit bought: the "not enough credit" dialog instead of the picker.
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txtClose));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
@@ -68,14 +68,14 @@ public class WhiteBrushDetailActivityTest {
         Screens.png(new File(dir, "photo2.png"), 100, 200, Color.BLUE);
 
         WhiteBrushDetailActivity activity = Robolectric.buildActivity(WhiteBrushDetailActivity.class).setup().get();
-        activity.findViewById(R.id.llR_Algorithm).performClick();
-        activity.findViewById(R.id.imgUpload).performClick();
+        AppRun.tap(activity.findViewById(R.id.llR_Algorithm));
+        AppRun.tap(activity.findViewById(R.id.imgUpload));
         Screens.answerNext(activity);
         // remove.bg's rate (8) cut for each of the two photos
         assertTrue(AppRun.idleUntil(() -> "84".equals(FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, "")), 40000));
 
         Set<String> before = Screens.names(FileUtils.dirPath);
-        activity.findViewById(R.id.imgDownload).performClick();
+        AppRun.tap(activity.findViewById(R.id.imgDownload));
         List<File> saved = Screens.added(FileUtils.dirPath, before);
         assertEquals(2, saved.size());
         for (File file : saved) {
@@ -88,8 +88,8 @@ public class WhiteBrushDetailActivityTest {
         }
 
         // Resize: the 10x15 size opens the download screen with both cut-outs.
-        activity.findViewById(R.id.llResize).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll1015).performClick();
+        AppRun.tap(activity.findViewById(R.id.llResize));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll1015));
         Intent resize = shadowOf(activity).getNextStartedActivity();
         assertEquals(WhiteBrushDownloadActivity.class.getName(), resize.getComponent().getClassName());
         assertEquals(2, ((List<?>) resize.getSerializableExtra("fileList")).size());

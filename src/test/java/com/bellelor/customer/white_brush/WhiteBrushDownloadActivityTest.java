@@ -1,6 +1,7 @@
 package com.bellelor.customer.white_brush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -47,13 +48,13 @@ public class WhiteBrushDownloadActivityTest {
                 .putExtra("fileList", fileList).putExtra("h", 300).putExtra("w", 300);
         WhiteBrushDownloadActivity activity = Robolectric.buildActivity(WhiteBrushDownloadActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
 
-        // Two pictures, then the "download all" row.
+        // Two pictures, then the "download all" row, scrolled to as a user does.
         assertEquals(3, list.getAdapter().getItemCount());
+        list.scrollToPosition(2);
+        assertTrue("last row shown", AppRun.idleUntil(() -> list.findViewHolderForAdapterPosition(2) != null, 5000));
         java.util.Set<String> before = Screens.names(FileUtils.dirPath);
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cardDownloadAll).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cardDownloadAll));
 
         java.util.List<File> saved = Screens.added(FileUtils.dirPath, before);
         assertEquals(2, saved.size());
