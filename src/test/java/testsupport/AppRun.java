@@ -262,7 +262,10 @@ public final class AppRun {
 
     private static boolean drawsSomething(View v) {
         Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-        v.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        // as its parent draws it: its content scrolled (a one-line button keeps its text scrolled aside)
+        canvas.translate(-v.getScrollX(), -v.getScrollY());
+        v.draw(canvas);
         int[] row = new int[bitmap.getWidth()];
         for (int y = 0; y < bitmap.getHeight(); y++) {
             bitmap.getPixels(row, 0, row.length, 0, y, row.length, 1);

@@ -9,11 +9,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.os.SystemClock;
-import android.view.InputDevice;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -78,40 +73,9 @@ public class ClientBotsTest {
         return found[0];
     }
 
-    /**
-     * Taps "Yes" (the negative button) of the confirmation the screen shows, as AppRun.tap does: shown, sized, drawing
-     * something, a touch at its centre through its window. Its picture is read here with the button's scroll: a
-     * one-line dialog button keeps its text scrolled far to the side (scrollX), which AppRun.tap, drawing the button
-     * without that scroll, reads as nothing drawn.
-     */
+    /** Taps "Yes" (the negative button) of the confirmation the screen shows. */
     private static void tapYes() {
-        View yes = ((AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE);
-        View root = yes.getRootView();
-        AppRun.idleUntil(() -> !root.isLayoutRequested(), 5000);
-        assertTrue("Yes is shown", yes.isShown() && yes.getWidth() > 0 && yes.getHeight() > 0);
-        Bitmap picture = Bitmap.createBitmap(yes.getWidth(), yes.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(picture);
-        canvas.translate(-yes.getScrollX(), -yes.getScrollY());
-        yes.draw(canvas);
-        boolean drawn = false;
-        for (int x = 0; x < picture.getWidth() && !drawn; x++) {
-            for (int y = 0; y < picture.getHeight() && !drawn; y++) {
-                drawn = Color.alpha(picture.getPixel(x, y)) != 0;
-            }
-        }
-        assertTrue("Yes draws its word", drawn);
-        int[] at = new int[2];
-        yes.getLocationInWindow(at);
-        float x = at[0] + yes.getWidth() / 2f;
-        float y = at[1] + yes.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-            e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-            root.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        AppRun.idleUntil(() -> true, 0);
+        AppRun.tap(((AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
     }
 
     private static String unique(String name) {

@@ -133,7 +133,7 @@ public class PortFolioMakerActivityTest {
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("http"));
         tagMenu(activity, 1, "Delete");
-        tapDialogButton(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
+        AppRun.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
         assertTrue(AppRun.idleUntil(() -> tagCount(activity, 1) == 0, 20000));
         assertEquals(1, tagCount(activity, 0));
     }
@@ -211,41 +211,8 @@ public class PortFolioMakerActivityTest {
 
         // Deleting it ("Yes") leaves the second album on the server and in the list.
         AppRun.tap(row(activity, 0).findViewById(R.id.llDelete));
-        tapDialogButton(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
+        AppRun.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
         assertTrue(AppRun.idleUntil(() -> list.getAdapter().getItemCount() == 1, 20000));
         assertEquals(ids[1], activity.albumList.get(0).getAlbumId());
-    }
-
-    /**
-     * AppRun.tap for an alert's button. Its one-line word is drawn at the button's horizontal scroll (524216 px here),
-     * which the button's bar applies when it draws it; AppRun's check draws the button alone without that scroll and
-     * sees nothing. Here the button is drawn at its scroll, then touched at its centre through its window.
-     */
-    private static void tapDialogButton(android.widget.Button button) {
-        View root = button.getRootView();
-        AppRun.idleUntil(() -> !root.isLayoutRequested(), 5000);
-        assertTrue("alert button shown", button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(button.getWidth(), button.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
-        canvas.translate(-button.getScrollX(), -button.getScrollY());
-        button.draw(canvas);
-        boolean drawn = false;
-        for (int y = 0; y < bitmap.getHeight() && !drawn; y++) {
-            for (int x = 0; x < bitmap.getWidth() && !drawn; x++) {
-                drawn = Color.alpha(bitmap.getPixel(x, y)) != 0;
-            }
-        }
-        assertTrue(button.getText() + " draws its word", drawn);
-        int[] at = new int[2];
-        button.getLocationInWindow(at);
-        float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
-            e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
-            root.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
