@@ -196,15 +196,21 @@ public final class AppRun {
      * finds no layout pass run into it, as with performClick. Fails when the control is hidden, is 0 px, lies off the
      * screen, or draws nothing. */
     public static void tap(View control) {
-        touch(control, false);
+        touch(control, false, null);
+    }
+
+    /** A tap as tap() makes it, at the point (x, y) of the control (in its own pixels), which must lie in its visible
+     * part: a backdrop is tapped beside the content that lies over its centre. */
+    public static void tapAt(View control, float x, float y) {
+        touch(control, false, new float[]{x, y});
     }
 
     /** A press held at the control's centre past the long-press time, through its window, as tap() checks it. */
     public static void hold(View control) {
-        touch(control, true);
+        touch(control, true, null);
     }
 
-    private static void touch(View control, boolean hold) {
+    private static void touch(View control, boolean hold, float[] at) {
         View root = control.getRootView();
         settle(root);
         org.junit.Assert.assertTrue(name(control) + " is shown", control.isShown());
@@ -219,8 +225,11 @@ public final class AppRun {
         int[] onScreen = new int[2];
         control.getLocationInWindow(inWindow);
         control.getLocationOnScreen(onScreen);
-        float x = seen.exactCenterX() + inWindow[0] - onScreen[0];
-        float y = seen.exactCenterY() + inWindow[1] - onScreen[1];
+        float sx = at == null ? seen.exactCenterX() : onScreen[0] + at[0];
+        float sy = at == null ? seen.exactCenterY() : onScreen[1] + at[1];
+        org.junit.Assert.assertTrue(name(control) + " is seen where it is touched", seen.contains((int) sx, (int) sy));
+        float x = sx + inWindow[0] - onScreen[0];
+        float y = sy + inWindow[1] - onScreen[1];
         long down = android.os.SystemClock.uptimeMillis();
         send(root, down, down, android.view.MotionEvent.ACTION_DOWN, x, y);
         if (hold) {

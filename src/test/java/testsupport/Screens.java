@@ -238,6 +238,31 @@ public final class Screens {
         }
     }
 
+    /** Adds a text "SALE" through the screen's add-text control and its dialog into frame, then opens the text editor
+     * panel as a user edits a text: a tap on the text chooses it, a touch on its edit handle (the lower left corner)
+     * opens the panel. */
+    public static void openTextEditor(androidx.fragment.app.FragmentActivity screen, android.view.View addText, android.view.ViewGroup frame) {
+        AppRun.tap(addText);
+        AppRun.idleFor(300);
+        java.util.List<androidx.fragment.app.Fragment> fragments = screen.getSupportFragmentManager().getFragments();
+        android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) fragments.get(fragments.size() - 1)).getDialog();
+        ((android.widget.EditText) dialog.findViewById(com.bellelor.customer.R.id.add_text_edit_text)).setText("SALE");
+        AppRun.tap(dialog.findViewById(com.bellelor.customer.R.id.add_text_done_tv));
+        AppRun.idleFor(300);
+        android.view.View text = frame.getChildAt(frame.getChildCount() - 1);
+        org.junit.Assert.assertTrue(text instanceof zalraFen.TextStickerViewNew1);
+        float x = org.robolectric.util.ReflectionHelpers.getField(text, "layoutX");
+        float y = org.robolectric.util.ReflectionHelpers.getField(text, "layoutY");
+        touch(frame, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(frame, android.view.MotionEvent.ACTION_UP, x, y);
+        float[] corners = org.robolectric.util.ReflectionHelpers.getField(text, "corners");
+        touch(frame, android.view.MotionEvent.ACTION_DOWN, corners[6], corners[7]);
+        // the panel slides in
+        AppRun.idleFor(700);
+        org.junit.Assert.assertEquals(android.view.View.VISIBLE, screen.findViewById(com.bellelor.customer.R.id.llTextEditor).getVisibility());
+        AppRun.layout(screen);
+    }
+
     /** A tap, then a press held 1.5 s at the same point: how a sticker's long press is made. */
     public static void tapThenHold(android.view.View v, float x, float y) {
         touch(v, android.view.MotionEvent.ACTION_DOWN, x, y);

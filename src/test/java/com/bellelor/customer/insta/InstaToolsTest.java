@@ -58,7 +58,7 @@ public class InstaToolsTest {
         InstaGridImageCutActivity cut = Robolectric.buildActivity(InstaGridImageCutActivity.class, cutIntent).setup().get();
         AppRun.idleFor(500);
         // the text editor's font and colour rows are drawn once a text is edited
-        openTextEditor(cut, cut.findViewById(R.id.rlFrame));
+        Screens.openTextEditor(cut, cut.findViewById(R.id.llAddText), cut.findViewById(R.id.rlFrame));
         assertTrue(((RecyclerView) cut.findViewById(R.id.listFont)).getChildCount() > 0);
         assertTrue(((RecyclerView) cut.findViewById(R.id.listColor)).getChildCount() > 0);
         AppRun.tap(cut.findViewById(R.id.imgDone));
@@ -94,37 +94,6 @@ public class InstaToolsTest {
     @Test
     public void threeByFourFeedIsCutIntoTwelveTiles() throws Exception {
         feedTiles(true, 12);
-    }
-
-    /** Adds a text through "Add text" and its dialog, then opens the text editor panel as a user edits a text: a tap on
-     * the text chooses it, a touch on its edit handle (the lower left corner) opens the panel. */
-    private static void openTextEditor(androidx.fragment.app.FragmentActivity screen, android.view.ViewGroup frame) {
-        AppRun.tap(screen.findViewById(R.id.llAddText));
-        AppRun.idleFor(300);
-        java.util.List<androidx.fragment.app.Fragment> fragments = screen.getSupportFragmentManager().getFragments();
-        android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) fragments.get(fragments.size() - 1)).getDialog();
-        ((android.widget.EditText) dialog.findViewById(R.id.add_text_edit_text)).setText("SALE");
-        AppRun.tap(dialog.findViewById(R.id.add_text_done_tv));
-        AppRun.idleFor(300);
-        View text = frame.getChildAt(frame.getChildCount() - 1);
-        assertTrue(text instanceof zalraFen.TextStickerViewNew1);
-        float x = org.robolectric.util.ReflectionHelpers.getField(text, "layoutX");
-        float y = org.robolectric.util.ReflectionHelpers.getField(text, "layoutY");
-        touch(frame, android.view.MotionEvent.ACTION_DOWN, x, y);
-        touch(frame, android.view.MotionEvent.ACTION_UP, x, y);
-        float[] corners = org.robolectric.util.ReflectionHelpers.getField(text, "corners");
-        touch(frame, android.view.MotionEvent.ACTION_DOWN, corners[6], corners[7]);
-        // the panel slides in
-        AppRun.idleFor(700);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.llTextEditor).getVisibility());
-        AppRun.layout(screen);
-    }
-
-    private static void touch(View v, int action, float x, float y) {
-        long t = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, x, y, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
     }
 
     private static int centre(Bitmap b) {
@@ -212,7 +181,7 @@ public class InstaToolsTest {
         // the text editor's font and colour rows are drawn once a text is edited
         RecyclerView fonts = post.findViewById(R.id.listFont);
         RecyclerView colours = post.findViewById(R.id.listColor);
-        openTextEditor(post, post.findViewById(R.id.frame));
+        Screens.openTextEditor(post, post.findViewById(R.id.llAddText), post.findViewById(R.id.frame));
         assertTrue(AppRun.idleUntil(() -> fonts.getChildCount() > 0 && colours.getChildCount() > 0, 20000));
     }
 

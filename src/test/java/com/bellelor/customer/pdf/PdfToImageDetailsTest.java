@@ -46,7 +46,8 @@ public class PdfToImageDetailsTest {
         PdfToImageDetailsActivity activity = Robolectric.buildActivity(PdfToImageDetailsActivity.class, intent).setup().get();
         assertEquals(2, PdfToImageDetailsActivity.listRelativeLayouts.size());
         // the text editor's font and colour rows are drawn once a text is edited
-        openTextEditor(activity, ((android.widget.LinearLayout) activity.findViewById(R.id.llList)).getChildAt(0));
+        android.view.View page = ((android.widget.LinearLayout) activity.findViewById(R.id.llList)).getChildAt(0);
+        Screens.openTextEditor(activity, page.findViewById(R.id.cardAddText), page.findViewById(R.id.rlMain));
         assertTrue(AppRun.idleUntil(() -> activity.listFont.getChildCount() > 0 && activity.listColor.getChildCount() > 0, 2000));
 
         // my logo (chosen in the logo picker) goes on the first page
@@ -79,37 +80,5 @@ public class PdfToImageDetailsTest {
         assertTrue("shared", AppRun.idleUntil(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null, 20000));
         Intent share = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-    }
-
-    /** Adds a text to the page through its "Add text" and the text dialog, then opens the text editor panel as a user
-     * edits a text: a tap on the text chooses it, a touch on its edit handle (the lower left corner) opens the panel. */
-    private static void openTextEditor(PdfToImageDetailsActivity activity, android.view.View page) {
-        AppRun.tap(page.findViewById(R.id.cardAddText));
-        AppRun.idleFor(300);
-        java.util.List<androidx.fragment.app.Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) fragments.get(fragments.size() - 1)).getDialog();
-        ((android.widget.EditText) dialog.findViewById(R.id.add_text_edit_text)).setText("SALE");
-        AppRun.tap(dialog.findViewById(R.id.add_text_done_tv));
-        AppRun.idleFor(300);
-        android.view.ViewGroup frame = page.findViewById(R.id.rlMain);
-        android.view.View text = frame.getChildAt(frame.getChildCount() - 1);
-        assertTrue(text instanceof zalraFen.TextStickerViewNew1);
-        float x = org.robolectric.util.ReflectionHelpers.getField(text, "layoutX");
-        float y = org.robolectric.util.ReflectionHelpers.getField(text, "layoutY");
-        touch(frame, android.view.MotionEvent.ACTION_DOWN, x, y);
-        touch(frame, android.view.MotionEvent.ACTION_UP, x, y);
-        float[] corners = org.robolectric.util.ReflectionHelpers.getField(text, "corners");
-        touch(frame, android.view.MotionEvent.ACTION_DOWN, corners[6], corners[7]);
-        // the panel slides in
-        AppRun.idleFor(700);
-        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.llTextEditor).getVisibility());
-        AppRun.layout(activity);
-    }
-
-    private static void touch(android.view.View v, int action, float x, float y) {
-        long t = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, x, y, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
     }
 }

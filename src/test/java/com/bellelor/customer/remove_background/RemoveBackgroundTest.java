@@ -167,7 +167,9 @@ public class RemoveBackgroundTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(dialog.findViewById(R.id.videoView));
-        AppRun.tap(dialog.findViewById(R.id.imgBlur));
+        // the backdrop above the player
+        View backdrop = dialog.findViewById(R.id.imgBlur);
+        AppRun.tapAt(backdrop, backdrop.getWidth() / 2f, 20);
         assertTrue(!dialog.isShowing());
     }
 
