@@ -263,6 +263,24 @@ public final class Screens {
         AppRun.layout(screen);
     }
 
+    /** Pixels of the sticker's handle icons (delete at its top left, resize at its bottom right, edit at its bottom
+     * left) in the saved picture (drawn at twice the size), within a handle's size around each corner. */
+    public static int handlePixels(android.app.Activity screen, Bitmap png, float[] corners) {
+        int n = 0;
+        int[][] at = {{0, com.bellelor.customer.R.drawable.ic_delete_sticker}, {2, com.bellelor.customer.R.drawable.ic_resize_sticker}, {3, com.bellelor.customer.R.drawable.ic_edit_sticker}};
+        for (int[] handle : at) {
+            Bitmap icon = BitmapFactory.decodeResource(screen.getResources(), handle[1]);
+            int colour = icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
+            int cx = Math.round(2 * corners[2 * handle[0]]), cy = Math.round(2 * corners[2 * handle[0] + 1]);
+            for (int y = Math.max(0, cy - 48); y < Math.min(png.getHeight(), cy + 48); y++) {
+                for (int x = Math.max(0, cx - 48); x < Math.min(png.getWidth(), cx + 48); x++) {
+                    n += png.getPixel(x, y) == colour ? 1 : 0;
+                }
+            }
+        }
+        return n;
+    }
+
     /** A tap, then a press held 1.5 s at the same point: how a sticker's long press is made. */
     public static void tapThenHold(android.view.View v, float x, float y) {
         touch(v, android.view.MotionEvent.ACTION_DOWN, x, y);

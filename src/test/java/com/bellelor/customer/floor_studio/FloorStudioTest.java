@@ -176,17 +176,7 @@ public class FloorStudioTest {
         assertTrue(black > 50);
         // none of the handles' pixels at its delete, resize and edit corners
         float[] corners = org.robolectric.util.ReflectionHelpers.getField(text, "corners");
-        int[][] at = {{0, R.drawable.ic_delete_sticker}, {2, R.drawable.ic_resize_sticker}, {3, R.drawable.ic_edit_sticker}};
-        for (int[] handle : at) {
-            Bitmap icon = BitmapFactory.decodeResource(studio.getResources(), handle[1]);
-            int colour = icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
-            int cx = Math.round(2 * corners[2 * handle[0]]), cy = Math.round(2 * corners[2 * handle[0] + 1]);
-            for (int y = Math.max(0, cy - 48); y < Math.min(w, cy + 48); y++) {
-                for (int x = Math.max(0, cx - 48); x < Math.min(w, cx + 48); x++) {
-                    assertTrue(x + "," + y, png.getPixel(x, y) != colour);
-                }
-            }
-        }
+        assertEquals(0, Screens.handlePixels(studio, png, corners));
     }
 
     /** Shows the first video floor and lets the device's player prepare the 360 x 360, 3 s clip. */

@@ -161,25 +161,7 @@ public class HeaderFooterTest {
         assertEquals(2 * frameW, png.getWidth());
         // my text at the frame's centre, and none of the handles' pixels at its delete, resize and edit corners
         assertTrue(count(png, Color.BLACK, frameW, frameH, 40) > 20);
-        assertEquals(0, handlePixels(editor, png, corners));
-    }
-
-    /** Pixels of the sticker's handle icons (delete at its top left, resize at its bottom right, edit at its bottom
-     * left) in the saved picture (drawn at twice the size), within a handle's size around each corner. */
-    private static int handlePixels(android.app.Activity screen, Bitmap png, float[] corners) {
-        int n = 0;
-        int[][] at = {{0, R.drawable.ic_delete_sticker}, {2, R.drawable.ic_resize_sticker}, {3, R.drawable.ic_edit_sticker}};
-        for (int[] handle : at) {
-            Bitmap icon = BitmapFactory.decodeResource(screen.getResources(), handle[1]);
-            int colour = icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
-            int cx = Math.round(2 * corners[2 * handle[0]]), cy = Math.round(2 * corners[2 * handle[0] + 1]);
-            for (int y = Math.max(0, cy - 48); y < Math.min(png.getHeight(), cy + 48); y++) {
-                for (int x = Math.max(0, cx - 48); x < Math.min(png.getWidth(), cx + 48); x++) {
-                    n += png.getPixel(x, y) == colour ? 1 : 0;
-                }
-            }
-        }
-        return n;
+        assertEquals(0, Screens.handlePixels(editor, png, corners));
     }
 
     /** Taps "Text", types the text in the dialog and returns the sticker added to the frame. */
