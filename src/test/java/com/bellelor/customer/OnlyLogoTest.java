@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import com.appizona.yehiahd.fastsave.FastSave;
-import com.bellelor.customer.pdf.ShadowPdfDocument;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +34,6 @@ import utils.KeyParameterConst;
 
 /** Only logo, opened as the dashboard opens it with the picked product photos. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowPdfDocument.class)
 public class OnlyLogoTest {
 
     OnlyLogoActivity screen;

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,7 +47,6 @@ import utils.FileUtils;
 import utils.KeyParameterConst;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowPdfProcessor.class, ShadowPdfDocumentProxy.class})
 public class PdfToImageTest {
     private static final String DOCUMENTS = "com.bellelor.test.documents";
 
