@@ -901,18 +901,8 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
     private void setFrameData(ArrayList<FrameBean> responseDataListBean2, FrameLayout mainFrame2) {
         mainFrame2.removeAllViews();
         for (int i = 0; i < responseDataListBean2.size(); i++) {
-            // Design coordinates are scaled to the editor as value × frameWidth / mainFrameWidth.
-            // A 1080-wide design shown 540 px wide turns x = 200 into 100 and a 300-wide element
-            // into 150 px. Vertical values use the same width ratio, so elements keep their
-            // aspect.
-            float parseFloat = (((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).x)) / mainFrameWidth;
-            float parseFloat2 = (((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).y)) / mainFrameWidth;
-            int parseFloat3 = (int) ((((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).width)) / mainFrameWidth);
-            int parseFloat4 = (int) ((((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).height)) / mainFrameWidth);
-            // Element 0 carries the design's reference size. This update runs after the four
-            // scaled values for this element, so element 0 is scaled with whatever mainFrameWidth
-            // held before, and elements from index 1 on use the new value. mainFrameWidth is
-            // static, so that earlier value can come from a previous design.
+            // Element 0 carries the design's reference size; it is taken before any element is
+            // scaled, so every element, element 0 too, is scaled by this design's width.
             if (i == 0) {
                 mainFrameWidth = (float) ((int) Float.parseFloat(responseDataListBean2.get(i).width));
                 mainFrameHeight = (float) ((int) Float.parseFloat(responseDataListBean2.get(i).height));
@@ -921,6 +911,14 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                 // magnifier later places itself using this value.
                 screenHeight = (int) (mainFrameHeight * screenWidth / mainFrameWidth);
             }
+            // Design coordinates are scaled to the editor as value × frameWidth / mainFrameWidth.
+            // A 1080-wide design shown 540 px wide turns x = 200 into 100 and a 300-wide element
+            // into 150 px. Vertical values use the same width ratio, so elements keep their
+            // aspect.
+            float parseFloat = (((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).x)) / mainFrameWidth;
+            float parseFloat2 = (((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).y)) / mainFrameWidth;
+            int parseFloat3 = (int) ((((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).width)) / mainFrameWidth);
+            int parseFloat4 = (int) ((((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).height)) / mainFrameWidth);
             // Branch order matters: a name containing "shape" wins over is_logo and type, and a
             // logo element never reaches the text or image branches.
             if (responseDataListBean2.get(i).name.contains("shape")) {

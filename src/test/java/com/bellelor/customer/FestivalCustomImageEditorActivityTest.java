@@ -39,6 +39,8 @@ public class FestivalCustomImageEditorActivityTest {
     @Before
     public void setUp() {
         EditorsB.setUp();
+        // each test opens the screen as a new process does, before any design has set the static design size
+        FestivalCustomImageEditorActivity.mainFrameWidth = 0;
     }
 
     @After
@@ -58,6 +60,22 @@ public class FestivalCustomImageEditorActivityTest {
         FrameLayout mainFrame = c.get().findViewById(R.id.rlMain);
         assertTrue("design drawn", AppRun.idleUntil(() -> mainFrame.getChildCount() > 2, 20000));
         return c;
+    }
+
+    @Test
+    public void firstDownloadHoldsTheDesignPicture() throws Exception {
+        ActivityController<FestivalCustomImageEditorActivity> c = open();
+        FestivalCustomImageEditorActivity a = c.get();
+        EditorsB.pictureShown((android.widget.ImageView) ((FrameLayout) a.findViewById(R.id.rlMain)).getChildAt(0));
+        AppRun.layout(a);
+        int w = a.findViewById(R.id.cardEditor).getWidth(), h = a.findViewById(R.id.cardEditor).getHeight();
+        long before = System.currentTimeMillis() - 1000;
+        AppRun.tap(a.findViewById(R.id.cardDownloadAll));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis));
+        assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
+        // the design's picture (its element 0, the whole card) below the card's middle
+        assertTrue("design picture drawn", EditorsB.coloured(EditorsB.savedAtTwice(w, h).getPixel(w, h * 5 / 4)));
+        c.pause().stop().destroy();
     }
 
     @Test

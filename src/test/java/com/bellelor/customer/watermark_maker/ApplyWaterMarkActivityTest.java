@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,7 +14,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,11 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.Arrays;
 
 import testsupport.AppRun;
 import testsupport.Screens;
-import utils.ApiConstants;
 import utils.FileUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +50,12 @@ public class ApplyWaterMarkActivityTest {
 
     @Test
     public void savedWatermarkIsPutOverThePhotoAndSaved() throws Exception {
-        // A watermark as WaterMarkMakerDetailActivity leaves it: a PNG listed under LOGO_LIST "waterMarkList".
-        File mark = Screens.png(tmp.newFile("mark.png"), 100, 100, Color.BLUE);
-        RuntimeEnvironment.getApplication().getSharedPreferences(ApiConstants.LOGO_LIST, Context.MODE_PRIVATE).edit()
-                .putString("waterMarkList", new Gson().toJson(Arrays.asList(mark.getAbsolutePath()))).commit();
+        // my text mark, made and saved to the watermark list by WaterMarkMakerDetailActivity
+        WaterMarkMakerDetailActivity maker = Robolectric.buildActivity(WaterMarkMakerDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WaterMarkMakerDetailActivity.class).putExtra("image", "BELLELOR")).setup().get();
+        AppRun.layout(maker);
+        AppRun.tap(maker.findViewById(R.id.cardDone));
+        assertTrue(AppRun.idleUntil(maker::isFinishing, 20000));
         ApplyWaterMarkActivity activity = start(Screens.png(tmp.newFile("photo.png"), 400, 400, Color.RED));
 
         RecyclerView list = activity.findViewById(R.id.list);
@@ -70,9 +68,13 @@ public class ApplyWaterMarkActivityTest {
         java.util.List<File> saved = Screens.added(FileUtils.dirPath, before);
         assertEquals(1, saved.size());
         Bitmap out = BitmapFactory.decodeFile(saved.get(0).getAbsolutePath());
-        assertTrue(out.getWidth() > 0);
-        // Blue from the watermark covers the middle of the red photo.
-        assertEquals(Color.BLUE, out.getPixel(out.getWidth() / 2, out.getHeight() / 2));
+        // the middle of the photo (its red square) keeps its red around my text, which is drawn over it
+        int red = 0, other = 0;
+        for (int y = out.getHeight() * 3 / 10; y < out.getHeight() * 7 / 10; y++)
+            for (int x = out.getWidth() * 3 / 10; x < out.getWidth() * 7 / 10; x++)
+                if (out.getPixel(x, y) == Color.RED) red++; else other++;
+        assertTrue("photo's red kept", red > 4 * other);
+        assertTrue("text drawn", other > 0);
     }
 
     @Test

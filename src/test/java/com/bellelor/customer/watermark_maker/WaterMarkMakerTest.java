@@ -59,7 +59,8 @@ public class WaterMarkMakerTest {
         assertTrue(AppRun.idleUntil(activity::isFinishing, 20000));
         List<String> marks = CommanUtilsApp.getWaterMarkList(activity);
         assertEquals(1, marks.size());
-        assertTrue(BitmapFactory.decodeFile(marks.get(0)).getWidth() > 0);
+        // the mark's ground is clear: away from its content (a cell's corner) the photo will show through
+        assertEquals(0, android.graphics.Color.alpha(BitmapFactory.decodeFile(marks.get(0)).getPixel(0, 0)));
     }
 
     @Test
@@ -80,7 +81,8 @@ public class WaterMarkMakerTest {
         assertTrue(AppRun.idleUntil(activity::isFinishing, 20000));
         List<String> marks = CommanUtilsApp.getWaterMarkList(activity);
         assertEquals(1, marks.size());
-        assertTrue(BitmapFactory.decodeFile(marks.get(0)).getWidth() > 0);
+        // the mark's ground is clear: away from its content (a cell's corner) the photo will show through
+        assertEquals(0, android.graphics.Color.alpha(BitmapFactory.decodeFile(marks.get(0)).getPixel(0, 0)));
     }
 
     @Test
