@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,6 +98,10 @@ public class BroadCastTest {
         BroadCastDetailActivity sender = Screens.start(BroadCastDetailActivity.class, new Intent());
         RecyclerView groups = sender.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> groups.getChildCount() == 3, 15000));
+        // an unselected group's "Select" reads on its card
+        androidx.cardview.widget.CardView card = groups.getChildAt(0).findViewById(R.id.cardSelect);
+        TextView select = (TextView) ((android.view.ViewGroup) card.getChildAt(0)).getChildAt(1);
+        assertTrue(Math.abs(Color.luminance(select.getCurrentTextColor()) - Color.luminance(card.getCardBackgroundColor().getDefaultColor())) > 0.5f);
         AppRun.tap(sender.findViewById(R.id.txtSubmit));
         assertEquals("Select Image first", ShadowToast.getTextOfLatestToast());
 

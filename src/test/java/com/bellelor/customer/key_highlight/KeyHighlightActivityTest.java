@@ -1,6 +1,7 @@
 package com.bellelor.customer.key_highlight;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.text.Layout;
+import android.text.StaticLayout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.List;
@@ -144,6 +150,31 @@ public class KeyHighlightActivityTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("90", FastSave.getInstance().getString(ApiConstants.UNIVERSAL_CREDIT, ""));
+    }
+
+    @Test
+    public void textStyleControlsShowOnceATextIsChosenAndAlignIt() throws Exception {
+        File cutOut = Screens.png(tmp.newFile("cut.png"), 200, 200, Color.RED);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeyHighlightDetailsActivity.class).putExtra("image", cutOut.getAbsolutePath());
+        KeyHighlightDetailsActivity details = Robolectric.buildActivity(KeyHighlightDetailsActivity.class, intent).setup().get();
+        ViewGroup frame = details.findViewById(R.id.frameLayout);
+        assertTrue(AppRun.idleUntil(() -> frame.getWidth() > 0 && frame.getHeight() == frame.getWidth(), 20000));
+        // no text chosen: the style controls are not on the screen to tap
+        AppRun.layout(details);
+        assertFalse(details.findViewById(R.id.imgAlignCenter).isShown());
+
+        Screens.openTextEditor(details, details.findViewById(R.id.cardAddText), frame);
+        View text = frame.getChildAt(frame.getChildCount() - 1);
+        AppRun.tap(details.findViewById(R.id.imgAlignLeft));
+        assertEquals(Layout.Alignment.ALIGN_NORMAL, drawnAlignment(text));
+        AppRun.tap(details.findViewById(R.id.imgAlignCenter));
+        assertEquals(Layout.Alignment.ALIGN_CENTER, drawnAlignment(text));
+    }
+
+    /** The alignment of the text layout that the sticker draws (as the saved poster draws it). */
+    private static Layout.Alignment drawnAlignment(View sticker) {
+        sticker.draw(new Canvas(Bitmap.createBitmap(sticker.getWidth(), sticker.getHeight(), Bitmap.Config.ARGB_8888)));
+        return ((StaticLayout) ReflectionHelpers.getField(sticker, "staticLayout")).getAlignment();
     }
 
     /** Taps the key-highlight button and enters the first heading and description, then "Done". */
