@@ -42,10 +42,12 @@ public class PortFolioMakerActivityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    private final String device = "h20-albums-" + System.nanoTime();
+
     @Before
     public void setUp() {
         AppRun.startApp();
-        AppRun.deviceId("h20-albums-" + System.nanoTime());
+        AppRun.deviceId(device);
     }
 
     @Test
@@ -101,10 +103,20 @@ public class PortFolioMakerActivityTest {
     public void albumTagsArePickedCopiedPastedSharedAndDeleted() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         twoAlbums(host);
-        AppRun.await(new ApiViewModel().AddTag(host, "Chair"));
         PortFolioMakerActivity activity = Robolectric.buildActivity(PortFolioMakerActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 20000));
+
+        // "Chair" is made on the catalogue screen that the catalogue button opens.
+        AppRun.tap(activity.findViewById(R.id.imgCatelog));
+        CatelogActivity catalogues = Robolectric.buildActivity(CatelogActivity.class, Screens.nextStarted(activity)).setup().get();
+        assertTrue(AppRun.idleUntil(() -> catalogues.findViewById(R.id.txtDataNotAvailable).getVisibility() == View.VISIBLE, 20000));
+        AppRun.tap(catalogues.findViewById(R.id.txtAdd));
+        android.app.Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.edtTag)).setText("Chair");
+        AppRun.tap(add.findViewById(R.id.imgDone));
+        assertTrue(AppRun.idleUntil(() -> catalogues.catalogBeans.size() == 1, 20000));
+        catalogues.finish();
 
         // Pick "Chair" for the first album on the tag screen.
         AppRun.tap(row(activity, 0).findViewById(R.id.llHashTag));
@@ -121,6 +133,14 @@ public class PortFolioMakerActivityTest {
         shadowOf(activity).receiveResult(request.intent, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
         assertTrue(AppRun.idleUntil(() -> tagCount(activity, 0) == 1, 20000));
         assertEquals("#Chair", ((TextView) ((ViewGroup) row(activity, 0).findViewById(R.id.hashtags1)).getChildAt(0)).getText().toString());
+        // The stand-in's record of that album holds the tag.
+        org.json.JSONArray albums = new org.json.JSONObject(AppRun.post(utils.ApiConstants.BASE_URL_OFFER + "album/list", java.util.Map.of(utils.ApiConstants.UNIQUE_KEY,
+                utils.ApiConstants.PORTFOLIO_MAKER_KEY_VALUE, utils.ApiConstants.DEVICE_ID, device))).getJSONArray("response");
+        for (int i = 0; i < albums.length(); i++) {
+            boolean tagged = albums.getJSONObject(i).getString("album_id").equals(activity.albumList.get(0).getAlbumId());
+            assertEquals(tagged ? 1 : 0, albums.getJSONObject(i).getJSONArray("tags").length());
+            if (tagged) assertEquals("Chair", albums.getJSONObject(i).getJSONArray("tags").getJSONObject(0).getString("tag_name"));
+        }
 
         // Copy the first album's tags, paste them on the second.
         AppRun.tap(row(activity, 0).findViewById(R.id.cardC));
