@@ -613,6 +613,7 @@ public class BlankCanvasActivity extends BaseActivity implements VolleyTaskCompl
 
                     }
                 });
+                tempgif.setInEdit(false);
 
                 binding.frameLayout.addView(tempgif);
                 binding.frameLayout.requestLayout();

@@ -1533,6 +1533,7 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
 
                         }
                     });
+                    imageSticker.setInEdit(false);
                     imgLogoList.set(clickedLayoutPos, imageSticker);
                     listFrames.get(clickedLayoutPos).addView(imageSticker);
                     listFrames.get(clickedLayoutPos).requestLayout();

@@ -1296,6 +1296,7 @@ public class HighlightDetailsDetailActivity extends BaseActivity implements Voll
                     public void onTop(ImageStickerViewNew stickerView) {
                     }
                 });
+                sticker.setInEdit(false);
                 binding.frameElements.addView(sticker);
                 binding.frameElements.requestLayout();
             }

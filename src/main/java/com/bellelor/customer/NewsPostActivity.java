@@ -473,9 +473,9 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
      */
     private void hideEditor() {
         for (int i = 0; i < clickedFrameLayout.getChildCount(); i++) {
-            if (clickedFrameLayout.getChildAt(i) instanceof ImageStickerViewNew && clickedFrameLayout.getChildAt(i).isInEditMode()) {
+            if (clickedFrameLayout.getChildAt(i) instanceof ImageStickerViewNew && ((ImageStickerViewNew) clickedFrameLayout.getChildAt(i)).isInEdit()) {
                 ((ImageStickerViewNew) clickedFrameLayout.getChildAt(i)).setInEdit(false);
-            } else if (clickedFrameLayout.getChildAt(i) instanceof TextStickerViewNew1 && clickedFrameLayout.getChildAt(i).isInEditMode()) {
+            } else if (clickedFrameLayout.getChildAt(i) instanceof TextStickerViewNew1 && ((TextStickerViewNew1) clickedFrameLayout.getChildAt(i)).isInEdit()) {
                 ((TextStickerViewNew1) clickedFrameLayout.getChildAt(i)).setInEdit(false);
                 ((TextStickerViewNew1) clickedFrameLayout.getChildAt(i)).setShowHelpBox(false);
             }

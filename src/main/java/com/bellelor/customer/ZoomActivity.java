@@ -1268,6 +1268,7 @@ public class ZoomActivity extends BaseActivity implements MagnifierView.OnTouchL
                                     scroll.requestDisallowInterceptTouchEvent(selected);
                                 }
                             });
+                            imageSticker.setInEdit(false);
 
                             logoImageList.set(clickedLayoutPos, imageSticker);
                             listFrames.get(clickedLayoutPos).addView(imageSticker);

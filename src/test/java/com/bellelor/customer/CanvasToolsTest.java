@@ -75,6 +75,31 @@ public class CanvasToolsTest {
     }
 
     @Test
+    public void aJustAddedElementIsSavedWithoutItsHandles() {
+        BlankCanvasActivity canvas = Robolectric.buildActivity(BlankCanvasActivity.class).setup().get();
+        AppRun.idleFor(500);
+        android.view.View element = pickElement(canvas, canvas.findViewById(R.id.frameLayout));
+        Bitmap poster = Screens.downloaded(canvas, R.id.cardDownloadAll);
+        assertEquals(0, GridTest.handlePixels(canvas, poster, canvas.findViewById(R.id.frameLayout), element));
+    }
+
+    /** Taps the screen's add-element control, picks the first element in the elements screen as a user does, and
+     * returns its sticker once the screen has put it in frame. */
+    static android.view.View pickElement(android.app.Activity screen, android.view.ViewGroup frame) {
+        int before = frame.getChildCount();
+        AppRun.tap(screen.findViewById(R.id.llAddElement));
+        android.content.Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity();
+        ElementsActivity elements = Screens.start(ElementsActivity.class, request);
+        RecyclerView list = elements.findViewById(R.id.listBackgroundCatImage);
+        assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.imgBg));
+        shadowOf(screen).receiveResult(request, shadowOf(elements).getResultCode(), shadowOf(elements).getResultIntent());
+        assertTrue(AppRun.idleUntil(() -> frame.getChildCount() > before, 20000));
+        return frame.getChildAt(before);
+    }
+
+    @Test
     public void headerStripIsSavedListedAndReturned() throws Exception {
         DesignHeaderFooterActivity designer = Robolectric.buildActivity(DesignHeaderFooterActivity.class).setup().get();
         AppRun.idleFor(500);

@@ -69,8 +69,32 @@ public class GridTest {
 
     @Test
     public void aCardIsSharedAsAnImage() throws Exception {
+        // my logo, just chosen in the logo picker (it comes in edit), goes into the picture without its handles
+        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardLogo));
+        Screens.pickLogo(screen, Screens.png(new java.io.File(screen.getCacheDir(), "logo.png"), 120, 60, android.graphics.Color.MAGENTA));
+        ViewGroup frame = cards.getChildAt(0).findViewById(R.id.frameMain);
+        View logo = frame.getChildAt(frame.getChildCount() - 1);
         AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardShare));
-        assertTrue(sharedImage(screen).getWidth() > 0);
+        assertEquals(0, handlePixels(screen, sharedImage(screen), cards.getChildAt(0).findViewById(R.id.card), logo));
+    }
+
+    /**
+     * Handle pixels (Screens.handlePixels) of an image sticker in the picture saved from `root` at twice its size,
+     * after checking that the sticker itself is there: its picture's middle colour at its middle.
+     */
+    static int handlePixels(android.app.Activity screen, android.graphics.Bitmap png, View root, View sticker) {
+        int[] r = new int[2], s = new int[2];
+        root.getLocationInWindow(r);
+        sticker.getLocationInWindow(s);
+        String[] at = {"topLeft", "topRight", "bottomRight", "bottomLeft"};
+        float[] corners = new float[8];
+        for (int i = 0; i < 8; i++) {
+            corners[i] = (float) org.robolectric.util.ReflectionHelpers.getField(sticker, at[i / 2] + (i % 2 == 0 ? "X" : "Y")) + s[i % 2] - r[i % 2];
+        }
+        android.graphics.Bitmap own = ((zalraFen.ImageStickerViewNew) sticker).getBitmaps();
+        assertEquals("the sticker is in the picture", own.getPixel(own.getWidth() / 2, own.getHeight() / 2),
+                png.getPixel(Math.round(corners[0] + corners[4]), Math.round(corners[1] + corners[5])));
+        return Screens.handlePixels(screen, png, corners);
     }
 
     /**

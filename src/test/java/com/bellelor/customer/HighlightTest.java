@@ -105,7 +105,12 @@ public class HighlightTest {
         Bitmap[] background = new Bitmap[1];
         assertTrue(AppRun.idleUntil(() -> (background[0] = shown(layers.getChildAt(0))) != null, 20000));
         assertTrue(background[0].sameAs(art[0]));
+        // two elements, just chosen (each comes in edit; the save takes out of edit only the one drawn last), go
+        // into the picture without their handles
+        CanvasToolsTest.pickElement(editor, editor.findViewById(R.id.frameElements));
+        View element = CanvasToolsTest.pickElement(editor, editor.findViewById(R.id.frameElements));
         Bitmap poster = download(editor);
+        assertEquals(0, GridTest.handlePixels(editor, poster, editor.findViewById(R.id.rlMain), element));
         // a story picture (9:16): my photo in the story layout's slot (y 480-1020 of 1920), the frame's art below it
         assertEquals(Color.RED, poster.getPixel(poster.getWidth() / 2, poster.getHeight() * 750 / 1920));
         assertTrue(poster.getWidth() + "x" + poster.getHeight(), Math.abs(poster.getHeight() * 9 - poster.getWidth() * 16) <= 32);

@@ -42,8 +42,13 @@ public class NewsPostTest {
         NewsPostActivity news = Robolectric.buildActivity(NewsPostActivity.class).setup().get();
         LinearLayout cards = news.findViewById(R.id.llList);
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
+        // my logo, just chosen in the logo picker (it comes in edit), goes into the picture without its handles
+        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardLogo));
+        testsupport.Screens.pickLogo(news, testsupport.Screens.png(new java.io.File(news.getCacheDir(), "logo.png"), 120, 60, android.graphics.Color.MAGENTA));
+        android.view.ViewGroup card = cards.getChildAt(0).findViewById(R.id.rlMain);
+        android.view.View logo = card.findViewWithTag(utils.ApiConstants.LOGO);
         AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardShare));
-        assertTrue(GridTest.sharedImage(news).getWidth() > 0);
+        assertEquals(0, GridTest.handlePixels(news, GridTest.sharedImage(news), card, logo));
     }
 
     @Test

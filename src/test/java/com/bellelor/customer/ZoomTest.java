@@ -64,7 +64,12 @@ public class ZoomTest {
         ZoomActivity screen = Robolectric.buildActivity(ZoomActivity.class, intent).setup().get();
         LinearLayout cards = screen.findViewById(R.id.llList);
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() == 1, 20000));
+        // my logo, just chosen in the logo picker (it comes in edit), goes into the picture without its handles
+        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardLogo));
+        Screens.pickLogo(screen, Screens.png(new File(screen.getCacheDir(), "logo.png"), 120, 60, android.graphics.Color.MAGENTA));
+        ViewGroup frame = cards.getChildAt(0).findViewById(R.id.frameMain);
+        android.view.View logo = frame.getChildAt(frame.getChildCount() - 1);
         AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardShare));
-        assertTrue(GridTest.sharedImage(screen).getWidth() > 0);
+        assertEquals(0, GridTest.handlePixels(screen, GridTest.sharedImage(screen), cards.getChildAt(0).findViewById(R.id.card), logo));
     }
 }
