@@ -34,11 +34,13 @@ import utils.ApiConstants;
 
 /** The older card form (AddBusinessCardActivity), the map point that SelectLocationActivity hands back to both forms,
  * the new form's link and portfolio, and the maker styling a card.
- * Google Maps and the fused location need Play services, which this host lacks (SelectLocationActivity cannot be created
- * here), so the point is typed in place of a map tap and the picker's confirm returns it (324, "latLong"). */
+ * The picker's map and the fused location are the stand-ins in stubs/java (this host has no Play services): the host's last
+ * fix (Pune) centres the map, and a tap on it picks the point under the finger. */
 @RunWith(RobolectricTestRunner.class)
 public class CardFormsTest {
-    private static final String POINT = "18.5204,73.8567";
+    private static final String HOST_FIX = "18.5204,73.8567";
+    /** 100 dp up and right of Pune on the map at zoom 12, which shows 360 / (256 * 2^12) degrees per dp: 0.0343° north and east. */
+    private static final String POINT = "18.5547,73.8910";
 
     @Before
     public void setUp() {
@@ -46,21 +48,29 @@ public class CardFormsTest {
         Context app = RuntimeEnvironment.getApplication();
         AppRun.deviceId("old-card-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(18.5204);
+        fix.setLongitude(73.8567);
+        shadowOf(location).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
-    /** The map button opens the picker for 324. Its map needs Play services, so the point a map tap would set is typed;
-     * the picker's own confirm (a tap on the address) builds the answer, which goes back to the form. */
+    /** The map button opens the picker for 324; it centres on the host's last fix (at zoom 12), a tap 300 px (100 dp) up
+     * and right of the map's centre picks POINT, and a tap on the address line hands it back to the form. */
     private static void pickPoint(android.app.Activity form) {
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         shadowOf(form).getNextStartedActivity();
         assertEquals(SelectLocationActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(324, pick.requestCode);
-        SelectLocationActivity picker = Robolectric.buildActivity(SelectLocationActivity.class, pick.intent).get();
-        picker.selectedLatLong = POINT;
-        picker.onClick(null);
+        SelectLocationActivity picker = Screens.start(SelectLocationActivity.class, pick.intent);
+        assertTrue("at the host's fix", AppRun.idleUntil(() -> HOST_FIX.equals(picker.selectedLatLong), 10000));
+        android.view.View map = picker.mapFragment.getView();
+        AppRun.tapAt(map, map.getWidth() / 2f + 300, map.getHeight() / 2f - 300);
+        AppRun.tap(picker.findViewById(R.id.txtAddress));
         assertTrue(picker.isFinishing());
         assertEquals(324, shadowOf(picker).getResultCode());
+        assertEquals(POINT, shadowOf(picker).getResultIntent().getStringExtra("latLong"));
         shadowOf(form).receiveResult(pick.intent, 324, shadowOf(picker).getResultIntent());
     }
 
