@@ -390,6 +390,62 @@ public class VideoEditorsTest {
         tutorialPlays(editor, "9");
     }
 
+    /**
+     * A virtual visit made in the story size: the hue slider moved to three quarters (a turn of -45 degrees for the
+     * design's background picture) and the Multiply filter chosen, then downloaded keeping the watermark. Below my clip
+     * a frame of the MP4 shows the background's shape with its hue turned, and under the filter picture's shape the
+     * two multiplied.
+     */
+    @Test
+    public void virtualVisitExportsTheHueAndFilterChosen() throws Exception {
+        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_CATALOG_ID);
+        File clip = inputVideo(ctx, 4, "color=c=0x00FF00:size=320x240:rate=5");
+        duration(clip, 4000);
+        VirtualVisitActivity editor = Robolectric.buildActivity(VirtualVisitActivity.class,
+                editorIntent(VirtualVisitActivity.class, "17", ApiConstants.VIDEO_CATALOG_ID, clip)).setup().get();
+        drawn(editor);
+        runStarted(editor, CropperActivity.class);
+        // the story size: my clip is cropped again for its slot
+        AppRun.tap(editor.findViewById(R.id.llStorySize));
+        runStarted(editor, CropperActivity.class);
+        View design = editor.findViewById(R.id.rlMainFrameView);
+        assertTrue("background and filter shown", AppRun.idleUntil(() -> fullPictures(design, design.getWidth()) == 2, 30000));
+
+        android.widget.SeekBar hue = editor.findViewById(R.id.seekBar);
+        AppRun.tapAt(hue, hue.getPaddingLeft() + 0.75f * (hue.getWidth() - hue.getPaddingLeft() - hue.getPaddingRight()), hue.getHeight() / 2f);
+        AppRun.tap(editor.findViewById(R.id.llMultiply));
+        File[] before = new File(FileUtils.videoDirPath).listFiles();
+        java.util.List<String> hidden = hiddenFiles();
+        int messages = savedMessages();
+        AppRun.tap(editor.findViewById(R.id.cardDownload));
+        AppRun.idleFor(500);
+        onlyThis();
+        drawnForExport(hidden);
+        assertTrue(AppRun.idleUntil(() -> savedMessages() > messages, 120000));
+        android.graphics.Bitmap frame = firstFrame(newFile(FileUtils.videoDirPath, before));
+
+        // the background's shape (the frame's picture, served) beside the filter's shape: its hue turned back by 45
+        int turned = frame.getPixel(150, 1330);
+        float[] was = new float[3], now = new float[3];
+        android.graphics.Color.colorToHSV(servedCentre("frames/frame_17.png"), was);
+        android.graphics.Color.colorToHSV(turned, now);
+        assertTrue(was[0] + " -> " + now[0] + "," + now[1], now[1] > 0.4f && Math.abs(was[0] - now[0] - 45) < 20);
+        // under the filter picture's shape: the filter multiplied with it
+        int filter = servedCentre("virtual/filter.png");
+        int multiplied = android.graphics.Color.rgb(android.graphics.Color.red(filter) * android.graphics.Color.red(turned) / 255,
+                android.graphics.Color.green(filter) * android.graphics.Color.green(turned) / 255,
+                android.graphics.Color.blue(filter) * android.graphics.Color.blue(turned) / 255);
+        assertTrue(Integer.toHexString(frame.getPixel(540, 1330)), near(frame.getPixel(540, 1330), multiplied));
+    }
+
+    /** The colour at the centre of a picture the stand-in serves (its shape's). */
+    private static int servedCentre(String name) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(System.getProperty("bellelor.backend") + "files/" + name).openStream()) {
+            android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeStream(in);
+            return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+        }
+    }
+
     @Test
     public void musicPreviewMixesTrackAndClipSoundAndTutorialPlays() throws Exception {
         File[] atStart = new File(FileUtils.musicHiddenDirPath).listFiles();
@@ -522,15 +578,16 @@ public class VideoEditorsTest {
 
     /** True when a picture as wide as the design (its background) shows under v. */
     private static boolean fullPicture(View v, int width) {
-        if (v instanceof android.widget.ImageView && v.getWidth() == width && ((android.widget.ImageView) v).getDrawable() != null) {
-            return true;
-        }
+        return fullPictures(v, width) > 0;
+    }
+
+    /** How many pictures as wide as the design show under v. */
+    private static int fullPictures(View v, int width) {
+        int n = v instanceof android.widget.ImageView && v.getWidth() == width && ((android.widget.ImageView) v).getDrawable() != null ? 1 : 0;
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            if (fullPicture(((android.view.ViewGroup) v).getChildAt(i), width)) {
-                return true;
-            }
+            n += fullPictures(((android.view.ViewGroup) v).getChildAt(i), width);
         }
-        return false;
+        return n;
     }
 
     @Test
