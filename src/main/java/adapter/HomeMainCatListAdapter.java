@@ -60,7 +60,7 @@ public class HomeMainCatListAdapter extends RecyclerView.Adapter<HomeMainCatList
         CategoryBean bean = categoryBeans.get(position);
         boolean selected = bean.id.equalsIgnoreCase(FastSave.getInstance().getString(ApiConstants.MAIN_CAT_POS, ""));
         holder.txt.setText(bean.catName);
-        holder.txt.setTextColor(activity.getResources().getColor(selected ? R.color.orange : R.color.black));
+        holder.txt.setTextColor(activity.getResources().getColor(selected ? R.color.orange : R.color.white));
         if (bean.image != null && bean.image.length() > 0) {
             Picasso.get().load(bean.image).placeholder(R.drawable.ic_placehoder).into(holder.img);
         } else {

@@ -1,23 +1,39 @@
-// Stand-in for com.zyyoona7.popup.EasyPopup (PopupWindow helper, not served here). The app only
-// calls showAtAnchorView() (on a field it never assigns); the stand-in is a PopupWindow made for
-// an anchor view, with its content set through PopupWindow, and shows as a drop-down under it.
+// Stand-in for com.zyyoona7.popup.EasyPopup (PopupWindow helper, not served here). The app builds
+// it as the library does, create().setContentView(context, layout).setAnchorView(view).apply(),
+// and shows it with showAtAnchorView(); the stand-in is a PopupWindow holding the inflated layout
+// that shows as a drop-down under its anchor.
 package com.zyyoona7.popup;
 
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 public class EasyPopup extends PopupWindow {
 
-    private final View anchorView;
+    private View anchorView;
 
-    public EasyPopup(View anchorView) {
-        super(anchorView.getContext());
-        this.anchorView = anchorView;
+    public static EasyPopup create() {
+        return new EasyPopup();
+    }
+
+    public EasyPopup setContentView(Context context, int layoutId) {
+        setContentView(LayoutInflater.from(context).inflate(layoutId, null));
+        return this;
+    }
+
+    public EasyPopup setAnchorView(View view) {
+        anchorView = view;
+        return this;
+    }
+
+    public EasyPopup apply() {
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setOutsideTouchable(true);
         setFocusable(true);
+        return this;
     }
 
     public void showAtAnchorView() {

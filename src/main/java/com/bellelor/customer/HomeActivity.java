@@ -176,6 +176,7 @@ public class HomeActivity extends BaseActivity implements VolleyTaskCompleteList
                 WindowManager.LayoutParams.FLAG_SECURE);
         binding = ActivityHomeBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
+        mCirclePop = EasyPopup.create().setContentView(this, R.layout.popup_account).setAnchorView(binding.imgUser).apply();
         initData();
         setUpListData();
         bp = new BillingProcessor(this, getResources().getString(R.string.base_64), this);
@@ -1045,6 +1046,9 @@ public class HomeActivity extends BaseActivity implements VolleyTaskCompleteList
         } else if (binding.myPost.equals(view1)) {
             startActivity(new Intent(HomeActivity.this, MyPostActivity.class));
         } else if (binding.imgUser.equals(view1)) {
+            ((TextView) mCirclePop.getContentView().findViewById(R.id.txtName)).setText(FastSave.getInstance().getString(ApiConstants.CUSTOMER_NAME, ""));
+            ((TextView) mCirclePop.getContentView().findViewById(R.id.txtMobileNumber)).setText(FastSave.getInstance().getString(ApiConstants.CUSTOMER_PHONE_NUMBER, ""));
+            ((TextView) mCirclePop.getContentView().findViewById(R.id.txtEmail)).setText(FastSave.getInstance().getString(ApiConstants.CUSTOMER_EMAIL, ""));
             mCirclePop.showAtAnchorView();
         } else if (binding.txtAddMyLogo.equals(view1)) {
             if (CommanUtilsApp.isPurchase(this, true)) {

@@ -4228,6 +4228,8 @@ public final class R {
 
         public static final int pdf_to_image_detail_list_item = 2131493364;
 
+        public static final int popup_account = 2131493440;
+
         public static final int progress_loading = 2131493381;
 
         public static final int progress_loading_indeterminate = 2131493382;

@@ -2,6 +2,7 @@ package com.bellelor.customer.media_manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -120,13 +124,32 @@ public class MediaManagerTest {
     }
 
     @Test
-    public void importedHashtagsComeFromThePosterCategory() {
+    public void importedHashtagsComeFromThePosterCategory() throws Exception {
         MediaManagerActivity mm = loggedIn();
         AppRun.tap(mm.findViewById(R.id.llHashTag));
         AppRun.tap(mm.findViewById(R.id.txtImport));
         Intent importIntent = shadowOf(mm).getNextStartedActivityForResult().intent;
         ImportHashTagActivity importer = Screens.start(ImportHashTagActivity.class, importIntent);
         assertTrue(AppRun.idleUntil(() -> importer.findViewById(R.id.txtHashTagNoDataFound).getVisibility() == View.GONE, 15000));
+        // on screen: an unchosen category's name reads on its picture, a chosen tag looks unlike the others, tags lie apart
+        ViewGroup board = importer.findViewById(R.id.hashtags1);
+        View chosen = board.getChildAt(0), other = board.getChildAt(1);
+        AppRun.tap(chosen);
+        AppRun.layout(importer);
+        Bitmap shot = BitmapFactory.decodeFile(AppRun.savePng(importer.getWindow().getDecorView(), new File("target/start/import-hashtag.png")).getPath());
+        TextView name = ((RecyclerView) importer.findViewById(R.id.listCat)).getChildAt(1).findViewById(R.id.txt);
+        int ink = 0;
+        for (int y = 0; y < name.getHeight(); y++) {
+            for (int x = 0; x < name.getWidth(); x++) {
+                ink += pixel(shot, name, x, y) == name.getCurrentTextColor() ? 1 : 0;
+            }
+        }
+        assertTrue("name's pixels " + ink + " on " + Integer.toHexString(pixel(shot, name, 0, 0)), ink > 50 && pixel(shot, name, 0, 0) != name.getCurrentTextColor());
+        assertNotEquals(pixel(shot, chosen, 2, chosen.getHeight() / 2), pixel(shot, other, 2, other.getHeight() / 2));
+        assertTrue(chosen.getTop() == other.getTop() && other.getLeft() > chosen.getRight());
+        assertEquals(Color.WHITE, pixel(shot, chosen, chosen.getWidth() + (other.getLeft() - chosen.getRight()) / 2, chosen.getHeight() / 2));
+        // chosen no more: the import takes every tag on screen
+        AppRun.tap(chosen);
         AppRun.tap(importer.findViewById(R.id.llImport));
         assertEquals(34, shadowOf(importer).getResultCode());
         shadowOf(mm).receiveResult(importIntent, shadowOf(importer).getResultCode(), shadowOf(importer).getResultIntent());
@@ -135,6 +158,13 @@ public class MediaManagerTest {
             tags.add(b.getHashTag());
         }
         assertTrue(tags.toString(), tags.contains("#sale") && tags.contains("#newarrival") && tags.contains("#shoplocal"));
+    }
+
+    /** The colour at (x, y) of the view in the screen's picture. */
+    private static int pixel(Bitmap shot, View v, int x, int y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return shot.getPixel(at[0] + x, at[1] + y);
     }
 
     @Test

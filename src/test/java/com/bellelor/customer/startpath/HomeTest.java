@@ -143,6 +143,19 @@ public class HomeTest {
     }
 
     @Test
+    public void accountIconShowsMyRegisteredAccount() {
+        FastSave.getInstance().saveString(ApiConstants.CUSTOMER_NAME, "Asha");
+        FastSave.getInstance().saveString(ApiConstants.CUSTOMER_PHONE_NUMBER, "9876543210");
+        FastSave.getInstance().saveString(ApiConstants.CUSTOMER_EMAIL, "asha@example.com");
+        Activity a = home(ApiConstants.POSTER_ID);
+        AppRun.tap(a.findViewById(R.id.imgUser));
+        android.widget.PopupWindow account = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(account.isShowing());
+        assertTrue(AppRun.idleUntil(() -> account.getContentView().isShown() && account.getContentView().getHeight() > 0, 10000));
+        assertEquals(java.util.List.of("Asha", "9876543210", "asha@example.com"), AppRun.visibleTexts(account.getContentView()));
+    }
+
+    @Test
     public void headerActionsPlayTheTutorialAndOpenSupportAndTheEmployeeLink() {
         Activity a = home(ApiConstants.POSTER_ID);
         RecyclerView list = a.findViewById(R.id.listMain);
