@@ -161,6 +161,12 @@ public final class AppRun {
         idleUntil(() -> android.os.SystemClock.uptimeMillis() >= clockEnd && System.currentTimeMillis() >= end, ms + 60000);
     }
 
+    /** True once every request given to the app's Volley queue (ApiCall) has been answered and its reply handed over. */
+    public static boolean requestsDone() {
+        Object queue = org.robolectric.util.ReflectionHelpers.getStaticField(apiCall.ApiCall.class, "requestQueue");
+        return queue == null || ((java.util.Set<?>) org.robolectric.util.ReflectionHelpers.getField(queue, "mCurrentRequests")).isEmpty();
+    }
+
     /**
      * True once no AsyncTask is running or queued: a save has finished (file written, scan asked
      * for), not only created its file. A test that ends earlier leaves the task running into the

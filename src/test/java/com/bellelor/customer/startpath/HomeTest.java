@@ -46,7 +46,7 @@ public class HomeTest {
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, catId);
         Activity a = Robolectric.buildActivity(com.bellelor.customer.HomeActivity.class, new Intent()).setup().get();
         RecyclerView list = a.findViewById(R.id.listMain);
-        AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1, 30000);
+        AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1 && AppRun.requestsDone(), 30000);
         return a;
     }
 
