@@ -82,7 +82,7 @@ public class BackendServer {
         collectFiles(seed, names);
         List<String> sorted = new ArrayList<>(names);
         sorted.sort(null);
-        media.generate(sorted);
+        media.generate(sorted, seed);
         registerRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);

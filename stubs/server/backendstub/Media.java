@@ -1,13 +1,19 @@
 /*
  * Part of the stand-in for the app's backend (see BackendServer): the files it serves and the
  * background removal that stands in for remove.bg, Slazzer, PixCleaner and PhotoRoom.
- * Placeholder images are one solid shape each in a distinct colour, drawn with java.awt at start;
- * the sample video and music are made with Debian's ffmpeg when it is installed.
+ * Placeholder images are one solid shape each in a distinct colour, drawn with java.awt at start
+ * (a category's picture has a colour of its own and the category's name; the art of a still design, which
+ * lies over a background, is transparent around its shape); the sample video (with a 1 kHz tone as its
+ * sound) and music (440 Hz) are made with Debian's ffmpeg when it is installed.
  */
 package backendstub;
 
 import javax.imageio.ImageIO;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
@@ -19,7 +25,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 class Media {
@@ -29,8 +39,14 @@ class Media {
         this.dir = dir;
     }
 
-    /** Makes every named file: images as placeholders, videos and music through ffmpeg, fonts from the system. */
-    void generate(List<String> names) throws IOException {
+    /** Makes every named file: images as placeholders, videos and music through ffmpeg, fonts from the system;
+     * a category's picture (seed "categories") bears the category's name, a still design's art (seed "frames") lies
+     * over what is under it. */
+    void generate(List<String> names, JsonObject seed) throws IOException {
+        Map<String, String> labels = new HashMap<>();
+        for (JsonElement c : seed.getAsJsonArray("categories")) labels.put(c.getAsJsonObject().get("image").getAsString().substring(1), c.getAsJsonObject().get("name").getAsString());
+        Set<String> overlays = new HashSet<>();
+        for (JsonElement f : seed.getAsJsonArray("frames")) if (f.getAsJsonObject().get("is_video").getAsString().equals("0")) overlays.add(f.getAsJsonObject().get("image").getAsString().substring(1));
         Path video = null, postVideo = null, audio = null, font = null;
         for (int i = 0; i < names.size(); i++) {
             String name = names.get(i);
@@ -40,10 +56,10 @@ class Media {
             if (ext.equals("mp4") && name.contains("vertical")) {
                 // a trending or festival design's clip: the editors lay their overlay (my texts, logo, watermark)
                 // over it at 1080x1350 from 0,0 (TrendingDetailActivity.exportVideo), so it is served at that size
-                if (postVideo == null) postVideo = ffmpeg("sample_vertical.mp4", "-f", "lavfi", "-i", "testsrc=size=1080x1350:rate=15", "-t", "3", "-pix_fmt", "yuv420p");
+                if (postVideo == null) postVideo = ffmpeg("sample_vertical.mp4", "-f", "lavfi", "-i", "testsrc=size=1080x1350:rate=15", "-f", "lavfi", "-i", "sine=frequency=1000", "-shortest", "-t", "3", "-pix_fmt", "yuv420p");
                 if (postVideo != null) Files.copy(postVideo, out, StandardCopyOption.REPLACE_EXISTING);
             } else if (ext.equals("mp4")) {
-                if (video == null) video = ffmpeg("sample.mp4", "-f", "lavfi", "-i", "testsrc=size=360x360:rate=15", "-t", "3", "-pix_fmt", "yuv420p");
+                if (video == null) video = ffmpeg("sample.mp4", "-f", "lavfi", "-i", "testsrc=size=360x360:rate=15", "-f", "lavfi", "-i", "sine=frequency=1000", "-shortest", "-t", "3", "-pix_fmt", "yuv420p");
                 if (video != null) Files.copy(video, out, StandardCopyOption.REPLACE_EXISTING);
             } else if (ext.equals("mp3")) {
                 if (audio == null) audio = ffmpeg("sample.mp3", "-f", "lavfi", "-i", "sine=frequency=440:duration=5");
@@ -52,27 +68,40 @@ class Media {
                 if (font == null) font = systemFont();
                 if (font != null) Files.copy(font, out, StandardCopyOption.REPLACE_EXISTING);
             } else {
-                Files.write(out, png(placeholder(name, i, names.size())));
+                Files.write(out, png(placeholder(name, i, names.size(), labels.get(name), overlays.contains(name))));
             }
         }
     }
 
-    /** A plain picture: one solid shape (circle, square or triangle) in its own colour; masks are white on black. */
-    static BufferedImage placeholder(String name, int index, int count) {
+    /**
+     * A plain picture: one solid shape (circle, square or triangle) in its own colour on white; masks are white on
+     * black; an overlay (a still design's art) is the shape alone on a transparent surround. A labelled picture (a
+     * category's) takes its hue by the golden ratio, so pictures that lie side by side in the list differ, and has the
+     * label under its shape.
+     */
+    static BufferedImage placeholder(String name, int index, int count, String label, boolean overlay) {
         int w = 400, h = 400;
         if (name.contains("story")) { w = 360; h = 640; } else if (name.contains("vertical")) { w = 432; h = 540; }
         boolean mask = name.contains("mask");
-        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        BufferedImage img = new BufferedImage(w, h, overlay ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF);
         g.setColor(mask ? Color.BLACK : Color.WHITE);
-        g.fillRect(0, 0, w, h);
-        g.setColor(mask ? Color.WHITE : Color.getHSBColor(index / (float) Math.max(1, count), 0.75f, 0.85f));
+        if (!overlay) g.fillRect(0, 0, w, h);
+        float hue = label != null ? index * 0.618034f % 1 : index / (float) Math.max(1, count);
+        g.setColor(mask ? Color.WHITE : Color.getHSBColor(hue, 0.75f, 0.85f));
         int s = Math.min(w, h) / 2, x = (w - s) / 2, y = (h - s) / 2;
         switch (index % 3) {
             case 0: g.fillOval(x, y, s, s); break;
             case 1: g.fillRect(x, y, s, s); break;
             default: g.fillPolygon(new int[]{x, x + s / 2, x + s}, new int[]{y + s, y, y + s}, 3);
+        }
+        if (label != null) {
+            g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            g.setColor(Color.BLACK);
+            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 40));
+            if (g.getFontMetrics().stringWidth(label) > w - 20) g.setFont(g.getFont().deriveFont(40f * (w - 20) / g.getFontMetrics().stringWidth(label)));
+            g.drawString(label, (w - g.getFontMetrics().stringWidth(label)) / 2, y + s + (h - y - s) / 2 + g.getFontMetrics().getAscent() / 2);
         }
         g.dispose();
         return img;

@@ -144,6 +144,36 @@ public class QuoteMakerNewTest {
         assertTrue("my text in red", EditorsB.count(png, w - 300, h - 100, w + 300, h + 100, p -> EditorsB.near(p, 0xFFF44336)) > 100);
     }
 
+    @Test
+    public void theChosenBackgroundShowsAroundTheQuote() throws Exception {
+        AppRun.externalStorageAsOnDevice();
+        RecyclerView backgrounds = screen.findViewById(R.id.listImages);
+        assertTrue(AppRun.idleUntil(() -> backgrounds.getChildCount() > 1, 20000));
+        // I choose the second background; the quote (a circle half the card wide, frame_19) lies over its middle
+        AppRun.tap(backgrounds.getChildAt(1).findViewById(R.id.imgBg));
+        int background = middleColour(screen.backgroundList.get(1).image), quote = middleColour(screen.getIntent().getStringExtra(KeyParameterConst.KEY_IMAGE));
+        android.widget.ImageView shown = screen.findViewById(R.id.imgBackground);
+        assertTrue("background shown", AppRun.idleUntil(() -> shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && EditorsB.near(((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(200, 200), background), 20000));
+        AppRun.layout(screen);
+        int w = screen.findViewById(R.id.cardEditor).getWidth(), h = screen.findViewById(R.id.cardEditor).getHeight();
+        long before = System.currentTimeMillis() - 1000;
+        AppRun.tap(screen.findViewById(R.id.cardDownloadAll));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis));
+        assertTrue(AppRun.idleUntil(() -> testsupport.Screens.newSince(utils.FileUtils.dirPath, ".png", before) != null && AppRun.backgroundDone(), 20000));
+        android.graphics.Bitmap png = EditorsB.savedAtTwice(w, h);
+        // the saved card at twice the size: the quote's circle (radius w / 2) at its middle, and the background's larger
+        // shape in the ring just around it
+        assertTrue("quote", EditorsB.count(png, w + w * 35 / 100, h - w / 20, w + w * 45 / 100, h + w / 20, p -> EditorsB.near(p, quote)) > 100);
+        assertTrue("background around the quote", EditorsB.count(png, w + w * 53 / 100, h - w / 20, w + w * 60 / 100, h + w / 20, p -> EditorsB.near(p, background)) > 100);
+    }
+
+    /** The colour at the middle of the served picture (the placeholder's shape). */
+    private static int middleColour(String url) throws java.io.IOException {
+        java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.net.URL(url));
+        return img.getRGB(img.getWidth() / 2, img.getHeight() / 2);
+    }
+
     /** Taps the centre of the edit handle that a selected text sticker draws (ic_edit_sticker, at its lower left), as a
      * finger finds it on the screen. */
     private void tapEditHandle(android.view.View sticker) {

@@ -9,8 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import bean.CategoryBean;
 import testsupport.AppRun;
@@ -98,6 +104,39 @@ public class ExperienceCenterTest {
         // A tap beside the video closes it.
         AppRun.tap(player.findViewById(R.id.llMain));
         assertFalse(player.isShowing());
+    }
+
+    @Test
+    public void theCategoryTilesEachShowAColourOfTheirOwnAndAName() {
+        ExperienceCenterActivity hub = Robolectric.buildActivity(ExperienceCenterActivity.class).setup().get();
+        RecyclerView tiles = hub.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> {
+            for (int i = 0; i < 7; i++) {
+                RecyclerView.ViewHolder tile = tiles.findViewHolderForAdapterPosition(i);
+                if (tile == null || ((ImageView) tile.itemView.findViewById(R.id.img)).getDrawable() == null) return false;
+            }
+            return tiles.getAdapter().getItemCount() == 7;
+        }, 20000));
+        AppRun.layout(hub);
+        List<Integer> colours = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            View img = tiles.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.img);
+            Bitmap drawn = Bitmap.createBitmap(img.getWidth(), img.getHeight(), Bitmap.Config.ARGB_8888);
+            img.draw(new Canvas(drawn));
+            // the picture's shape at its middle, in a colour no other tile has; its name in dark letters under it
+            int colour = drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2), letters = 0;
+            for (int y = drawn.getHeight() * 3 / 4; y < drawn.getHeight(); y++)
+                for (int x = 0; x < drawn.getWidth(); x++)
+                    if (distance(drawn.getPixel(x, y), Color.BLACK) < 200) letters++;
+            String name = hub.categoryBeans.get(i).catName;
+            assertTrue(name + "'s name drawn", letters > 100);
+            for (int other : colours) assertTrue(name + "'s colour", distance(colour, other) > 60);
+            colours.add(colour);
+        }
+    }
+
+    private static int distance(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b));
     }
 
     @Test
