@@ -203,6 +203,19 @@ public class VideoEditorsTest {
     }
 
     /** How many "saved" messages (dialog_download_message) have been shown. */
+    /** Taps download, answers "only this", waits for the export's saved message and gives the new video. */
+    private static File downloadedOnlyThis(android.app.Activity editor) throws InterruptedException {
+        File[] before = new File(FileUtils.videoDirPath).listFiles();
+        java.util.List<String> hidden = hiddenFiles();
+        int messages = savedMessages();
+        AppRun.tap(editor.findViewById(R.id.cardDownload));
+        AppRun.idleFor(500);
+        onlyThis();
+        drawnForExport(hidden);
+        assertTrue(AppRun.idleUntil(() -> savedMessages() > messages, 120000));
+        return newFile(FileUtils.videoDirPath, before);
+    }
+
     private static int savedMessages() {
         int n = 0;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -414,15 +427,7 @@ public class VideoEditorsTest {
         android.widget.SeekBar hue = editor.findViewById(R.id.seekBar);
         AppRun.tapAt(hue, hue.getPaddingLeft() + 0.75f * (hue.getWidth() - hue.getPaddingLeft() - hue.getPaddingRight()), hue.getHeight() / 2f);
         AppRun.tap(editor.findViewById(R.id.llMultiply));
-        File[] before = new File(FileUtils.videoDirPath).listFiles();
-        java.util.List<String> hidden = hiddenFiles();
-        int messages = savedMessages();
-        AppRun.tap(editor.findViewById(R.id.cardDownload));
-        AppRun.idleFor(500);
-        onlyThis();
-        drawnForExport(hidden);
-        assertTrue(AppRun.idleUntil(() -> savedMessages() > messages, 120000));
-        android.graphics.Bitmap frame = firstFrame(newFile(FileUtils.videoDirPath, before));
+        android.graphics.Bitmap frame = firstFrame(downloadedOnlyThis(editor));
 
         // the background's shape (the frame's picture, served) beside the filter's shape: its hue turned back by 45
         int turned = frame.getPixel(150, 1330);
@@ -544,15 +549,7 @@ public class VideoEditorsTest {
         // the design's background picture has come (the image loader fills it), then the download
         View design = editor.findViewById(R.id.rlMainFrameView);
         assertTrue("background picture shown", AppRun.idleUntil(() -> fullPicture(design, design.getWidth()), 30000));
-        File[] before = new File(FileUtils.videoDirPath).listFiles();
-        java.util.List<String> hidden = hiddenFiles();
-        int messages = savedMessages();
-        AppRun.tap(editor.findViewById(R.id.cardDownload));
-        AppRun.idleFor(500);
-        onlyThis();
-        drawnForExport(hidden);
-        assertTrue(AppRun.idleUntil(() -> savedMessages() > messages, 120000));
-        File video = newFile(FileUtils.videoDirPath, before);
+        File video = downloadedOnlyThis(editor);
         assertEquals("1080,1920,4", probe(video));
 
         android.graphics.Bitmap frame = firstFrame(video);

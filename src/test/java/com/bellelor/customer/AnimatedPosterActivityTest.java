@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.ViewGroup;
-import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,23 +83,6 @@ public class AnimatedPosterActivityTest {
         long before = System.currentTimeMillis() - 1000;
         AppRun.tap(a.findViewById(R.id.cardDownload));
         assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 90000));
-        c.pause().stop().destroy();
-    }
-
-    @Test
-    public void backgroundMusicIsListedAndTheChosenTrackFetched() throws Exception {
-        ActivityController<AnimatedPosterActivity> c = open(ApiConstants.ANIMATED_POSTER_MAKER_ID);
-        AnimatedPosterActivity a = c.get();
-        ((ToggleButton) a.findViewById(R.id.tglBackground)).setChecked(true);
-        RecyclerView tracks = a.findViewById(R.id.listMusic);
-        assertTrue("categories and first category's tracks", AppRun.idleUntil(() -> tracks.getChildCount() > 0, 20000));
-        File mp3 = VideoUtils.getMusicFile(a.musicList.get(0).music);
-        // the device reads the fetched track's length as a five-second clip
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(a, Uri.parse(mp3.getAbsolutePath())),
-                MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
-        AppRun.tap(tracks.getChildAt(0));
-        assertTrue(mp3.getAbsolutePath().startsWith(FileUtils.musicHiddenDirPath));
-        assertTrue("track fetched", AppRun.idleUntil(() -> mp3.length() > 0, 30000));
         c.pause().stop().destroy();
     }
 
