@@ -377,17 +377,22 @@ public class VideoEditorsTest {
         assertTrue(utils.CommanUtilsApp.getMyPostIdList(ctx).contains("17"));
     }
 
-    @Test
-    public void virtualVisitSharesWithoutWatermarkOnceBoughtAndTutorialPlays() throws Exception {
-        utils.CommanUtilsApp.isPurchaseSuccess = false;
+    /** The virtual-visit editor on design 17 with my 4 s green clip; a clip of 30 s or less goes to the cropper alone. */
+    private VirtualVisitActivity greenVirtualVisit() throws Exception {
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_CATALOG_ID);
         File clip = inputVideo(ctx, 4, "color=c=0x00FF00:size=320x240:rate=5");
         duration(clip, 4000);
         VirtualVisitActivity editor = Robolectric.buildActivity(VirtualVisitActivity.class,
                 editorIntent(VirtualVisitActivity.class, "17", ApiConstants.VIDEO_CATALOG_ID, clip)).setup().get();
         drawn(editor);
-        // a clip of 30 s or less goes to the cropper alone
         runStarted(editor, CropperActivity.class);
+        return editor;
+    }
+
+    @Test
+    public void virtualVisitSharesWithoutWatermarkOnceBoughtAndTutorialPlays() throws Exception {
+        utils.CommanUtilsApp.isPurchaseSuccess = false;
+        VirtualVisitActivity editor = greenVirtualVisit();
         Intent buy = shareUnpaid(editor, new File(FileUtils.videoDirPath).listFiles());
         // paid: the catalogue video (1080 x 1350, the 4 s clip) is shared without the watermark
         drawnForExport(paid(editor, buy));
@@ -411,13 +416,7 @@ public class VideoEditorsTest {
      */
     @Test
     public void virtualVisitExportsTheHueAndFilterChosen() throws Exception {
-        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_CATALOG_ID);
-        File clip = inputVideo(ctx, 4, "color=c=0x00FF00:size=320x240:rate=5");
-        duration(clip, 4000);
-        VirtualVisitActivity editor = Robolectric.buildActivity(VirtualVisitActivity.class,
-                editorIntent(VirtualVisitActivity.class, "17", ApiConstants.VIDEO_CATALOG_ID, clip)).setup().get();
-        drawn(editor);
-        runStarted(editor, CropperActivity.class);
+        VirtualVisitActivity editor = greenVirtualVisit();
         // the story size: my clip is cropped again for its slot
         AppRun.tap(editor.findViewById(R.id.llStorySize));
         runStarted(editor, CropperActivity.class);
