@@ -292,6 +292,48 @@ public class VideoEditorsTest {
         return out[0] + "," + (int) Math.round(Double.parseDouble(out[1]));
     }
 
+    /** A bar (a volume's, a slider's) tapped at the part (0 to 1) of its track. */
+    public static void tapBar(android.widget.SeekBar bar, float part) {
+        AppRun.tapAt(bar, bar.getPaddingLeft() + part * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()), bar.getHeight() / 2f);
+    }
+
+    /**
+     * The mix of clip sound and music is written under the second's name (VideoUtils.getHiddenAudioFile); the device
+     * reads its length, that of the clip's sound (ms), which ends it. Given for the names of the next two minutes.
+     */
+    public static void mixLasts(Context ctx, int ms) {
+        long now = System.currentTimeMillis();
+        for (int s = 0; s < 120; s++) {
+            String name = new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(new java.util.Date(now + s * 1000L));
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(ctx, Uri.parse(new File(FileUtils.musicHiddenDirPath, name + ".mp3").getAbsolutePath())),
+                    MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+        }
+    }
+
+    /**
+     * The video's sound holds the clip's tone (clipHz) and the music's (the stand-in's 440 Hz) in the ratio of the two
+     * volume bars, the music heard.
+     */
+    public static void mixedAsTheBars(File video, double clipHz, android.widget.SeekBar clip, android.widget.SeekBar music) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", video.getAbsolutePath(), "-vn", "-ac", "1", "-ar", "8000", "-f", "s16le", "-").start();
+        java.nio.ByteBuffer pcm = java.nio.ByteBuffer.wrap(p.getInputStream().readAllBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        assertTrue(p.waitFor() == 0 && pcm.capacity() >= 2 * 8000 * 2);
+        double clipTone = tone(pcm, clipHz), musicTone = tone(pcm, 440), wanted = clip.getProgress() / (double) music.getProgress();
+        assertTrue("clip " + clipTone + " music " + musicTone + " wanted ratio " + wanted,
+                musicTone > 100 && clipTone / musicTone > wanted * 0.75 && clipTone / musicTone < wanted * 1.33);
+    }
+
+    /** The amplitude of the frequency in the second 0.5 s to 1.5 s of 8 kHz 16-bit sound (Goertzel). */
+    private static double tone(java.nio.ByteBuffer pcm, double hz) {
+        double k = 2 * Math.cos(2 * Math.PI * hz / 8000), s1 = 0, s2 = 0;
+        for (int i = 4000; i < 12000; i++) {
+            double s0 = pcm.getShort(2 * i) + k * s1 - s2;
+            s2 = s1;
+            s1 = s0;
+        }
+        return 2 * Math.sqrt(s1 * s1 + s2 * s2 - k * s1 * s2) / 8000;
+    }
+
     @Test
     public void videoPosterIsSharedWithoutWatermarkOnceBought() throws Exception {
         utils.CommanUtilsApp.isPurchaseSuccess = false;
@@ -361,9 +403,15 @@ public class VideoEditorsTest {
         AppRun.tap(tracks.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(AppRun.idleUntil(() -> mp3.length() > 0, 30000));
         assertEquals(new File(FileUtils.musicHiddenDirPath), mp3.getParentFile());
+        // my clip's sound on too, its volume bar tapped at one fifth; the music's left full
+        assertTrue(AppRun.idleUntil(() -> editor.orignalAudio.length() > 0 && new File(editor.orignalAudio).length() > 0 && AppRun.backgroundDone(), 30000));
+        AppRun.tap(editor.findViewById(R.id.tglOrignal));
+        android.widget.SeekBar clipBar = editor.findViewById(R.id.seekBarOriginal), musicBar = editor.findViewById(R.id.seekBarBackground);
+        tapBar(clipBar, 0.2f);
+        mixLasts(ctx, 30000);
 
         // share, keeping the watermark: the 30 s catalogue video, vertical 1080 x 1350, running on past the 5 s track,
-        // saved and handed to the chooser
+        // saved and handed to the chooser, its sound my clip's 660 Hz tone at a fifth of the music's
         File[] before = new File(FileUtils.videoDirPath).listFiles();
         java.util.List<String> hidden = hiddenFiles();
         AppRun.tap(editor.findViewById(R.id.cardShare));
@@ -374,6 +422,7 @@ public class VideoEditorsTest {
         String[] video = probe(shared).split(",");
         assertEquals("1080,1350", video[0] + "," + video[1]);
         assertTrue(Integer.parseInt(video[2]) >= 29);
+        mixedAsTheBars(shared, 660, clipBar, musicBar);
         assertTrue(utils.CommanUtilsApp.getMyPostIdList(ctx).contains("17"));
     }
 
@@ -410,9 +459,9 @@ public class VideoEditorsTest {
 
     /**
      * A virtual visit made in the story size: the hue slider moved to three quarters (a turn of -45 degrees for the
-     * design's background picture) and the Multiply filter chosen, then downloaded keeping the watermark. Below my clip
-     * a frame of the MP4 shows the background's shape with its hue turned, and under the filter picture's shape the
-     * two multiplied.
+     * design's background picture), the Multiply filter chosen and its bar set at half, then downloaded keeping the
+     * watermark. Below my clip a frame of the MP4 shows the background's shape with its hue turned, and under the filter
+     * picture's shape the two multiplied, half blended over the background.
      */
     @Test
     public void virtualVisitExportsTheHueAndFilterChosen() throws Exception {
@@ -423,9 +472,10 @@ public class VideoEditorsTest {
         View design = editor.findViewById(R.id.rlMainFrameView);
         assertTrue("background and filter shown", AppRun.idleUntil(() -> fullPictures(design, design.getWidth()) == 2, 30000));
 
-        android.widget.SeekBar hue = editor.findViewById(R.id.seekBar);
-        AppRun.tapAt(hue, hue.getPaddingLeft() + 0.75f * (hue.getWidth() - hue.getPaddingLeft() - hue.getPaddingRight()), hue.getHeight() / 2f);
+        tapBar(editor.findViewById(R.id.seekBar), 0.75f);
         AppRun.tap(editor.findViewById(R.id.llMultiply));
+        // the filter bar at half: the filter half seen
+        tapBar(editor.findViewById(R.id.seekBarHue), 0.5f);
         android.graphics.Bitmap frame = firstFrame(downloadedOnlyThis(editor));
 
         // the background's shape (the frame's picture, served) beside the filter's shape: its hue turned back by 45
@@ -434,12 +484,12 @@ public class VideoEditorsTest {
         android.graphics.Color.colorToHSV(servedCentre("frames/frame_17.png"), was);
         android.graphics.Color.colorToHSV(turned, now);
         assertTrue(was[0] + " -> " + now[0] + "," + now[1], now[1] > 0.4f && Math.abs(was[0] - now[0] - 45) < 20);
-        // under the filter picture's shape: the filter multiplied with it
+        // under the filter picture's shape: the filter multiplied with it, half over the background alone
         int filter = servedCentre("virtual/filter.png");
-        int multiplied = android.graphics.Color.rgb(android.graphics.Color.red(filter) * android.graphics.Color.red(turned) / 255,
-                android.graphics.Color.green(filter) * android.graphics.Color.green(turned) / 255,
-                android.graphics.Color.blue(filter) * android.graphics.Color.blue(turned) / 255);
-        assertTrue(Integer.toHexString(frame.getPixel(540, 1330)), near(frame.getPixel(540, 1330), multiplied));
+        int half = android.graphics.Color.rgb((android.graphics.Color.red(filter) * android.graphics.Color.red(turned) / 255 + android.graphics.Color.red(turned)) / 2,
+                (android.graphics.Color.green(filter) * android.graphics.Color.green(turned) / 255 + android.graphics.Color.green(turned)) / 2,
+                (android.graphics.Color.blue(filter) * android.graphics.Color.blue(turned) / 255 + android.graphics.Color.blue(turned)) / 2);
+        assertTrue(Integer.toHexString(frame.getPixel(540, 1330)) + " " + Integer.toHexString(half) + " " + Integer.toHexString(turned), near(frame.getPixel(540, 1330), half));
     }
 
     /** The colour at the centre of a picture the stand-in serves (its shape's). */
@@ -451,7 +501,7 @@ public class VideoEditorsTest {
     }
 
     @Test
-    public void musicPreviewMixesTrackAndClipSoundAndTutorialPlays() throws Exception {
+    public void musicPreviewAndDownloadMixTrackAndClipSoundAndTutorialPlays() throws Exception {
         File[] atStart = new File(FileUtils.musicHiddenDirPath).listFiles();
         java.util.List<File> old = atStart == null ? new ArrayList<>() : java.util.Arrays.asList(atStart);
         FrameEditorVideoDesign editor = videoPoster();
@@ -464,14 +514,15 @@ public class VideoEditorsTest {
         AppRun.tap(editor.findViewById(R.id.imgMergeAudio));
         assertEquals("Please select background music", ShadowToast.getTextOfLatestToast());
 
-        // pick a track and set the volumes: the track is downloaded and the clip's own sound is taken out for the mix
+        // pick a track and tap the clip's volume bar at one fifth, the music's left full: the track is downloaded and the
+        // clip's own sound is taken out for the mix
         File track = VideoUtils.getMusicFile(System.getProperty("bellelor.backend") + "files/music/morning_walk.mp3");
         duration(track, 5000);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         AppRun.tap(tracks.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(AppRun.idleUntil(() -> track.length() > 0, 30000));
-        ((android.widget.SeekBar) editor.findViewById(R.id.seekBarOriginal)).setProgress(3);
-        ((android.widget.SeekBar) editor.findViewById(R.id.seekBarBackground)).setProgress(10);
+        android.widget.SeekBar clipBar = editor.findViewById(R.id.seekBarOriginal);
+        tapBar(clipBar, 0.2f);
         // the clip's own sound, taken out after the crop, is what the track is mixed with
         File[] clipSound = new File[1];
         assertTrue(AppRun.idleUntil(() -> {
@@ -493,6 +544,9 @@ public class VideoEditorsTest {
             return false;
         }, 120000));
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // downloaded: the poster's sound is my clip's 660 Hz tone at a fifth of the music's
+        mixLasts(ctx, 4000);
+        mixedAsTheBars(downloadedOnlyThis(editor), 660, clipBar, editor.findViewById(R.id.seekBarBackground));
         tutorialPlays(editor, "5");
     }
 

@@ -100,44 +100,17 @@ public class AnimatedPosterActivityTest {
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
         AppRun.tap(tracks.getChildAt(0));
         assertTrue("track fetched", AppRun.idleUntil(() -> mp3.length() > 0 && AppRun.backgroundDone(), 30000));
-        // clip sound on, its volume bar tapped at four fifths and the music's at one fifth
+        // clip sound on, its volume bar tapped at one fifth; the music's left full
         AppRun.tap(a.findViewById(R.id.tglOrignal));
         android.widget.SeekBar clip = a.findViewById(R.id.seekBarOriginal), music = a.findViewById(R.id.seekBarBackground);
-        for (android.widget.SeekBar bar : new android.widget.SeekBar[]{clip, music}) {
-            float part = bar == clip ? 0.8f : 0.2f;
-            AppRun.tapAt(bar, bar.getPaddingLeft() + part * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()), bar.getHeight() / 2f);
-        }
-        // the mix is written under the second's name (VideoUtils.getHiddenAudioFile); the device reads its length, that
-        // of the clip's sound, which ends it
-        long now = System.currentTimeMillis();
-        for (int s = 0; s < 120; s++) {
-            String name = new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(new java.util.Date(now + s * 1000L));
-            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(a, Uri.parse(new File(FileUtils.musicHiddenDirPath, name + ".mp3").getAbsolutePath())),
-                    MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
-        }
+        VideoEditorsTest.tapBar(clip, 0.2f);
+        VideoEditorsTest.mixLasts(a, 3000);
         long before = System.currentTimeMillis() - 1000;
         AppRun.tap(a.findViewById(R.id.cardDownload));
         assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 90000));
-        // the exported sound holds both tones, the clip's and the music's, in the ratio of the bars' volumes
-        File out = Screens.newSince(FileUtils.videoDirPath, ".mp4", before);
-        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", out.getAbsolutePath(), "-vn", "-ac", "1", "-ar", "8000", "-f", "s16le", "-").start();
-        java.nio.ByteBuffer pcm = java.nio.ByteBuffer.wrap(p.getInputStream().readAllBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        assertTrue(p.waitFor() == 0 && pcm.capacity() >= 2 * 8000 * 2);
-        double clipTone = tone(pcm, 1000), musicTone = tone(pcm, 440), wanted = clip.getProgress() / (double) music.getProgress();
-        assertTrue("clip " + clipTone + " music " + musicTone + " wanted ratio " + wanted,
-                musicTone > 100 && clipTone / musicTone > wanted * 0.75 && clipTone / musicTone < wanted * 1.33);
+        // the exported sound holds the clip's 1 kHz tone at a fifth of the music's, at full volume
+        VideoEditorsTest.mixedAsTheBars(Screens.newSince(FileUtils.videoDirPath, ".mp4", before), 1000, clip, music);
         c.pause().stop().destroy();
-    }
-
-    /** The amplitude of the frequency in the second 0.5 s to 1.5 s of 8 kHz 16-bit sound (Goertzel). */
-    private static double tone(java.nio.ByteBuffer pcm, double hz) {
-        double k = 2 * Math.cos(2 * Math.PI * hz / 8000), s1 = 0, s2 = 0;
-        for (int i = 4000; i < 12000; i++) {
-            double s0 = pcm.getShort(2 * i) + k * s1 - s2;
-            s2 = s1;
-            s1 = s0;
-        }
-        return 2 * Math.sqrt(s1 * s1 + s2 * s2 - k * s1 * s2) / 8000;
     }
 
     @Test
