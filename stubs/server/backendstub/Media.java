@@ -40,13 +40,14 @@ class Media {
     }
 
     /** Makes every named file: images as placeholders, videos and music through ffmpeg, fonts from the system;
-     * a category's picture (seed "categories") bears the category's name, a still design's art (seed "frames") lies
-     * over what is under it. */
+     * a category's picture (seed "categories") bears the category's name, a still design's art (seed "frames") and the jewellery
+     * editor's frames and decor (seed "images" of categories 324-327) lie over what is under it. */
     void generate(List<String> names, JsonObject seed) throws IOException {
         Map<String, String> labels = new HashMap<>();
         for (JsonElement c : seed.getAsJsonArray("categories")) labels.put(c.getAsJsonObject().get("image").getAsString().substring(1), c.getAsJsonObject().get("name").getAsString());
         Set<String> overlays = new HashSet<>();
         for (JsonElement f : seed.getAsJsonArray("frames")) if (f.getAsJsonObject().get("is_video").getAsString().equals("0")) overlays.add(f.getAsJsonObject().get("image").getAsString().substring(1));
+        for (JsonElement i : seed.getAsJsonArray("images")) if (Set.of("324", "325", "326", "327").contains(i.getAsJsonObject().get("maincategory_id").getAsString())) overlays.add(i.getAsJsonObject().get("image").getAsString().substring(1));
         Path video = null, postVideo = null, audio = null, font = null;
         for (int i = 0; i < names.size(); i++) {
             String name = names.get(i);

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,6 +47,38 @@ public class JewelleryStudioTest {
         Bitmap poster = Screens.newPicture(dir, before);
         assertNotNull(poster);
         assertEquals(poster.getWidth(), poster.getHeight());
+    }
+
+    @Test
+    public void aChosenFrameLiesOverMyPhotoAndTheBackground() throws Exception {
+        ToImageEditorActivity editor = squareEditor();
+        assertTrue(AppRun.idleUntil(() -> editor.bgImage.getDrawable() != null, 20000));
+        Bitmap plain = Screens.downloaded(editor, R.id.cardDownloadAll);
+        // the frame tool, its category and a frame in it
+        AppRun.tap(editor.findViewById(R.id.llAddFrame));
+        assertTrue(AppRun.idleUntil(AppRun::requestsDone, 20000));
+        AppRun.layout(editor);
+        RecyclerView categories = editor.findViewById(R.id.listBackgroundCat);
+        AppRun.tap(AppRun.textIn(categories, "Frame square 7063"));
+        AppRun.layout(editor);
+        RecyclerView frames = editor.findViewById(R.id.listBackgroundCatImage);
+        AppRun.tap(frames.getChildAt(0).findViewById(R.id.imgBg));
+        assertTrue(AppRun.idleUntil(() -> editor.frameImage.getDrawable() != null, 20000));
+        Bitmap framed = Screens.downloaded(editor, R.id.cardDownloadAll);
+        // my red photo (over the background's white) at the corners
+        int corner = framed.getPixel(framed.getWidth() / 20, framed.getHeight() / 20);
+        assertTrue(Integer.toHexString(corner), Color.red(corner) > 200 && Color.green(corner) < 60 && Color.blue(corner) < 60);
+        // the frame's shape lies in the middle quarter (its square at most): elsewhere the poster is my photo over the
+        // background, as without the frame
+        int same = 0;
+        for (int y = 0; y < 20; y++) {
+            for (int x = 0; x < 20; x++) {
+                int p = plain.getPixel((2 * x + 1) * plain.getWidth() / 40, (2 * y + 1) * plain.getHeight() / 40);
+                int q = framed.getPixel((2 * x + 1) * framed.getWidth() / 40, (2 * y + 1) * framed.getHeight() / 40);
+                if (Math.abs(Color.red(p) - Color.red(q)) + Math.abs(Color.green(p) - Color.green(q)) + Math.abs(Color.blue(p) - Color.blue(q)) < 60) same++;
+            }
+        }
+        assertTrue(same + " of 400 points as without the frame", same >= 280);
     }
 
     @Test

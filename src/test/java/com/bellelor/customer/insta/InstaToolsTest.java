@@ -167,9 +167,14 @@ public class InstaToolsTest {
         Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
         assertEquals(png.getWidth(), png.getHeight());
-        // the chosen background's shape shows through the product's middle; the product's rim is red
-        assertEquals(centre(chosen), centre(png));
-        assertEquals(android.graphics.Color.RED, png.getPixel(png.getWidth() / 40, png.getHeight() / 2));
+        // the chosen background's shape shows through the product's middle under the unpaid user's watermark (its
+        // pattern's colour at a quarter); the product's rim, where the pattern is clear, is red
+        int mark = centre(BitmapFactory.decodeResource(post.getResources(), R.drawable.ic_water_mark_pattern));
+        int under = centre(chosen), seen = centre(png);
+        for (int shift : new int[]{16, 8, 0}) {
+            assertEquals(Integer.toHexString(seen), ((under >> shift) & 0xff) * 0.75 + ((mark >> shift) & 0xff) * 0.25, (seen >> shift) & 0xff, 2);
+        }
+        assertEquals(android.graphics.Color.RED, png.getPixel(png.getWidth() / 40, png.getHeight() / 40));
 
         AppRun.tap(post.findViewById(R.id.cardShare));
         assertTrue(AppRun.idleUntil(() -> shadowOf(post).peekNextStartedActivity() != null, 20000));
