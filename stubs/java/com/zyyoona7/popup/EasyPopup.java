@@ -1,7 +1,7 @@
 // Stand-in for com.zyyoona7.popup.EasyPopup (PopupWindow helper, not served here). The app builds
 // it as the library does, create().setContentView(context, layout).setAnchorView(view).apply(),
 // and shows it with showAtAnchorView(); the stand-in is a PopupWindow holding the inflated layout
-// that shows as a drop-down under its anchor.
+// that shows as a drop-down under its anchor, sized to its content so it stays on the screen.
 package com.zyyoona7.popup;
 
 import android.content.Context;
@@ -37,6 +37,10 @@ public class EasyPopup extends PopupWindow {
     }
 
     public void showAtAnchorView() {
+        // sized to its content as filled now, so the host can move it onto the screen
+        getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        setWidth(getContentView().getMeasuredWidth());
+        setHeight(getContentView().getMeasuredHeight());
         showAsDropDown(anchorView);
     }
 }

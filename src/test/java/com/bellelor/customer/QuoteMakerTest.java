@@ -1,6 +1,7 @@
 package com.bellelor.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,13 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.Layout;
+import android.text.StaticLayout;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bean.CategoryBean;
@@ -27,13 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.AppRun;
 import utils.FileUtils;
 import utils.KeyParameterConst;
 
 import logo.SelectLogoActivity;
-import zalraFen.TextStickerViewNew1;
 
 /** Quote maker: categories from the backend, a category's quote cards, a card with my logo and text downloaded as PNG. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,9 @@ public class QuoteMakerTest {
         LinearLayout cards = detail.findViewById(R.id.llList);
         assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
         View card = cards.getChildAt(0);
+        // no text chosen: the text tools are not on the screen to tap
+        AppRun.layout(detail);
+        assertFalse(detail.findViewById(R.id.imgAlignCenter).isShown());
         // my logo goes on the card, as the logo picker returns it
         AppRun.tap(card.findViewById(R.id.cardLogo));
         Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -70,16 +76,14 @@ public class QuoteMakerTest {
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(KeyParameterConst.KEY_PATH, OnlyLogoTest.photos(1).get(0)));
         ViewGroup frame = card.findViewById(R.id.frameMain);
         assertEquals(utils.ApiConstants.LOGO, frame.getChildAt(frame.getChildCount() - 1).getTag());
-        // and my text, typed in the text dialog
-        AppRun.tap(card.findViewById(R.id.cardAddText));
-        AppRun.idleFor(300);
-        View dialog = ((DialogFragment) detail.getSupportFragmentManager().getFragments().get(0)).getView();
-        ((EditText) dialog.findViewById(R.id.add_text_edit_text)).setText("Sale 20%");
-        AppRun.tap(dialog.findViewById(R.id.add_text_done_tv));
+        // and my text, typed in the text dialog; I choose it (tap, then its edit handle) and align it
+        testsupport.Screens.openTextEditor(detail, card.findViewById(R.id.cardAddText), frame);
         View text = frame.getChildAt(frame.getChildCount() - 1);
-        assertEquals("Sale 20%", ((TextStickerViewNew1) text).getText());
-        // I tap my text and pick the indigo swatch (colors_list: white, black, red, pink, purple, indigo)
-        EditorsB.tap(text, frame.getWidth() / 2f, frame.getHeight() / 2f);
+        AppRun.tap(detail.findViewById(R.id.imgAlignLeft));
+        assertEquals(Layout.Alignment.ALIGN_NORMAL, drawnAlignment(text));
+        AppRun.tap(detail.findViewById(R.id.imgAlignCenter));
+        assertEquals(Layout.Alignment.ALIGN_CENTER, drawnAlignment(text));
+        // and pick the indigo swatch (colors_list: white, black, red, pink, purple, indigo)
         RecyclerView swatches = detail.findViewById(R.id.listColor);
         assertTrue("swatches shown", AppRun.idleUntil(() -> swatches.getChildCount() > 5 && swatches.getChildAt(5).getWidth() > 0, 5000));
         AppRun.tap(swatches.getChildAt(5));
@@ -88,6 +92,12 @@ public class QuoteMakerTest {
         assertTrue(AppRun.idleUntil(() -> pngCount() > before && AppRun.backgroundDone(), 20000));
         android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(testsupport.Screens.newest(FileUtils.dirPath, ".png").getPath());
         assertTrue("my text in indigo", EditorsB.count(png, 0, 0, png.getWidth(), png.getHeight(), p -> EditorsB.near(p, 0xFF3F51B5)) > 100);
+    }
+
+    /** The alignment of the text layout that the sticker draws (as the saved card draws it). */
+    private static Layout.Alignment drawnAlignment(View sticker) {
+        sticker.draw(new Canvas(Bitmap.createBitmap(sticker.getWidth(), sticker.getHeight(), Bitmap.Config.ARGB_8888)));
+        return ((StaticLayout) ReflectionHelpers.getField(sticker, "staticLayout")).getAlignment();
     }
 
     @Test

@@ -153,6 +153,12 @@ public class HomeTest {
         assertTrue(account.isShowing());
         assertTrue(AppRun.idleUntil(() -> account.getContentView().isShown() && account.getContentView().getHeight() > 0, 10000));
         assertEquals(java.util.List.of("Asha", "9876543210", "asha@example.com"), AppRun.visibleTexts(account.getContentView()));
+        int[] at = new int[2];
+        android.view.View email = account.getContentView().findViewById(R.id.txtEmail);
+        email.getLocationOnScreen(at);
+        assertTrue(at[0] + ".." + (at[0] + email.getWidth()), at[0] >= 0 && at[0] + email.getWidth() <= 1080);
+        account.getContentView().getLocationOnScreen(at);
+        assertTrue(at[0] >= 0 && at[0] + account.getContentView().getWidth() <= 1080);
     }
 
     @Test
