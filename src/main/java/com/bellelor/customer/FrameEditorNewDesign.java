@@ -204,7 +204,8 @@ public class FrameEditorNewDesign extends BaseActivity implements VolleyTaskComp
         } catch (Exception e) {
             font.setTypeface(Typeface.DEFAULT);
         }
-        TextView textView = CommanUtilsApp.getApiTextView(this, bean, x, y, width, height, font, true, false);
+        TextView textView = bean.border_color.length() > 0 ? CommanUtilsApp.getBorderedTextFromApi(this, bean, x, y, width, height, font, false)
+                : CommanUtilsApp.getApiTextView(this, bean, x, y, width, height, font, true, false);
         textView.setOnClickListener(v -> TextEditorDialogFragment.show(this, textView.getText().toString(), true, bean.text)
                 .setOnTextEditorListener(new TextEditorDialogFragment.TextEditor() {
                     @Override

@@ -67,6 +67,33 @@ public class FrameEditorNewDesignTest {
         return c;
     }
 
+    /** The design's contact line (white with a black outline) tapped and retyped with my number. */
+    private android.widget.TextView retypeContact(FrameEditorNewDesign a) {
+        android.widget.TextView contact = AppRun.textIn(a.findViewById(R.id.mainFrame), "+91 00000 00000");
+        AppRun.tap(contact);
+        androidx.fragment.app.DialogFragment[] editor = new androidx.fragment.app.DialogFragment[1];
+        assertTrue("text editor opened", AppRun.idleUntil(() -> (editor[0] = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager()
+                .findFragmentByTag(utils.TextEditorDialogFragment.TAG)) != null && editor[0].getDialog() != null, 10000));
+        android.app.Dialog words = editor[0].getDialog();
+        ((android.widget.EditText) words.findViewById(R.id.add_text_edit_text)).setText("+91 98765 43210");
+        AppRun.tap(words.findViewById(R.id.add_text_done_tv));
+        assertEquals("+91 98765 43210", contact.getText().toString());
+        return contact;
+    }
+
+    /** Dark pixels of the saved picture (the editor card drawn at twice its size) inside the text's box. */
+    private int darkPixels(Bitmap picture, android.view.View text, android.view.View card) {
+        int[] t = new int[2], c = new int[2];
+        text.getLocationInWindow(t);
+        card.getLocationInWindow(c);
+        int dark = 0;
+        for (int y = 2 * (t[1] - c[1]); y < 2 * (t[1] - c[1] + text.getHeight()); y++)
+            for (int x = 2 * (t[0] - c[0]); x < 2 * (t[0] - c[0] + text.getWidth()); x++)
+                if (Color.alpha(picture.getPixel(x, y)) > 200 && Color.red(picture.getPixel(x, y)) < 80 && Color.green(picture.getPixel(x, y)) < 80 && Color.blue(picture.getPixel(x, y)) < 80)
+                    dark++;
+        return dark;
+    }
+
     @Test
     public void posterWithMyPhotoIsDownloadedAndRemembered() throws Exception {
         ArrayList<String> photos = new ArrayList<>();
@@ -78,10 +105,13 @@ public class FrameEditorNewDesignTest {
         AppRun.tap(a.findViewById(R.id.llStorySize));
         FrameLayout frame = a.findViewById(R.id.mainFrame);
         assertTrue("story size is taller", frame.getLayoutParams().height > a.getResources().getDisplayMetrics().widthPixels);
+        android.widget.TextView contact = retypeContact(a);
 
         long before = System.currentTimeMillis() - 1000;
         AppRun.tap(a.findViewById(R.id.cardDownload));
         assertTrue("PNG written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.dirPath, ".png", before) != null, 20000));
+        Bitmap saved = android.graphics.BitmapFactory.decodeFile(Screens.newSince(FileUtils.dirPath, ".png", before).getPath());
+        assertTrue("my number's outline in the picture", darkPixels(saved, contact, a.findViewById(R.id.cardEditor)) > 200);
         assertTrue(FastSave.getInstance().getString("MY_POST_ID_LIST", "").contains("\"" + a.listBean.id + "\""));
         c.pause().stop().destroy();
     }
@@ -108,11 +138,16 @@ public class FrameEditorNewDesignTest {
         photos.add(photo("art.png", Color.MAGENTA));
         ActivityController<CanvasEditorActivity> c = open(CanvasEditorActivity.class, ApiConstants.ART_BOARD_ID, photos);
         CanvasEditorActivity a = c.get();
+        android.widget.TextView contact = retypeContact(a);
         AppRun.tap(a.findViewById(R.id.cardShare));
         assertTrue(AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 20000));
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
+        try (java.io.InputStream in = a.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            Bitmap shared = android.graphics.BitmapFactory.decodeStream(in);
+            assertTrue("my number's outline in the picture", darkPixels(shared, contact, a.findViewById(R.id.cardEditor)) > 200);
+        }
         c.pause().stop().destroy();
     }
 }
