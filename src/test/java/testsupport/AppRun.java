@@ -174,13 +174,21 @@ public final class AppRun {
      */
     public static boolean backgroundDone() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        // execute() queues a task in the serial executor, which holds it as mActive until the pool's thread has run it
+        Object serial = AsyncTask.SERIAL_EXECUTOR;
+        synchronized (serial) {
+            if (org.robolectric.util.ReflectionHelpers.getField(serial, "mActive") != null
+                    || !((java.util.Collection<?>) org.robolectric.util.ReflectionHelpers.getField(serial, "mTasks")).isEmpty()) {
+                return false;
+            }
+        }
         return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
     }
 
     /**
      * Waits, leaving the main looper alone, until the background task that the tap just started has ended. Such a
-     * task draws a view off the main thread at twice its size (BaseActivity.loadBitmapFromView); a layout pass run
-     * on the main looper meanwhile (for a panel that the tap closed) would lay the view out at that size mid-drawing.
+     * task draws a view off the main thread (BaseActivity.loadBitmapFromView); a layout pass run on the main looper
+     * meanwhile (for a panel that the tap closed) would move the view's parts mid-drawing.
      */
     public static void awaitDrawnOffMain() throws InterruptedException {
         long end = System.currentTimeMillis() + 60000;

@@ -139,8 +139,6 @@ public class BaseActivity extends AppCompatActivity {
 
         height = v.getHeight() * 2;
         width = v.getWidth() * 2;
-        v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(
-                height, View.MeasureSpec.EXACTLY));
 
         try {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
