@@ -64,7 +64,28 @@ public class JewelleryStudioTest {
         RecyclerView frames = editor.findViewById(R.id.listBackgroundCatImage);
         AppRun.tap(frames.getChildAt(0).findViewById(R.id.imgBg));
         assertTrue(AppRun.idleUntil(() -> editor.frameImage.getDrawable() != null, 20000));
-        Bitmap framed = Screens.downloaded(editor, R.id.cardDownloadAll);
+        assertFramed(plain, Screens.downloaded(editor, R.id.cardDownloadAll));
+        // after the save: the frame tool again, its category and another frame in it (issue 47)
+        android.graphics.drawable.Drawable first = editor.frameImage.getDrawable();
+        AppRun.tap(editor.findViewById(R.id.llAddFrame));
+        assertTrue(AppRun.idleUntil(AppRun::requestsDone, 20000));
+        AppRun.layout(editor);
+        AppRun.tap(AppRun.textIn(categories, "Frame square 7063"));
+        AppRun.layout(editor);
+        AppRun.tap(frames.getChildAt(1).findViewById(R.id.imgBg));
+        assertTrue(AppRun.idleUntil(() -> editor.frameImage.getDrawable() != first, 20000));
+        AppRun.layout(editor);
+        // the layers keep the frame's size on screen
+        View frame = editor.findViewById(R.id.rlFrame);
+        for (View layer : new View[]{editor.bgImage, editor.image, editor.frameImage}) {
+            assertEquals("layer width", frame.getWidth(), layer.getWidth());
+            assertEquals("layer height", frame.getHeight(), layer.getHeight());
+        }
+        assertFramed(plain, Screens.downloaded(editor, R.id.cardDownloadAll));
+    }
+
+    /** The framed poster: my photo and the background as in the plain one, with the frame's shape in the middle. */
+    private static void assertFramed(Bitmap plain, Bitmap framed) {
         // my red photo (over the background's white) at the corners
         int corner = framed.getPixel(framed.getWidth() / 20, framed.getHeight() / 20);
         assertTrue(Integer.toHexString(corner), Color.red(corner) > 200 && Color.green(corner) < 60 && Color.blue(corner) < 60);
