@@ -87,11 +87,40 @@ public class QuoteMakerTest {
         RecyclerView swatches = detail.findViewById(R.id.listColor);
         assertTrue("swatches shown", AppRun.idleUntil(() -> swatches.getChildCount() > 5 && swatches.getChildAt(5).getWidth() > 0, 5000));
         AppRun.tap(swatches.getChildAt(5));
-        int before = pngCount();
-        AppRun.tap(card.findViewById(R.id.cardDownload));
-        assertTrue(AppRun.idleUntil(() -> pngCount() > before && AppRun.backgroundDone(), 20000));
-        android.graphics.Bitmap png = android.graphics.BitmapFactory.decodeFile(testsupport.Screens.newest(FileUtils.dirPath, ".png").getPath());
-        assertTrue("my text in indigo", EditorsB.count(png, 0, 0, png.getWidth(), png.getHeight(), p -> EditorsB.near(p, 0xFF3F51B5)) > 100);
+        // Download with the text tools open, three times (choosing my text again each time): each PNG is the card as
+        // the screen shows it, at twice its size, and the card and its quote picture keep their size on the screen
+        View quote = card.findViewById(R.id.img);
+        String sizes = frame.getWidth() + "x" + frame.getHeight() + ", quote " + quote.getWidth() + "x" + quote.getHeight();
+        for (int round = 0; round < 3; round++) {
+            if (round > 0) {
+                testsupport.Screens.openTextEditor(detail, card.findViewById(R.id.cardAddText), frame);
+            }
+            java.util.Set<String> before = testsupport.Screens.names(FileUtils.dirPath);
+            AppRun.tap(card.findViewById(R.id.cardDownload));
+            AppRun.awaitDrawnOffMain();
+            // drawn, before the layout pass that closing the tools asked for: the card is still measured as it lies
+            assertEquals("save " + round + ": card measured as on screen", frame.getWidth() + "x" + frame.getHeight(), frame.getMeasuredWidth() + "x" + frame.getMeasuredHeight());
+            assertTrue(AppRun.idleUntil(() -> !testsupport.Screens.added(FileUtils.dirPath, before).isEmpty() && AppRun.backgroundDone(), 20000));
+            AppRun.layout(detail);
+            assertEquals("save " + round + ": sizes on screen", sizes, frame.getWidth() + "x" + frame.getHeight() + ", quote " + quote.getWidth() + "x" + quote.getHeight());
+            Bitmap png = android.graphics.BitmapFactory.decodeFile(testsupport.Screens.added(FileUtils.dirPath, before).get(0).getPath());
+            assertEquals("save " + round + ": PNG size", 2 * frame.getWidth() + "x" + 2 * frame.getHeight(), png.getWidth() + "x" + png.getHeight());
+            if (round == 0) {
+                assertTrue("my text in indigo", EditorsB.count(png, 0, 0, png.getWidth(), png.getHeight(), p -> EditorsB.near(p, 0xFF3F51B5)) > 100);
+            }
+            Bitmap shot = Bitmap.createBitmap(png.getWidth(), png.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(shot);
+            canvas.scale(2, 2);
+            frame.draw(canvas);
+            int[] a = new int[png.getWidth() * png.getHeight()], b = new int[a.length];
+            png.getPixels(a, 0, png.getWidth(), 0, 0, png.getWidth(), png.getHeight());
+            shot.getPixels(b, 0, png.getWidth(), 0, 0, png.getWidth(), png.getHeight());
+            int differ = 0;
+            for (int i = 0; i < a.length; i++) {
+                differ += a[i] == b[i] ? 0 : 1;
+            }
+            assertTrue("save " + round + " as the screen shows the card: " + differ + " of " + a.length + " px differ", differ < a.length / 100);
+        }
     }
 
     /** The alignment of the text layout that the sticker draws (as the saved card draws it). */
