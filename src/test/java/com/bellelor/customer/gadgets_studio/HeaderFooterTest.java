@@ -108,18 +108,31 @@ public class HeaderFooterTest {
 
         AppRun.idleFor(300);
         int frameW = frame.getWidth(), frameH = frame.getHeight();
+        // where the frame shows the photo: the picture's bounds in the image view, in frame pixels
+        ImageView img = editor.findViewById(R.id.img);
+        android.graphics.RectF shown = new android.graphics.RectF(img.getDrawable().getBounds());
+        img.getImageMatrix().mapRect(shown);
+        shown.offset(img.getLeft(), img.getTop() + ((View) img.getParent()).getTop());
         Set<String> before = Screens.names(FileUtils.dirPath);
         AppRun.tap(editor.findViewById(R.id.cardDownloadAll));
         AppRun.awaitDrawnOffMain();
         assertTrue(AppRun.idleUntil(() -> "Download Success".equals(ShadowToast.getTextOfLatestToast()) && AppRun.backgroundDone(), 20000));
-        // leaving edit mode closed the style panel
+        // leaving edit mode closed the style panel; the frame keeps its size on the screen
         assertEquals(View.GONE, editor.findViewById(R.id.llTextEditor).getVisibility());
+        AppRun.layout(editor);
+        assertEquals("frame's width after the save", frameW, frame.getWidth());
+        assertEquals("frame's height after the save", frameH, frame.getHeight());
         assertEquals(1, Screens.added(FileUtils.dirPath, before).size());
         Bitmap png = BitmapFactory.decodeFile(Screens.added(FileUtils.dirPath, before).get(0).getAbsolutePath());
         assertEquals(2 * frameW, png.getWidth());
         assertEquals(2 * frameH, png.getHeight());
         // [minX, minY, maxX, maxY, count] of the header's red, the photo's green and the texts' black
         int[] red = box(png, Color.RED), green = box(png, Color.GREEN), black = box(png, Color.BLACK);
+        assertTrue("the saved picture holds no photo", green[4] > 0);
+        // the photo's green (its middle half) lies where the frame shows the photo, at twice the size
+        assertEquals("photo's centre x", 2 * shown.centerX(), (green[0] + green[2] + 1) / 2f, 4);
+        assertEquals("photo's centre y", 2 * shown.centerY(), (green[1] + green[3] + 1) / 2f, 4);
+        assertEquals("photo's width", shown.width(), green[2] - green[0] + 1, 10);
         assertTrue("header above the photo", red[4] > 0 && red[3] < green[1]);
         assertEquals("photo not squeezed", 4 / 3f, (green[2] - green[0] + 1f) / (green[3] - green[1] + 1), 0.05);
         // the texts: black at the frame's centre, red 300 px below it
