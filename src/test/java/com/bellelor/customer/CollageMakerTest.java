@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,14 +59,31 @@ public class CollageMakerTest {
 
         CollageMakerDetailActivity collage = Robolectric.buildActivity(CollageMakerDetailActivity.class, detail).setup().get();
         assertTrue(AppRun.idleUntil(() -> collage.shapeImageList.size() == 2, 20000));
+        View frame = collage.findViewById(R.id.rlMain);
+        AppRun.layout(collage);
+        int w = frame.getWidth(), h = frame.getHeight();
         File dir = new File(FileUtils.dirPath);
         int before = Screens.pictures(dir);
         AppRun.tap(collage.findViewById(R.id.cardDownloadAll));
         Bitmap png = Screens.newPicture(dir, before);
         assertNotNull(png);
-        View frame = collage.findViewById(R.id.rlMain);
-        assertEquals(frame.getWidth() * 2, png.getWidth());
-        assertTrue(png.getHeight() > 0);
+        AppRun.layout(collage);
+        assertEquals("rlMain's size after the save", w + "x" + h, frame.getWidth() + "x" + frame.getHeight());
+        assertEquals("PNG at twice rlMain's size", 2 * w + "x" + 2 * h, png.getWidth() + "x" + png.getHeight());
+        // My photos (Screens.gallery: red, blue) lie in the collage's photo slots of the PNG.
+        int[] colours = {Color.RED, Color.BLUE}, origin = new int[2], at = new int[2];
+        frame.getLocationInWindow(origin);
+        for (int i = 0; i < 2; i++) {
+            View slot = collage.shapeImageList.get(i);
+            slot.getLocationInWindow(at);
+            int n = 0;
+            for (int y = 2 * (at[1] - origin[1]); y < 2 * (at[1] - origin[1] + slot.getHeight()); y++) {
+                for (int x = 2 * (at[0] - origin[0]); x < 2 * (at[0] - origin[0] + slot.getWidth()); x++) {
+                    n += png.getPixel(x, y) == colours[i] ? 1 : 0;
+                }
+            }
+            assertTrue("photo " + i + " in its slot of the PNG", n > 0);
+        }
 
         // Posting needs a media-manager login first: the tap opens the media manager instead.
         AppRun.tap(collage.findViewById(R.id.llInstant));
