@@ -76,13 +76,9 @@ public class CollageMakerTest {
         for (int i = 0; i < 2; i++) {
             View slot = collage.shapeImageList.get(i);
             slot.getLocationInWindow(at);
-            int n = 0;
-            for (int y = 2 * (at[1] - origin[1]); y < 2 * (at[1] - origin[1] + slot.getHeight()); y++) {
-                for (int x = 2 * (at[0] - origin[0]); x < 2 * (at[0] - origin[0] + slot.getWidth()); x++) {
-                    n += png.getPixel(x, y) == colours[i] ? 1 : 0;
-                }
-            }
-            assertTrue("photo " + i + " in its slot of the PNG", n > 0);
+            int left = 2 * (at[0] - origin[0]), top = 2 * (at[1] - origin[1]), colour = colours[i];
+            assertTrue("photo " + i + " in its slot of the PNG",
+                    EditorsB.count(png, left, top, left + 2 * slot.getWidth(), top + 2 * slot.getHeight(), p -> p == colour) > 0);
         }
 
         // Posting needs a media-manager login first: the tap opens the media manager instead.
