@@ -48,12 +48,16 @@ public class AreaImageListAdapter extends RecyclerView.Adapter<AreaImageListAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // An empty image string skips both the play icon and the image load.
+        // An empty image string hides the play icon and skips the image load.
         if (mainFrameBeans.get(position).image.length() > 0) {
             // The play icon shows only when the URL ends in ".mp4". The match is case-sensitive,
             // so ".MP4" counts as a still image.
             holder.imgPlay.setVisibility(mainFrameBeans.get(position).image.endsWith(".mp4") ? View.VISIBLE : View.GONE);
             Picasso.get().load(mainFrameBeans.get(position).image).placeholder(R.drawable.ic_placehoder).into(holder.img);
+        } else {
+            holder.imgPlay.setVisibility(View.GONE);
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageResource(R.drawable.ic_placehoder);
         }
 
         holder.img.setOnClickListener(new View.OnClickListener() {
