@@ -47,6 +47,9 @@ public class BackgroundCatImageListAdapter extends RecyclerView.Adapter<Backgrou
         // An empty image string skips the Picasso load.
         if (mainFrameBeans.get(position).image.length() > 0) {
             Picasso.get().load(mainFrameBeans.get(position).image).placeholder(R.drawable.progress).into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
 
         // The tap reports the position captured when this row was bound.
