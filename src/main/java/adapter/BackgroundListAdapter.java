@@ -58,6 +58,9 @@ public class BackgroundListAdapter extends RecyclerView.Adapter<BackgroundListAd
         // An empty image string skips the Picasso load.
         if (mainFrameBeans.get(position).image.length() > 0) {
             Picasso.get().load(mainFrameBeans.get(position).image).placeholder(R.drawable.progress).into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
 
         holder.img.setOnClickListener(new View.OnClickListener() {
