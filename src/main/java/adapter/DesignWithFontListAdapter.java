@@ -125,14 +125,17 @@ public class DesignWithFontListAdapter extends RecyclerView.Adapter<DesignWithFo
             else
                 bmps = loadBitmapFromView(txtBlack);
             // A null path ends the chain without saving, hiding the dialog or calling done. An
-            // exception does the same.
+            // exception hides the dialog without calling done.
             File appFolder = FileUtils.getLogoImagePath(pos);
             if (appFolder != null) {
                 file = appFolder;
                 FileOutputStream output = new FileOutputStream(file.getAbsolutePath());
-                // PNG is lossless, so the quality value is ignored.
-                bmps.compress(Bitmap.CompressFormat.PNG, 100, output);
-                output.close();
+                try {
+                    // PNG is lossless, so the quality value is ignored.
+                    bmps.compress(Bitmap.CompressFormat.PNG, 100, output);
+                } finally {
+                    output.close();
+                }
                 int index = pos + 1;
                 logoList.add(file.getAbsolutePath());
                 // Runs exactly twice: pos 0, then pos 1. At index 2 the list is stored, the dialog
@@ -147,6 +150,7 @@ public class DesignWithFontListAdapter extends RecyclerView.Adapter<DesignWithFo
             }
         } catch (Exception e) {
             e.printStackTrace();
+            commanUtilsApp.hideProgressDialog();
         }
     }
 
