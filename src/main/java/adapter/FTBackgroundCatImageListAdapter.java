@@ -52,10 +52,13 @@ public class FTBackgroundCatImageListAdapter extends RecyclerView.Adapter<FTBack
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // An empty image string skips loading and keeps the view's current content. A null image
+        // An empty image string cancels any pending load and clears the view. A null image
         // throws.
         if (mainFrameBeans.get(position).image.length() > 0) {
             Picasso.get().load(mainFrameBeans.get(position).image).placeholder(R.drawable.progress).into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
 
         holder.img.setOnClickListener(new View.OnClickListener() {
