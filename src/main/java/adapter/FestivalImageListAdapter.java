@@ -53,6 +53,9 @@ public class FestivalImageListAdapter extends RecyclerView.Adapter<FestivalImage
         String thumb = bean.thumb != null && bean.thumb.length() > 0 && !bean.thumb.endsWith(".mp4") ? bean.thumb : bean.image;
         if (thumb != null && thumb.length() > 0 && !thumb.endsWith(".mp4")) {
             Picasso.get().load(thumb).placeholder(R.drawable.ic_placehoder).into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageResource(R.drawable.ic_placehoder);
         }
         holder.img.setOnClickListener(view -> {
             clickedPos = position;
