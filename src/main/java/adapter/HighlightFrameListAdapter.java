@@ -62,6 +62,9 @@ public class HighlightFrameListAdapter extends RecyclerView.Adapter<HighlightFra
         // An empty image string skips loading. A null image throws.
         if (mainFrameBeans.get(position).image.length() > 0) {
             Picasso.get().load(mainFrameBeans.get(position).image).placeholder(R.drawable.progress).into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
 
         holder.img.setOnClickListener(new View.OnClickListener() {
