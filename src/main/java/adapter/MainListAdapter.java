@@ -47,6 +47,9 @@ public class MainListAdapter extends RecyclerView.Adapter<MainListAdapter.ViewHo
         holder.txt.setText(bean.catName);
         if (bean.image != null && bean.image.length() > 0) {
             Picasso.get().load(bean.image).placeholder(R.drawable.ic_placehoder).into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageResource(R.drawable.ic_placehoder);
         }
         holder.llMain.setOnClickListener(v -> itemClick.itemClick(position, 0));
         holder.llList.removeAllViews();
