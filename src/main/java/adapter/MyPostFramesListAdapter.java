@@ -44,6 +44,9 @@ public class MyPostFramesListAdapter extends RecyclerView.Adapter<MyPostFramesLi
         String url = bean.thumb != null && bean.thumb.length() > 0 ? bean.thumb : bean.image;
         if (url != null && url.length() > 0) {
             Picasso.get().load(url).placeholder(R.drawable.ic_placehoder).into(holder.imgPoster);
+        } else {
+            Picasso.get().cancelRequest(holder.imgPoster);
+            holder.imgPoster.setImageResource(R.drawable.ic_placehoder);
         }
         holder.itemView.setOnClickListener(v -> frameClick.frameClick(position));
     }
