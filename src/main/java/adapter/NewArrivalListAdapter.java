@@ -42,6 +42,9 @@ public class NewArrivalListAdapter extends RecyclerView.Adapter<NewArrivalListAd
     public void onBindViewHolder(ViewHolder holder, int position) {
         if (newArrivalBeans.get(position).image.length() > 0) {
             Picasso.get().load(newArrivalBeans.get(position).image).placeholder(R.drawable.progress).into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageResource(R.drawable.progress);
         }
         holder.llMain.setOnClickListener(v -> itemClick.itemClick(position));
     }
