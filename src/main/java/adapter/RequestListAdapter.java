@@ -89,7 +89,10 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
                                     this);
                             // Height is set equal to width to make the pager square, e.g. a 1080
                             // px wide pager becomes 1080 px tall.
-                            width = holder.pager.getWidth();
+                            int measured = holder.pager.getWidth();
+                            // A hidden pager measures 0; leave width unset so a later row measures it.
+                            if (measured <= 0) return;
+                            width = measured;
                             // Get the width of the viewpager
                             holder.pager.getLayoutParams().height = width;
                             // Set the height of the pager
