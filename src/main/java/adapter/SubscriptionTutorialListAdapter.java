@@ -45,6 +45,7 @@ public class SubscriptionTutorialListAdapter extends RecyclerView.Adapter<Subscr
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // image must be non-null. An empty URL is skipped because Picasso rejects an empty path.
         if(tutorialBeans.get(position).image.length()>0) Picasso.get().load(tutorialBeans.get(position).image).placeholder(R.drawable.progress).into(holder.img);
+        else { Picasso.get().cancelRequest(holder.img); holder.img.setImageResource(R.drawable.progress); }
         holder.llMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
