@@ -84,8 +84,8 @@ public class SuggetionListAdapter extends RecyclerView.Adapter<SuggetionListAdap
     ArrayList<ArrayList<View>> secondaryToneList = new ArrayList<>();
     ArrayList<ArrayList<View>> primaryToneList = new ArrayList<>();
     /**
-     * These hold per-position toggle state for the white and black tone cards. One entry is
-     * appended per bind and read back by position.
+     * These hold per-position toggle state for the white and black tone cards. One entry per row
+     * is reset on each bind and read back by position.
      */
     ArrayList<Boolean> whiteTextList = new ArrayList<>();
     ArrayList<Boolean> blackTextList = new ArrayList<>();
@@ -118,6 +118,13 @@ public class SuggetionListAdapter extends RecyclerView.Adapter<SuggetionListAdap
             for (FrameBean bean : row) if (mask.isEmpty() && "1".equals(bean.is_mask)) mask = bean.src;
             maskImages.add(mask);
             frameIdList.add(row.get(0).name);
+            hueImagesList.add(new ArrayList<ImageView>());
+            blackToneList.add(new ArrayList<View>());
+            whiteToneList.add(new ArrayList<View>());
+            secondaryToneList.add(new ArrayList<View>());
+            primaryToneList.add(new ArrayList<View>());
+            whiteTextList.add(false);
+            blackTextList.add(false);
         }
     }
 
@@ -183,11 +190,12 @@ public class SuggetionListAdapter extends RecyclerView.Adapter<SuggetionListAdap
                 }
                 screenWidth = holder.cardEditor.getWidth();
 
-                hueImages.clear();
-                btImages.clear();
-                wtImages.clear();
-                ptImages.clear();
-                stImages.clear();
+                holder.mainFrame.removeAllViews();
+                hueImages = new ArrayList<>();
+                btImages = new ArrayList<>();
+                wtImages = new ArrayList<>();
+                ptImages = new ArrayList<>();
+                stImages = new ArrayList<>();
 
                 // Bean 0 must be the frame entry, because it sets the design size that all later
                 // beans are scaled by.
@@ -195,11 +203,11 @@ public class SuggetionListAdapter extends RecyclerView.Adapter<SuggetionListAdap
                     setFrameData(holder.mainFrame, i, position);
                 }
 
-                blackToneList.add(btImages);
-                whiteToneList.add(wtImages);
-                secondaryToneList.add(stImages);
-                primaryToneList.add(ptImages);
-                hueImagesList.add(hueImages);
+                blackToneList.set(position, btImages);
+                whiteToneList.set(position, wtImages);
+                secondaryToneList.set(position, stImages);
+                primaryToneList.set(position, ptImages);
+                hueImagesList.set(position, hueImages);
 
                 // The hue seek bar is shown only when this row has at least one is_hue image.
                 if (hueImagesList != null && hueImagesList.size() > position && hueImagesList.get(position).size() > 0) {
@@ -232,8 +240,8 @@ public class SuggetionListAdapter extends RecyclerView.Adapter<SuggetionListAdap
         });
         // The seek bar range is 0 to 180.
         holder.seekBar.setMax(180);
-        whiteTextList.add(false);
-        blackTextList.add(false);
+        whiteTextList.set(position, false);
+        blackTextList.set(position, false);
     }
 
     /**
