@@ -52,6 +52,9 @@ public class TrendingListAdapter extends RecyclerView.Adapter<TrendingListAdapte
         holder.txt.setText(bean.name);
         if (bean.image != null && bean.image.length() > 0) {
             Picasso.get().load(bean.image).placeholder(R.drawable.ic_placehoder).into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageResource(R.drawable.ic_placehoder);
         }
         holder.itemView.setOnClickListener(v -> frameTypeClick.frameTypeClick(position));
     }
