@@ -42,6 +42,9 @@ public class TutorialListAdapter extends RecyclerView.Adapter<TutorialListAdapte
         holder.txt.setText(bean.name);
         if (bean.image.length() > 0) {
             Picasso.get().load(bean.image).placeholder(R.drawable.progress).into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
         holder.llMain.setOnClickListener(v -> activity.startActivity(new Intent(activity, VideoPlayerActivity.class)
                 .putExtra(KeyParameterConst.KEY_URL, bean.video)));
