@@ -569,10 +569,11 @@ public class BlankCanvasActivity extends BaseActivity implements VolleyTaskCompl
             try {
                 URL url = new URL(elementUrl);
                 URLConnection urlConnection = url.openConnection();
-                InputStream inputStream = urlConnection.getInputStream();
-                // On IOException decodeFile stays null. In that case onPostExecute adds nothing
-                // but still hides the dialog.
-                decodeFile = BitmapFactory.decodeStream(inputStream);
+                try (InputStream inputStream = urlConnection.getInputStream()) {
+                    // On IOException decodeFile stays null. In that case onPostExecute adds nothing
+                    // but still hides the dialog.
+                    decodeFile = BitmapFactory.decodeStream(inputStream);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -654,8 +655,9 @@ public class BlankCanvasActivity extends BaseActivity implements VolleyTaskCompl
                     CommanUtilsApp.scanDownloadedFile(BlankCanvasActivity.this, file);
                 }
             } catch (Exception e) {
-                // Any exception during capture or writing is only logged.
+                // Any exception during capture or writing is logged and no message is shown.
                 e.printStackTrace();
+                return null;
             }
             return new File("");
         }
@@ -664,7 +666,8 @@ public class BlankCanvasActivity extends BaseActivity implements VolleyTaskCompl
         @Override
         protected void onPostExecute(File file) {
             commanUtilsApp.hideProgressDialog();
-            showDownloadMessage(BlankCanvasActivity.this);
+            if (file != null)
+                showDownloadMessage(BlankCanvasActivity.this);
         }
     }
 
@@ -881,8 +884,8 @@ public class BlankCanvasActivity extends BaseActivity implements VolleyTaskCompl
                     currentTextSticker.setLineSpacing(progress);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean dataBean = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    // The bean stores progress + 5, while the sticker gets the raw progress.
-                    dataBean.lineHeight = progress + 5;
+                    // The bean stores the same progress the sticker gets.
+                    dataBean.lineHeight = progress;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), dataBean);
                 }
             }
