@@ -76,6 +76,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -674,13 +675,15 @@ public class CollageMakerDetailActivity extends BaseActivity implements VolleyTa
                 if (source == destination) {
                     return false;
                 }
+                if (source >= images.size() || destination >= images.size()) {
+                    return false;
+                }
 
                 Collections.swap(images, source, destination);
 
-                for (int i = 0; i < images.size(); i++) {
-                     // Slot i is redrawn from path i, so shapeImageList must hold at least
-                     // images.size() slots. After this step the tag holds the path rather than an
-                     // index.
+                for (int i = 0; i < images.size() && i < shapeImageList.size(); i++) {
+                     // Slot i is redrawn from path i, for every slot that has a path. After this
+                     // step the tag holds the path rather than an index.
                      shapeImageList.get(i).setImageBitmap(CommanUtilsApp.modifyOrientation(images.get(i)));
                      shapeImageList.get(i).setTag(images.get(i));
                      shapeImageList.get(i).requestLayout();
@@ -710,6 +713,7 @@ public class CollageMakerDetailActivity extends BaseActivity implements VolleyTa
             }
         } else if (resultCode == RESULT_OK && requestCode == 69) {
             clickedImageView.setImageURI(UCrop.getOutput(data));
+            images.set(clickedPos, UCrop.getOutput(data).getPath());
         } else if (requestCode == ApiConstants.SelectLogoRequest && data != null) {
             String logoPath = data.getStringExtra(KeyParameterConst.KEY_PATH);
             if (!logoPath.isEmpty()) {
@@ -737,7 +741,9 @@ public class CollageMakerDetailActivity extends BaseActivity implements VolleyTa
                 if (images != null && images.size() > 0) {
                     // Storing the path at clickedPos means later drag swaps and crops use the
                     // newly picked file.
-                    this.images.set(clickedPos, images.get(0).getPath().toString());
+                    if (clickedPos < this.images.size()) {
+                        this.images.set(clickedPos, images.get(0).getPath().toString());
+                    }
                     clickedImageView.setImageURI(Uri.parse(images.get(0).getPath()));
                     clickedImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     clickedImageView.requestLayout();
@@ -897,7 +903,9 @@ public class CollageMakerDetailActivity extends BaseActivity implements VolleyTa
             CommanUtilsApp.strictModePermitAll();
             try {
                 URL url = new URL(logoPath);
-                bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                try (InputStream in = url.openConnection().getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -946,6 +954,12 @@ public class CollageMakerDetailActivity extends BaseActivity implements VolleyTa
         protected void onPostExecute(File result) {
             isDownload = false;
             commanUtilsApp.hideProgressDialog();
+            if (postFileList.isEmpty()) {
+                isInstantPost = false;
+                isSchedule = false;
+                CommanUtilsApp.showToast(CollageMakerDetailActivity.this, "Unable to save image");
+                return;
+            }
             if (isInstantPost || isSchedule) {
                 new ApiConstants.PublishImage(CollageMakerDetailActivity.this, postFileList, isSchedule ? "1" : "0").execute();
                 // Both flags are reset after publishing starts, so the next export defaults to a
@@ -1291,7 +1305,7 @@ public class CollageMakerDetailActivity extends BaseActivity implements VolleyTa
                     currentTextSticker.setLineSpacing(progress);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean eb = textEditorDataBeans.get((Integer) currentTextSticker.getTag());
-                    eb.lineHeight = progress + 5;
+                    eb.lineHeight = progress;
                     textEditorDataBeans.set((Integer) currentTextSticker.getTag(), eb);
                 }
             }
