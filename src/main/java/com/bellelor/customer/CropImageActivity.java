@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -103,6 +104,8 @@ public class CropImageActivity extends BaseActivity {
             commanUtilsApp.hideProgressDialog();
             if (file != null) {
                 openEditor(file.getAbsolutePath());
+            } else {
+                Toast.makeText(CropImageActivity.this, "Unable to crop image, please try again", Toast.LENGTH_SHORT).show();
             }
         }
     }
