@@ -150,9 +150,14 @@ public class DashBoardActivity extends BaseActivity implements BillingProcessor.
                 if (cursor == null) {
                     return;
                 }
-                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
-                String path = cursor.getString(columnIndex);
+                String path;
+                try {
+                    int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    cursor.moveToFirst();
+                    path = cursor.getString(columnIndex);
+                } finally {
+                    cursor.close();
+                }
                 if (path != null && path.length() > 0) {
                     trimVideo(path);
                 }
@@ -383,8 +388,9 @@ public class DashBoardActivity extends BaseActivity implements BillingProcessor.
             if (!backupDir.exists()) {
                 backupDir.mkdirs();
             }
-            for (int i = 0; i < backupDir.listFiles().length; i++) {
-                backupDir.listFiles()[i].delete();
+            File[] files = backupDir.listFiles();
+            for (int i = 0; i < files.length; i++) {
+                files[i].delete();
             }
         } catch (Exception e) {
             e.printStackTrace();
