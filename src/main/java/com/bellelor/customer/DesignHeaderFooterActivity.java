@@ -693,8 +693,7 @@ public class DesignHeaderFooterActivity extends BaseActivity implements ColorPic
             public void onClick(View view) {
                 closeAllEdiotors();
                 new ColorPickerDialog();
-                ColorPickerDialog.newBuilder().setColor(R.color.white);
-                ColorPickerDialog.newBuilder().show(DesignHeaderFooterActivity.this);
+                ColorPickerDialog.newBuilder().setColor(Color.WHITE).show(DesignHeaderFooterActivity.this);
             }
         });
 
@@ -862,8 +861,8 @@ public class DesignHeaderFooterActivity extends BaseActivity implements ColorPic
 
                     @Override
                     public void onEdit(ImageStickerViewNew imageStickerViewNew) {
-                        if (imageStickerViewNew != null) {
-                            imageStickerViewNew.setInEdit(false);
+                        if (selectedImageStickerViewNew != null) {
+                            selectedImageStickerViewNew.setInEdit(false);
                         }
                         selectedImageStickerViewNew = imageStickerViewNew;
                         selectedImageStickerViewNew.setInEdit(true);
@@ -950,8 +949,7 @@ public class DesignHeaderFooterActivity extends BaseActivity implements ColorPic
         isBgColorChange = true;
 
         new ColorPickerDialog();
-        ColorPickerDialog.newBuilder().setColor(R.color.white);
-        ColorPickerDialog.newBuilder().show(DesignHeaderFooterActivity.this);
+        ColorPickerDialog.newBuilder().setColor(Color.WHITE).show(DesignHeaderFooterActivity.this);
 
 
 
@@ -1396,7 +1394,7 @@ public class DesignHeaderFooterActivity extends BaseActivity implements ColorPic
                     currentTextSticker.setLineSpacing(i);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean data = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    data.lineHeight = i + 5;
+                    data.lineHeight = i;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), data);
                 }
             }
@@ -1590,6 +1588,7 @@ public class DesignHeaderFooterActivity extends BaseActivity implements ColorPic
 
         File file = null;
         String type;
+        Bitmap bitmap;
 
         public DownloadImage(String type) {
             this.type = type;
@@ -1603,11 +1602,12 @@ public class DesignHeaderFooterActivity extends BaseActivity implements ColorPic
             commanUtilsApp = new CommanUtilsApp(DesignHeaderFooterActivity.this);
             commanUtilsApp.createProgressDialog(getResources().getString(R.string.downloading));
             commanUtilsApp.showProgressDialog();
+            bitmap = loadBitmapFromView(cardEditor);
         }
 
         /**
-         * Runs off the UI thread: reads the stored path list for this type, then renders and
-         * writes the PNG.
+         * Runs off the UI thread: reads the stored path list for this type, then writes the PNG
+         * rendered in onPreExecute.
          */
         @Override
         protected File doInBackground(Void... voids) {
@@ -1617,16 +1617,18 @@ public class DesignHeaderFooterActivity extends BaseActivity implements ColorPic
 
         private File saveImage() {
             try {
-                Bitmap bmap = loadBitmapFromView(cardEditor);
+                Bitmap bmap = bitmap;
 
                 file = FileUtils.getHeaderFooterPath();
                 if (file != null) {
 
                     FileOutputStream fOut = new FileOutputStream(file.getAbsolutePath());
 
-                    bmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-
-                    fOut.close();
+                    try {
+                        bmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                    } finally {
+                        fOut.close();
+                    }
                 }
                 // The list holds every path saved for this type; appending and storing the whole
                 // list keeps earlier headers or footers.
@@ -1635,6 +1637,7 @@ public class DesignHeaderFooterActivity extends BaseActivity implements ColorPic
                 CommanUtilsApp.scanDownloadedFile(DesignHeaderFooterActivity.this, file);
             } catch (Exception e) {
                 e.printStackTrace();
+                file = null;
             }
             return null;
         }
@@ -1642,14 +1645,14 @@ public class DesignHeaderFooterActivity extends BaseActivity implements ColorPic
         @Override
         protected void onPostExecute(File s) {
             // saveImage always returns null, so the outcome is read from the file field it sets
-            // rather than from the parameter. The 909 result and finish happen only when a file
-            // path was obtained.
+            // rather than from the parameter. The 909 result and finish happen only when the
+            // image was saved.
             super.onPostExecute(file);
 
+            commanUtilsApp.hideProgressDialog();
             if (file != null) {
 
                 CommanUtilsApp.scanDownloadedFile(DesignHeaderFooterActivity.this, file);
-                commanUtilsApp.hideProgressDialog();
                 CommanUtilsApp.showToast(DesignHeaderFooterActivity.this, getResources().getString(R.string.download_success));
 
                 Intent returnIntent = new Intent();
