@@ -124,13 +124,16 @@ public class EmployeeScanActivity extends BaseActivity implements VolleyTaskComp
             JSONObject mainObj = new JSONObject(result);
             if (mainObj.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
                 JSONObject jsonObject = mainObj.getJSONObject(ApiConstants.RESPONSE);
+                String phone = jsonObject.getString("phone");
+                String email = jsonObject.getString("email");
+                String name = jsonObject.getString("name");
                 // The stored ID is overwritten only when the text "employee_id" appears anywhere
                 // in the serialized response object.
                 if (jsonObject.toString().contains("employee_id"))
                     FastSave.getInstance().saveString(ApiConstants.EMPLOYEE_ID_KEY, jsonObject.getString("employee_id"));
-                number = jsonObject.getString("phone");
-                txtEmail.setText(jsonObject.getString("email"));
-                txtEmployeeName.setText(jsonObject.getString("name"));
+                number = phone;
+                txtEmail.setText(email);
+                txtEmployeeName.setText(name);
                 txtPhone.setText(number);
                 setEmployeData();
             } else {
@@ -139,6 +142,8 @@ public class EmployeeScanActivity extends BaseActivity implements VolleyTaskComp
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (!isFromStart)
+                CommanUtilsApp.showToast(EmployeeScanActivity.this, "Unable to connect employee. Please try again.");
         }
     }
 
