@@ -886,9 +886,10 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    // Runs after every response, including one whose JSON failed to parse. Each
-                    // page fetch therefore also reloads listBean's design and rebuilds the canvas.
-                    getDataFromApi();
+                    // Runs after the first page's response, including one whose JSON failed to
+                    // parse, so listBean's design is loaded once. Later pages leave the canvas.
+                    if (current_page_number == 1)
+                        getDataFromApi();
                 }
             }).GetData(1, ApiConstants.GET_FRAME_LIST, hashMap, 0);
         }
@@ -934,11 +935,11 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                 addBtPtWtBt(responseDataListBean2.get(i), imageView, i);
             } else if (responseDataListBean2.get(i).is_logo.equals("1")) {
                 List<String> logoList2 = CommanUtilsApp.getLogoList(FestivalCustomImageEditorActivity.this);
-                if (logoList2.size() > 0) {
-                    // Only the first saved logo is used. With none saved the logo element is
-                    // skipped and nothing is drawn in its place. Logo stickers are never added to
-                    // a tone list.
-                    Bitmap decodeFile = BitmapFactory.decodeFile(logoList2.get(0));
+                // Only the first saved logo is used. With none saved, or one that cannot be
+                // decoded, the logo element is skipped and nothing is drawn in its place. Logo
+                // stickers are never added to a tone list.
+                Bitmap decodeFile = logoList2.size() > 0 ? BitmapFactory.decodeFile(logoList2.get(0)) : null;
+                if (decodeFile != null) {
                     // Width is scaled to the slot height keeping the logo's aspect ratio, in
                     // integer math. A 400×200 logo in a 100 px tall slot gives width 200. width2
                     // is then 400/2 − (400−200)/2 = 100, half the scaled width, and the y argument
@@ -1072,9 +1073,8 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
             textView.setTextAlignment(frameBean2.justification.equalsIgnoreCase("left") ? View.TEXT_ALIGNMENT_TEXT_START : frameBean2.justification.equalsIgnoreCase("center") ? View.TEXT_ALIGNMENT_CENTER : View.TEXT_ALIGNMENT_TEXT_END);
             textView.setGravity(frameBean2.justification.equalsIgnoreCase("left") ? Gravity.LEFT : frameBean2.justification.equalsIgnoreCase("center") ? Gravity.CENTER : Gravity.RIGHT);
             // Stored spacing is in thousandths of an em, so 50 becomes 0.05 em. The guard tests
-            // font_spacing but the value parsed is spacing. An empty spacing here throws
-            // NumberFormatException.
-            if (frameBean2.font_spacing.length() > 0)
+            // font_spacing and spacing, and the value parsed is spacing.
+            if (frameBean2.font_spacing.length() > 0 && frameBean2.spacing.length() > 0)
                 textView.setLetterSpacing(Float.parseFloat(frameBean2.spacing) / 1000);
             textView.setText(frameBean2.text);
             textView.setSingleLine(false);
@@ -1217,6 +1217,8 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
             new ApiCall(FestivalCustomImageEditorActivity.this, new VolleyTaskCompleteListener() {
                 @Override
                 public void onApiTaskCompleted(int statusCode, String response) {
+                    if (tutorialList == null)
+                        tutorialList = new ArrayList<>();
                     tutorialList.clear();
                     try {
                         jsonObject = new JSONObject(response);
@@ -1711,8 +1713,7 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                 closeAllEdiotors();
                 // The picker reports back through onColorSelected.
                 new ColorPickerDialog();
-                ColorPickerDialog.newBuilder().setColor(R.color.white);
-                ColorPickerDialog.newBuilder().show(FestivalCustomImageEditorActivity.this);
+                ColorPickerDialog.newBuilder().setColor(getResources().getColor(R.color.white)).show(FestivalCustomImageEditorActivity.this);
             }
         });
         findViewById(R.id.llPickColor).setVisibility(View.GONE);
@@ -1805,8 +1806,8 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                 imageSticker.setOperationListener(new ImageStickerViewNew.OperationListener() {
                     @Override
                     public void onEdit(ImageStickerViewNew imageStickerViewNew) {
-                        if (imageStickerViewNew != null)
-                            imageStickerViewNew.setInEdit(false);
+                        if (selectedImageStickerViewNew != null)
+                            selectedImageStickerViewNew.setInEdit(false);
                         selectedImageStickerViewNew = imageStickerViewNew;
                         selectedImageStickerViewNew.setInEdit(true);
                     }
@@ -2011,7 +2012,7 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                     currentTextSticker.setLineSpacing(lineProgress);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((Integer) currentTextSticker.getTag());
-                    textEditorDataBean.lineHeight = lineProgress + 5;
+                    textEditorDataBean.lineHeight = lineProgress;
                     textEditorDataBeans.set((Integer) currentTextSticker.getTag(), textEditorDataBean);
                 }
             }
@@ -2355,16 +2356,20 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                 file = isVoiceOver ? VideoUtils.getHiddenImageFile("") : FileUtils.getNewFile(FestivalCustomImageEditorActivity.this, 0);
                 if (file != null) {
                     FileOutputStream out = new FileOutputStream(file.getAbsolutePath());
-                    b.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
+                    try {
+                        b.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } finally {
+                        out.close();
+                    }
                 }
                 postFileList.add(file);
                 CommanUtilsApp.scanDownloadedFile(FestivalCustomImageEditorActivity.this, file);
             } catch (Exception e) {
                 e.printStackTrace();
+                file = null;
             }
-            // Always returns null. onPostExecute reads the file field instead, which stays null if
-            // rendering failed.
+            // Always returns null. onPostExecute reads the file field instead, which is null if
+            // rendering or writing failed.
             return null;
         }
 
@@ -2391,6 +2396,8 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                         showDownloadMessage(FestivalCustomImageEditorActivity.this);
                     }
                 }
+            } else {
+                commanUtilsApp.hideProgressDialog();
             }
         }
     }
@@ -2435,8 +2442,11 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                 File logoFrameFile = FileUtils.getLogoImagePath();
                 if (logoFrameFile != null) {
                     FileOutputStream out = new FileOutputStream(logoFrameFile.getAbsolutePath());
-                    b.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
+                    try {
+                        b.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } finally {
+                        out.close();
+                    }
                 }
                 CommanUtilsApp.scanDownloadedFile(FestivalCustomImageEditorActivity.this, logoFrameFile);
                 return logoFrameFile;
