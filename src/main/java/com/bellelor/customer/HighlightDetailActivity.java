@@ -190,6 +190,7 @@ public class HighlightDetailActivity extends BaseActivity implements VolleyTaskC
                 // Cleared before parsing, so switching size replaces the frames instead of
                 // appending.
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
                 if (jsonObject.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
                     object = jsonObject.getJSONObject(ApiConstants.RESPONSE);
                     jsonArray = object.getJSONArray(ApiConstants.DATA);
