@@ -64,6 +64,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -759,11 +760,13 @@ public class HighlightDetailsDetailActivity extends BaseActivity implements Voll
                 clickedImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 clickedImageView.requestLayout();
 
-                zoomImage.setImageURI(Uri.parse(images.get(0).getPath()));
-                zoomImage.setScaleX(4);
-                zoomImage.setScaleY(4);
-                zoomImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                zoomImage.requestLayout();
+                if (zoomImage != null) {
+                    zoomImage.setImageURI(Uri.parse(images.get(0).getPath()));
+                    zoomImage.setScaleX(4);
+                    zoomImage.setScaleY(4);
+                    zoomImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    zoomImage.requestLayout();
+                }
             }
         }
     }
@@ -1072,7 +1075,7 @@ public class HighlightDetailsDetailActivity extends BaseActivity implements Voll
                     currentTextSticker.setLineSpacing(progress);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean dataBean = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    dataBean.lineHeight = progress + 5;
+                    dataBean.lineHeight = progress;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), dataBean);
                 }
             }
@@ -1311,7 +1314,9 @@ public class HighlightDetailsDetailActivity extends BaseActivity implements Voll
             // hidden.
             CommanUtilsApp.strictModePermitAll();
             try {
-                decodeFile = BitmapFactory.decodeStream(new URL(path).openConnection().getInputStream());
+                try (InputStream in = new URL(path).openConnection().getInputStream()) {
+                    decodeFile = BitmapFactory.decodeStream(in);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1365,7 +1370,11 @@ public class HighlightDetailsDetailActivity extends BaseActivity implements Voll
             // The flag set by the pressed button decides between publishing and a plain save. Both
             // post flags are reset afterwards so a later download is not published. The string
             // passed is "1" for a scheduled post and "0" otherwise.
-            if (isInstantPost || isSchedule) {
+            if (postFileList.isEmpty()) {
+                isInstantPost = false;
+                isSchedule = false;
+                CommanUtilsApp.showToast(HighlightDetailsDetailActivity.this, "Unable to save image");
+            } else if (isInstantPost || isSchedule) {
                 new ApiConstants.PublishImage(HighlightDetailsDetailActivity.this, postFileList, isSchedule ? "1" : "0").execute();
                 isInstantPost = false;
                 isSchedule = false;
