@@ -162,6 +162,7 @@ public class HomeActivity extends BaseActivity implements VolleyTaskCompleteList
     public static boolean is_camera_video = false, isFrameClick = false, isSlideShow = false;
     List<String> list;
     boolean requestCheck, isLoadingData;
+    boolean isFramePermissionPending;
     public enum FestivalType {
         Festival,
         AnimatedVideo,
@@ -599,9 +600,10 @@ public class HomeActivity extends BaseActivity implements VolleyTaskCompleteList
                     }
                     if (!isSubCatMatch) {
                         subPos = 0;
-                        if (categoryBeans.get(mainPos).subCatBeans.size() > 0) {
+                        if (categoryBeans.size() > mainPos && categoryBeans.get(mainPos).subCatBeans.size() > 0) {
                             subCatId = categoryBeans.get(mainPos).subCatBeans.get(0).id;
-                            subCatBeans.addAll(categoryBeans.get(0).subCatBeans);
+                            subCatBeans.clear();
+                            subCatBeans.addAll(categoryBeans.get(mainPos).subCatBeans);
                         } else {
                             subCatId = "0";
                         }
@@ -880,7 +882,7 @@ public class HomeActivity extends BaseActivity implements VolleyTaskCompleteList
                 hashMap = new HashMap<>();
                 hashMap.put(ApiConstants.UNIQUE_KEY, ApiConstants.UNIQUE_KEY_VALUE);
                 hashMap.put("country_id", "2");
-                apiCall.GetData(1, ApiConstants.GET_TODAY_FESTIVAL_LIST, hashMap, festival_response);
+                apiCall.GetData(1, ApiConstants.GET_FIRST_FESTIVAL, hashMap, festival_response);
             }
         }
     }
@@ -1124,10 +1126,14 @@ public class HomeActivity extends BaseActivity implements VolleyTaskCompleteList
         String[] projection = {MediaStore.Video.Media.DATA};
         Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
-            int column_index = cursor
-                    .getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            try {
+                int column_index = cursor
+                        .getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
+                cursor.moveToFirst();
+                return cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         } else
             return null;
     }
@@ -1143,9 +1149,14 @@ public class HomeActivity extends BaseActivity implements VolleyTaskCompleteList
                         null, null, null);
                 if (cursor == null)
                     return;
-                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
-                String selectedImagePath = cursor.getString(column_index);
+                String selectedImagePath;
+                try {
+                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    cursor.moveToFirst();
+                    selectedImagePath = cursor.getString(column_index);
+                } finally {
+                    cursor.close();
+                }
                 ArrayList<String> selectImageList = new ArrayList<>();
                 selectImageList.add(selectedImagePath);
                 startPosterEditing(selectImageList);
@@ -1168,9 +1179,14 @@ public class HomeActivity extends BaseActivity implements VolleyTaskCompleteList
                 if (cursor == null) {
                     return;
                 }
-                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
-                cursor.moveToFirst();
-                String selectedImagePath = cursor.getString(column_index);
+                String selectedImagePath;
+                try {
+                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
+                    cursor.moveToFirst();
+                    selectedImagePath = cursor.getString(column_index);
+                } finally {
+                    cursor.close();
+                }
                 if (selectedImagePath != null && selectedImagePath.length() > 0) {
                     openVideoEditor(selectedImagePath);
                 }
@@ -1513,7 +1529,9 @@ public class HomeActivity extends BaseActivity implements VolleyTaskCompleteList
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //here we come when we return from permission acceptance pop up
-        if (Permission.onlyCheckPermision(this) && CommanUtilsApp.isNetworkAvailable(this)) {
+        boolean openFrame = isFramePermissionPending;
+        isFramePermissionPending = false;
+        if (openFrame && frameBeans.size() > clickFramePos && Permission.onlyCheckPermision(this) && CommanUtilsApp.isNetworkAvailable(this)) {
             if (catId.equalsIgnoreCase(ApiConstants.REVIEW_POST_ID) || catId.equalsIgnoreCase(ApiConstants.BEFORE_AFTER_ID)) {
                 isFrameClick = true;
                 ImagePicker.create(this)
@@ -1646,6 +1664,16 @@ public class HomeActivity extends BaseActivity implements VolleyTaskCompleteList
             ApiCall apiCall = new ApiCall(this, new VolleyTaskCompleteListener() {
                 @Override
                 public void onApiTaskCompleted(int requestCode, String result) {
+                    try {
+                        JSONObject resultObject = new JSONObject(result);
+                        if (!resultObject.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
+                            CommanUtilsApp.showToast(HomeActivity.this, resultObject.optString(ApiConstants.ERROR));
+                            return;
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        return;
+                    }
                     dialog.dismiss();
                     FastSave.getInstance().saveString(ApiConstants.CUSTOMER_NAME, name);
                     FastSave.getInstance().saveString(ApiConstants.CUSTOMER_PHONE_NUMBER, number);
@@ -1789,6 +1817,7 @@ public class HomeActivity extends BaseActivity implements VolleyTaskCompleteList
                     @Override
                     public void onClick(View view) {
                         clickFramePos = holder.getAdapterPosition() - 1;
+                        isFramePermissionPending = !Permission.onlyCheckPermision(HomeActivity.this);
                         if (catId.equalsIgnoreCase(ApiConstants.FESTIVAL_ID)) {
                             if (CommanUtilsApp.isNetworkAvailable(HomeActivity.this)) {
                                 if (Permission.checkPermission(HomeActivity.this)) {
@@ -1804,6 +1833,7 @@ public class HomeActivity extends BaseActivity implements VolleyTaskCompleteList
                         }
                     }
                 });
+                binding.listMain.clearOnScrollListeners();
                 binding.listMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
