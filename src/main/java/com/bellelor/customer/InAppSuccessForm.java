@@ -75,6 +75,7 @@ public class InAppSuccessForm extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        CommanUtilsApp.showToast(InAppSuccessForm.this, "Something went wrong, please try again");
                     }
                 }
 
