@@ -148,9 +148,9 @@ public class MannequinActivity extends BaseActivity implements VolleyTaskComplet
                 editBinding.rlImage.getLayoutParams().height = (frameWidth * size_2) / ApiConstants.SQUARE_HEIGHT;
                 editBinding.rlImage.requestLayout();
                 // Moves the blurred shadow left by 60 and down by 45 units of the square scale,
-                // then converts to pixels with the display density.
-                editBinding.imgShadow.setX(editBinding.imgShadow.getX() - (frameWidth * 60/ApiConstants.SQUARE_HEIGHT) * activity.getResources().getDisplayMetrics().density);
-                editBinding.imgShadow.setY(editBinding.imgShadow.getY() + (frameWidth * 45/ApiConstants.SQUARE_HEIGHT) * activity.getResources().getDisplayMetrics().density);
+                // which frameWidth already turns into pixels.
+                editBinding.imgShadow.setX(editBinding.imgShadow.getX() - (frameWidth * 60/ApiConstants.SQUARE_HEIGHT));
+                editBinding.imgShadow.setY(editBinding.imgShadow.getY() + (frameWidth * 45/ApiConstants.SQUARE_HEIGHT));
                 editBinding.imgShadow.requestLayout();
             }
         });
@@ -436,7 +436,7 @@ public class MannequinActivity extends BaseActivity implements VolleyTaskComplet
         @Override
         protected File doInBackground(Integer... params) {
             saveImage();
-            return new File("");
+            return postFileList.isEmpty() ? null : new File("");
         }
 
 
@@ -446,12 +446,15 @@ public class MannequinActivity extends BaseActivity implements VolleyTaskComplet
                 File finalFile = FileUtils.getNewPngFile(MannequinActivity.this);
                 if (finalFile != null) {
                     FileOutputStream out = new FileOutputStream(finalFile.getAbsolutePath());
-                    // PNG is lossless, so the quality value of 100 has no effect.
-                    finalCollage.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
+                    try {
+                        // PNG is lossless, so the quality value of 100 has no effect.
+                        finalCollage.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } finally {
+                        out.close();
+                    }
+                    postFileList.add(finalFile);
+                    CommanUtilsApp.scanDownloadedFile(MannequinActivity.this,finalFile);
                 }
-                postFileList.add(finalFile);
-                CommanUtilsApp.scanDownloadedFile(MannequinActivity.this,finalFile);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -463,6 +466,12 @@ public class MannequinActivity extends BaseActivity implements VolleyTaskComplet
         protected void onPostExecute(File result) {
             if (!isFinishing()) {
                 commanUtilsApp.hideProgressDialog();
+            }
+            if (result == null) {
+                isInstantPost = false;
+                isSchedule = false;
+                CommanUtilsApp.showToast(MannequinActivity.this, "Unable to save image");
+                return;
             }
             if (isInstantPost || isSchedule) {
                 // "1" marks a scheduled post and "0" an instant one.
@@ -716,7 +725,7 @@ public class MannequinActivity extends BaseActivity implements VolleyTaskComplet
                     currentTextSticker.setLineSpacing(i);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean bean = textEditorDataBeans.get((Integer) currentTextSticker.getTag());
-                    bean.lineHeight = i + 5;
+                    bean.lineHeight = i;
                     textEditorDataBeans.set((Integer) currentTextSticker.getTag(), bean);
                 }
             }
