@@ -297,7 +297,8 @@ public class MyPostActivity extends BaseActivity implements VolleyTaskCompleteLi
 
     @Override
     public void onApiCallError(int aResponseCode, String aErrorMessage) {
-
+        if (currentPageNumber > 1)
+            currentPageNumber--;
     }
 
 
@@ -330,11 +331,17 @@ public class MyPostActivity extends BaseActivity implements VolleyTaskCompleteLi
 
                 // Audio.Media.DATA and Video.Media.DATA both resolve to MediaColumns.DATA, the
                 // same column projected above.
-                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-                // If the cursor is empty, getString throws and the catch below absorbs it, so no
-                // editor opens.
-                cursor.moveToFirst();
-                String picturePath = cursor.getString(columnIndex);
+                int columnIndex;
+                String picturePath;
+                try {
+                    columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
+                    // If the cursor is empty, getString throws and the catch below absorbs it, so no
+                    // editor opens.
+                    cursor.moveToFirst();
+                    picturePath = cursor.getString(columnIndex);
+                } finally {
+                    cursor.close();
+                }
                 if (picturePath != null) {
                     if (picturePath.length() > 0) {
                         openVideoEditor(picturePath);
