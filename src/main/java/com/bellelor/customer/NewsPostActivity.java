@@ -245,6 +245,7 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
             selectedDate = binding.txtDate5.getText().toString();
             changeDate(5);
         } else if (binding.txtLatestNews.equals(view)) {
+            selectedDate = binding.txtDate1.getText().toString();
             changeType(0);
         } else if (binding.txtCurrentAffairs.equals(view)) {
             changeType(1);
@@ -547,8 +548,9 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
             imageStickerViewNew.setOperationListener(new ImageStickerViewNew.OperationListener() {
                 @Override
                 public void onDeleteClick(ImageStickerViewNew imageStickerViewNew1) {
-                    clickedFrameLayout.removeView(imageStickerViewNew1);
-                    clickedFrameLayout.requestLayout();
+                    ViewGroup parent = (ViewGroup) imageStickerViewNew1.getParent();
+                    parent.removeView(imageStickerViewNew1);
+                    parent.requestLayout();
                 }
 
                 @Override
@@ -771,7 +773,9 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
             // news item and group_1 the date chip label in upper case. Any other name keeps the
             // text set by CommanUtilsApp.
             if (frameBean.name.equalsIgnoreCase("group_2")) {
-                ed_myEdittext.setText(newsBeans.get(newsPostion).heading);
+                if (newsBeans.size() > newsPostion) {
+                    ed_myEdittext.setText(newsBeans.get(newsPostion).heading);
+                }
             } else if (frameBean.name.equalsIgnoreCase("group_1")) {
                 ed_myEdittext.setText(selectedDate.toUpperCase());
             }
@@ -828,7 +832,9 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
             }
 
             if (frameBean.name.equalsIgnoreCase("group_2")) {
-                ed_myEdittext.setText(newsBeans.get(newsPostion).heading);
+                if (newsBeans.size() > newsPostion) {
+                    ed_myEdittext.setText(newsBeans.get(newsPostion).heading);
+                }
             } else if (frameBean.name.equalsIgnoreCase("group_1")) {
                 ed_myEdittext.setText(selectedDate.toUpperCase());
             }
@@ -844,10 +850,12 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
 
     /**
      * Saves the chosen card as a PNG and optionally shares it. doInBackground always returns null,
-     * and save errors are only logged, so onPostExecute runs the same way in every case.
+     * and save errors are only logged, so onPostExecute shows the download message only when the
+     * file was written.
      */
     public class DownloadImage extends AsyncTask<Integer, Boolean, File> {
         boolean isShare = false;
+        boolean isSaved = false;
 
         public DownloadImage(boolean isShare) {
             this.isShare = isShare;
@@ -878,6 +886,7 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
                     FileOutputStream ostream = new FileOutputStream(f.getAbsolutePath());
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream);
                     ostream.close();
+                    isSaved = true;
                     CommanUtilsApp.scanDownloadedFile(NewsPostActivity.this, f);
 
                     if (isShareImage) {
@@ -900,7 +909,9 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
                 commanUtilsApp.hideProgressDialog();
             }
 
-            showDownloadMessage(NewsPostActivity.this);
+            if (isSaved) {
+                showDownloadMessage(NewsPostActivity.this);
+            }
 
         }
     }
@@ -1112,7 +1123,7 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
                     currentTextSticker.setLineSpacing(progress);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    textEditorDataBean.lineHeight = progress + 5;
+                    textEditorDataBean.lineHeight = progress;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), textEditorDataBean);
                 }
             }
