@@ -645,8 +645,8 @@ public class OrignalPostActivity extends BaseActivity implements ColorPickerDial
 
                     @Override
                     public void onEdit(ImageStickerViewNew Stickerimagebody) {
-                        if (Stickerimagebody != null) {
-                            Stickerimagebody.setInEdit(false);
+                        if (selectedImageStickerViewNew != null) {
+                            selectedImageStickerViewNew.setInEdit(false);
                         }
                         selectedImageStickerViewNew = Stickerimagebody;
                         selectedImageStickerViewNew.setInEdit(true);
@@ -792,8 +792,8 @@ public class OrignalPostActivity extends BaseActivity implements ColorPickerDial
                     currentTextSticker.setLineSpacing(progressValue);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((Integer) currentTextSticker.getTag());
-                    // The stored value is the progress plus 5, so progress 10 is saved as 15.
-                    textEditorDataBean.lineHeight = (progressValue + 5);
+                    // The stored value is the progress, the same value the sticker receives.
+                    textEditorDataBean.lineHeight = progressValue;
                     textEditorDataBeans.set((Integer) currentTextSticker.getTag(), textEditorDataBean);
                 }
             }
@@ -1007,6 +1007,7 @@ public class OrignalPostActivity extends BaseActivity implements ColorPickerDial
      */
     class DownloadImage extends AsyncTask<Void, Void, File> {
         File file = null;
+        Bitmap bitmapInner;
 
         @Override
         protected void onPreExecute() {
@@ -1015,6 +1016,7 @@ public class OrignalPostActivity extends BaseActivity implements ColorPickerDial
             commanUtilsApp = new CommanUtilsApp(OrignalPostActivity.this);
             commanUtilsApp.createProgressDialog(getResources().getString(R.string.downloading));
             commanUtilsApp.showProgressDialog();
+            bitmapInner = loadBitmapFromView(cardEditor);
 
         }
 
@@ -1026,17 +1028,20 @@ public class OrignalPostActivity extends BaseActivity implements ColorPickerDial
         private File saveImage() {
 
             try {
-                Bitmap bitmapInner = loadBitmapFromView(cardEditor);
                 file = FileUtils.getNewFile(OrignalPostActivity.this, 0);
                 if (file != null) {
                     FileOutputStream fileOutputStream = new FileOutputStream(file.getAbsolutePath());
-                    bitmapInner.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try {
+                        bitmapInner.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    } finally {
+                        fileOutputStream.close();
+                    }
                 }
                 CommanUtilsApp.scanDownloadedFile(OrignalPostActivity.this, file);
 
             } catch (Exception e) {
                 e.printStackTrace();
+                file = null;
             }
             return null;
         }
@@ -1057,6 +1062,8 @@ public class OrignalPostActivity extends BaseActivity implements ColorPickerDial
                     commanUtilsApp.hideProgressDialog();
                     showDownloadMessage(OrignalPostActivity.this);
                 }
+            } else {
+                commanUtilsApp.hideProgressDialog();
             }
         }
 
