@@ -89,7 +89,7 @@ public class QuoteMakerActivity extends BaseActivity implements VolleyTaskComple
     @Override
     public void onApiTaskCompleted(int TaskCode, String response) {
         try {
-            // A missing key throws JSONException, which is only printed. Categories parsed before
+            // A missing key throws JSONException, which is printed and shown as a toast. Categories parsed before
             // the failure stay in categoryBeans, but setQuotes is not called.
             object = new JSONObject(response);
             success = object.getString(ApiConstants.SUCCESS);
@@ -132,6 +132,7 @@ public class QuoteMakerActivity extends BaseActivity implements VolleyTaskComple
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            CommanUtilsApp.showToast(QuoteMakerActivity.this, "Unable to load quotes. Please try again.");
         }
     }
 
