@@ -897,8 +897,8 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
             } else if (frameBeans.get(i).is_logo.equals("1")) {
                 // Only the first saved logo is used. With no saved logo the logo slot stays empty.
                 List<String> logos = CommanUtilsApp.getLogoList(QuoteMakerActivity_New.this);
-                if (logos.size() > 0) {
-                    Bitmap b = BitmapFactory.decodeFile(logos.get(0));
+                Bitmap b = logos.size() > 0 ? BitmapFactory.decodeFile(logos.get(0)) : null;
+                if (b != null) {
                     // The logo width is scaled to cHeight, keeping the bitmap's aspect. The int
                     // multiply and divide truncate before the float conversion: a 400×200 bitmap
                     // with cHeight 100 gives size 200.
@@ -1526,8 +1526,7 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
             @Override
             public void onClick(View view) {
                 closeAllEdiotors();
-                ColorPickerDialog.newBuilder().setColor(R.color.white);
-                ColorPickerDialog.newBuilder().show(QuoteMakerActivity_New.this);
+                ColorPickerDialog.newBuilder().setColor(Color.WHITE).show(QuoteMakerActivity_New.this);
             }
         });
 
@@ -1811,7 +1810,7 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
                     currentTextSticker.setLineSpacing(i);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean data = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    data.lineHeight = i + 5;
+                    data.lineHeight = i;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), data);
 
                 }
@@ -1971,6 +1970,8 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
     }
 
     class DownloadImage extends AsyncTask<Void, Void, File> {
+        Bitmap snapshot;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -1979,6 +1980,7 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
             commanUtilsApp = new CommanUtilsApp(QuoteMakerActivity_New.this);
             commanUtilsApp.createProgressDialog(isInstantPost || isSchedule ? "Publishing..." : getResources().getString(R.string.downloading));
             commanUtilsApp.showProgressDialog();
+            snapshot = loadBitmapFromView(cardEditor);
         }
 
         @Override
@@ -1990,12 +1992,15 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
         private File saveImage() {
             File file = null;
             try {
-                Bitmap b = loadBitmapFromView(cardEditor);
+                Bitmap b = snapshot;
                 file = FileUtils.getNewFile(QuoteMakerActivity_New.this, 0);
                 if (file != null) {
                     FileOutputStream out = new FileOutputStream(file.getAbsolutePath());
-                    b.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
+                    try {
+                        b.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } finally {
+                        out.close();
+                    }
                 }
                 postFileList.add(file);
                 CommanUtilsApp.scanDownloadedFile(QuoteMakerActivity_New.this, file);
@@ -2011,9 +2016,9 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
             super.onPostExecute(s);
             // isDownload is reset when the task finishes, whatever the outcome.
             isDownload = false;
+            commanUtilsApp.hideProgressDialog();
             if (s != null) {
                 CommanUtilsApp.scanDownloadedFile(QuoteMakerActivity_New.this, s);
-                commanUtilsApp.hideProgressDialog();
                 if (isInstantPost || isSchedule) {
                     // "1" requests scheduling and "0" an instant post. The flags are reset so a
                     // later plain download does not publish.
@@ -2023,6 +2028,8 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
                 } else {
                     showDownloadMessage(QuoteMakerActivity_New.this);
                 }
+            } else {
+                CommanUtilsApp.showToast(QuoteMakerActivity_New.this, "Unable to save image");
             }
         }
     }
@@ -2147,6 +2154,7 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
 
     class saveLogoFrame extends AsyncTask<Void, Void, Void> {
         FrameLayout v;
+        File savedFile;
 
         public saveLogoFrame(FrameLayout iv) {
             this.v = iv;
@@ -2160,6 +2168,10 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (savedFile == null) {
+                return;
+            }
+            logoList.add(savedFile.getAbsolutePath());
             SharedPreferences preferences = getApplicationContext().getSharedPreferences(ApiConstants.FESTIVAL_FRAME_LIST, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             Gson gson = new Gson();
@@ -2178,10 +2190,9 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
 
         @Override
         protected Void doInBackground(Void... voids) {
-            File url = saveImage();
-            // This runs on the background thread and appends the new snapshot path as the last
-            // entry of logoList, which onPostExecute then persists.
-            logoList.add(url.getAbsolutePath());
+            savedFile = saveImage();
+            // onPostExecute appends the new snapshot path as the last entry of logoList on the
+            // main thread and then persists it.
             return null;
         }
 
@@ -2192,8 +2203,11 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
                 file = FileUtils.getLogoImagePath();
                 if (file != null) {
                     FileOutputStream out = new FileOutputStream(file.getAbsolutePath());
-                    b.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
+                    try {
+                        b.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } finally {
+                        out.close();
+                    }
                 }
                 CommanUtilsApp.scanDownloadedFile(QuoteMakerActivity_New.this, file);
             } catch (Exception e) {
