@@ -226,7 +226,7 @@ public class QuoteMakerDetailActivity extends BaseActivity implements VolleyTask
                     // Stickers leave edit mode before capture so their handles and boxes do not
                     // appear in the shared image.
                     for (int i = 0; i < clickedFrameLayout.getChildCount(); i++) {
-                        if (clickedFrameLayout.getChildAt(i) instanceof ImageStickerViewNew && clickedFrameLayout.getChildAt(i).isInEditMode()) {
+                        if (clickedFrameLayout.getChildAt(i) instanceof ImageStickerViewNew) {
                             ((ImageStickerViewNew) clickedFrameLayout.getChildAt(i)).setInEdit(false);
                         }
                     }
@@ -572,7 +572,7 @@ public class QuoteMakerDetailActivity extends BaseActivity implements VolleyTask
                     currentTextSticker.setLineSpacing(i);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    textEditorDataBean.lineHeight = i + 5;
+                    textEditorDataBean.lineHeight = i;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), textEditorDataBean);
                 }
             }
@@ -740,6 +740,7 @@ public class QuoteMakerDetailActivity extends BaseActivity implements VolleyTask
      */
     public class DownloadImage extends AsyncTask<Integer, Boolean, File> {
         boolean isShare = false;
+        boolean isSaved = false;
 
         public DownloadImage(boolean isShare) {
             this.isShare = isShare;
@@ -767,15 +768,15 @@ public class QuoteMakerDetailActivity extends BaseActivity implements VolleyTask
         private void saveImage(boolean isShare) {
             try {
                 Bitmap finalBitmap = loadBitmapFromView(clickedFrameLayout);
-                // With no file to write to, nothing is saved, yet onPostExecute still shows the
-                // download message.
+                // With no file to write to, nothing is saved and onPostExecute shows no download
+                // message.
                 File myDir = FileUtils.getNewFile();
                 if (myDir == null) {
                     return;
                 }
                 FileOutputStream out = new FileOutputStream(myDir.getAbsolutePath());
                 // PNG is lossless, so the quality argument of 100 has no effect.
-                finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                isSaved = finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.close();
                 CommanUtilsApp.scanDownloadedFile(QuoteMakerDetailActivity.this, myDir);
                 if (isShare) {
@@ -790,10 +791,11 @@ public class QuoteMakerDetailActivity extends BaseActivity implements VolleyTask
         @Override
         protected void onPostExecute(File file) {
             // The dialog is hidden only if the activity is not finishing; the message is shown
-            // either way.
+            // only when the image was saved.
             if (!isFinishing())
                 commanUtilsApp.hideProgressDialog();
-            showDownloadMessage(QuoteMakerDetailActivity.this);
+            if (isSaved)
+                showDownloadMessage(QuoteMakerDetailActivity.this);
         }
     }
 }
