@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -18,9 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bellelor.customer.databinding.ActivityToBinding;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 
 import ly.img.android.pesdk.PhotoEditorSettingsList;
@@ -87,18 +83,6 @@ public class TOActivity extends BaseActivity{
                     uri = Uri.parse(data.getStringExtra("path"));
                 else
                     uri = data.getData();
-
-                /**
-                 *  for get folder size
-                 */
-
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    try {
-                        Files.walk(Paths.get("")).mapToLong(p -> p.toFile().length()).sum();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
 
                 // The editor opens on the picked image and offers only the adjustment and brush
                 // tools.
