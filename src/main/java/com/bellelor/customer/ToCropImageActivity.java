@@ -14,6 +14,7 @@ import com.bellelor.customer.databinding.ActivityToCropImageBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import utils.ApiConstants;
 import utils.CommanUtilsApp;
@@ -50,7 +51,7 @@ public class ToCropImageActivity extends BaseActivity {
     }
 
     /**
-     * Exceptions are logged, not rethrown. The result is null when no file could be created.
+     * Exceptions are logged, not rethrown. The result is null when no file could be created or written.
      */
     private File saveImage(Bitmap finalBitmap) {
         File file = null;
@@ -58,15 +59,24 @@ public class ToCropImageActivity extends BaseActivity {
             file = FileUtils.getNewPngFile(ToCropImageActivity.this);
             if (file != null) {
                 FileOutputStream out = new FileOutputStream(file.getAbsolutePath());
-                // PNG is lossless, so the quality argument has no effect here.
-                finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                out.close();
+                try {
+                    // PNG is lossless, so the quality argument has no effect here.
+                    if (!finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                        throw new IOException("Bitmap could not be written");
+                    }
+                } finally {
+                    out.close();
+                }
 
                 CommanUtilsApp.scanDownloadedFile(ToCropImageActivity.this, file);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (file != null) {
+                file.delete();
+            }
+            file = null;
         }
         return file;
     }
@@ -83,6 +93,9 @@ public class ToCropImageActivity extends BaseActivity {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             commanUtilsApp.hideProgressDialog();
+            if (file == null) {
+                return;
+            }
 
             startActivity(new Intent(ToCropImageActivity.this,ToImageEditorActivity.class).putExtra("path",file.getAbsolutePath()).putExtra("algorithmType",algorithmType).putExtra("type",type));
         }
