@@ -64,6 +64,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1157,6 +1158,7 @@ public class ToImageEditorActivity extends BaseActivity implements VolleyTaskCom
 
         private File saveImage() {
 
+            downloadedFile = null;
             try {
                 Bitmap bitmap = loadBitmapFromView(binding.mainFrame);
 
@@ -1173,6 +1175,8 @@ public class ToImageEditorActivity extends BaseActivity implements VolleyTaskCom
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (downloadedFile != null) downloadedFile.delete();
+                downloadedFile = null;
             }
 
             return downloadedFile;
@@ -1181,6 +1185,12 @@ public class ToImageEditorActivity extends BaseActivity implements VolleyTaskCom
         @Override
         protected void onPostExecute(File result) {
             commanUtilsApp.hideProgressDialog();
+            if (result == null) {
+                CommanUtilsApp.showToast(ToImageEditorActivity.this, "Unable to save image");
+                isInstantPost = false;
+                isSchedule = false;
+                return;
+            }
             // There are three outcomes. A studio 2 download or share opens the photo editor, and
             // sharing continues in onActivityResult. Any other download is media-scanned and
             // confirmed. Instant or scheduled posts are published, with "1" marking a schedule and
@@ -1299,10 +1309,10 @@ public class ToImageEditorActivity extends BaseActivity implements VolleyTaskCom
         @Override
         protected Void doInBackground(Void... params) {
             CommanUtilsApp.strictModePermitAll();
-            try {
+            try (InputStream inputStream = new URL(s).openConnection().getInputStream()) {
                 // The image is downloaded in the background. On IOException decodeFile stays null,
                 // so onPostExecute only hides the dialog and the current ctypo sticker is kept.
-                decodeFile = BitmapFactory.decodeStream(new URL(s).openConnection().getInputStream());
+                decodeFile = BitmapFactory.decodeStream(inputStream);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1314,6 +1324,14 @@ public class ToImageEditorActivity extends BaseActivity implements VolleyTaskCom
     @Override
     public void onApiCallError(int i, String s) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (touchList == this) touchList = null;
+        mv = null;
+        currentEdtSticker = null;
+        super.onDestroy();
     }
 
     //region Fonts
@@ -1363,9 +1381,9 @@ public class ToImageEditorActivity extends BaseActivity implements VolleyTaskCom
                     currentTextSticker.requestLayout();
 
                     TextEditorDataBean dataBean = textEditorDataBeans.get((Integer) currentTextSticker.getTag());
-                    // The bean stores the progress plus 5. The restore code feeds this value
+                    // The bean stores the progress as applied. The restore code feeds this value
                     // straight back to setProgress.
-                    dataBean.lineHeight = progress + 5;
+                    dataBean.lineHeight = progress;
                     textEditorDataBeans.set((Integer) currentTextSticker.getTag(), dataBean);
                 }
             }
