@@ -413,9 +413,9 @@ public class TrendingDetailActivity extends BaseActivity implements ColorPickerD
     }
 
     private void changeVideoImage(int pos) {
-        // A thumb ending in .mp4 switches the screen into video mode. Scheduling and the still
+        // An image ending in .mp4 switches the screen into video mode. Scheduling and the still
         // image are hidden, and the video view is shown.
-        isAnimatedVideo = topList.get(pos).thumb.endsWith(".mp4");
+        isAnimatedVideo = topList.get(pos).image.endsWith(".mp4");
         llScheduler.setVisibility(isAnimatedVideo ? View.GONE : View.VISIBLE);
         imgFestival.setVisibility(isAnimatedVideo ? View.GONE : View.VISIBLE);
         videoFestival.setVisibility(isAnimatedVideo ? View.VISIBLE : View.GONE);
@@ -839,6 +839,7 @@ public class TrendingDetailActivity extends BaseActivity implements ColorPickerD
     public void onApiTaskCompleted(int requestCode, String responce) {
 
         if (requestCode == tutorial_list_request) {
+            if (tutorialList == null) tutorialList = new ArrayList<>();
             tutorialList.clear();
 
             try {
@@ -1669,8 +1670,8 @@ public class TrendingDetailActivity extends BaseActivity implements ColorPickerD
             public void onClick(View v) {
                 closeAllEdiotors();
                 new ColorPickerDialog();
-                ColorPickerDialog.newBuilder().setColor(R.color.white);
-                ColorPickerDialog.newBuilder().show(TrendingDetailActivity.this);
+                ColorPickerDialog.newBuilder().setColor(getResources().getColor(R.color.white))
+                        .show(TrendingDetailActivity.this);
             }
         });
         findViewById(R.id.llPickColor).setVisibility(View.GONE);
@@ -1861,6 +1862,7 @@ public class TrendingDetailActivity extends BaseActivity implements ColorPickerD
 
     class saveLogoFrame extends AsyncTask<Void, Void, Void> {
         FrameLayout view;
+        File savedFile;
 
         public saveLogoFrame(FrameLayout view) {
             this.view = view;
@@ -1874,6 +1876,8 @@ public class TrendingDetailActivity extends BaseActivity implements ColorPickerD
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (savedFile != null)
+                TrendingDetailActivity.this.logoList.add(savedFile.getAbsolutePath());
             SharedPreferences sharedPrefs = getApplicationContext().getSharedPreferences(
                     ApiConstants.FESTIVAL_FRAME_LIST, MODE_PRIVATE);
             SharedPreferences.Editor prefsEditor = sharedPrefs.edit();
@@ -1910,9 +1914,9 @@ public class TrendingDetailActivity extends BaseActivity implements ColorPickerD
 
         @Override
         protected Void doInBackground(Void... voids) {
-            // The saved frame path is appended to logoList on the background thread. onPostExecute
-            // then persists the list and refreshes the adapter on the main thread.
-            logoList.add(saveImage().getAbsolutePath());
+            // The frame snapshot is written on the background thread. onPostExecute then appends
+            // its path to logoList, persists the list and refreshes the adapter on the main thread.
+            savedFile = saveImage();
             return null;
         }
     }
@@ -2053,9 +2057,9 @@ public class TrendingDetailActivity extends BaseActivity implements ColorPickerD
                     currentTextSticker.setLineSpacing(progress);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean dataBean = textEditorDataBeans.get((Integer) currentTextSticker.getTag());
-                    // The stored line height is the seek bar progress plus 5. For example,
-                    // progress 10 is stored as 15, while the sticker itself receives 10.
-                    dataBean.lineHeight = progress + 5;
+                    // The stored line height is the seek bar progress, the same value the
+                    // sticker itself receives.
+                    dataBean.lineHeight = progress;
                     textEditorDataBeans.set((Integer) currentTextSticker.getTag(), dataBean);
                 }
             }
@@ -2502,11 +2506,12 @@ public class TrendingDetailActivity extends BaseActivity implements ColorPickerD
                     isInstantPost = false;
                     isSchedule = false;
                 } else if (isAnimatedVideo) {
-                    // videoUrl is set by playVideo. An empty value means no video was loaded, so
-                    // only a toast is shown.
-                    if (videoUrl.length() > 0) {
+                    // videoUrl is set by playVideo. A null or empty value means no video was
+                    // loaded, so only a toast is shown.
+                    if (videoUrl != null && videoUrl.length() > 0) {
                         downloadVideo(videoUrl, file);
                     } else {
+                        commanUtilsApp.hideProgressDialog();
                         CommanUtilsApp.showToast(TrendingDetailActivity.this, "Select Video");
                     }
                 } else {
@@ -2514,6 +2519,9 @@ public class TrendingDetailActivity extends BaseActivity implements ColorPickerD
                     commanUtilsApp.hideProgressDialog();
                     showDownloadMessage(TrendingDetailActivity.this);
                 }
+            } else {
+                commanUtilsApp.hideProgressDialog();
+                CommanUtilsApp.showToast(TrendingDetailActivity.this, "Unable to save image");
             }
         }
     }
