@@ -95,6 +95,8 @@ public class VoiceOverActivity extends BaseActivity {
             txtRecord.setText("Stop");
         } catch (Exception e) {
             e.printStackTrace();
+            if (recorder != null)
+                recorder.release();
             recorder = null;
             CommanUtilsApp.showToast(this, "Could not start recording");
         }
