@@ -671,7 +671,7 @@ public class WoImageEditActivity extends BaseActivity implements VolleyTaskCompl
                     currentTextSticker.setLineSpacing(i);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean dataBean = textEditorDataBeans.get((Integer) currentTextSticker.getTag());
-                    dataBean.lineHeight = i + 5;
+                    dataBean.lineHeight = i;
                     textEditorDataBeans.set((Integer) currentTextSticker.getTag(), dataBean);
                 }
             }
@@ -831,6 +831,7 @@ public class WoImageEditActivity extends BaseActivity implements VolleyTaskCompl
     public class DownloadImage extends AsyncTask<Integer, Boolean, File> {
 
         boolean isShare = false;
+        Bitmap finalBitmap;
 
         public DownloadImage(boolean isShare) {
             this.isShare = isShare;
@@ -842,6 +843,11 @@ public class WoImageEditActivity extends BaseActivity implements VolleyTaskCompl
             // Each run starts with an empty list, so a publish only sends the image captured in
             // this run.
             postFileList.clear();
+            try {
+                finalBitmap = loadBitmapFromView(editBinding.mainFrame);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             commanUtilsApp = new CommanUtilsApp(WoImageEditActivity.this);
             // Download and publish runs share this task; the dialog text follows the post flags
             // set by the caller.
@@ -861,19 +867,18 @@ public class WoImageEditActivity extends BaseActivity implements VolleyTaskCompl
         private void saveImage() {
             FileOutputStream out;
             try {
-                Bitmap finalBitmap = loadBitmapFromView(editBinding.mainFrame);
-
                 File filePath = FileUtils.getNewPngFile(WoImageEditActivity.this);
 
                 if (filePath != null) {
                     out = new FileOutputStream(filePath.getAbsolutePath());
-                    finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    boolean saved = finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.close();
+                    if (saved) {
+                        postFileList.add(filePath);
+
+                        CommanUtilsApp.scanDownloadedFile(WoImageEditActivity.this, filePath);
+                    }
                 }
-
-                postFileList.add(filePath);
-
-                CommanUtilsApp.scanDownloadedFile(WoImageEditActivity.this, filePath);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -883,6 +888,13 @@ public class WoImageEditActivity extends BaseActivity implements VolleyTaskCompl
         protected void onPostExecute(File result) {
             if (!isFinishing())
                 commanUtilsApp.hideProgressDialog();
+
+            if (postFileList.isEmpty()) {
+                isInstantPost = false;
+                isSchedule = false;
+                CommanUtilsApp.showToast(WoImageEditActivity.this, "Unable to save image");
+                return;
+            }
 
             // The flags are reset after publishing, so a later download from the same screen is
             // not taken for a post.
