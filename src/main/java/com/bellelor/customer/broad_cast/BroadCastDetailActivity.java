@@ -309,14 +309,18 @@ public class BroadCastDetailActivity extends BaseActivity {
                             GroupBean groupBean = new GroupBean();
                             groupBean.Name = jsonObject.getString("Name");
                             groupBean.ID = jsonObject.getString("ID");
-                            // Reads isBroadCast at reply time, not at request time, to decide
+                            // Uses the tab of the request, not the current one, to decide
                             // which list gets the rows.
-                            if (BroadCastDetailActivity.this.isBroadCast)
+                            if (isBroadCast)
                                 broadCastList.add(groupBean);
                             else groupList.add(groupBean);
                         }
-                        filterList.addAll(BroadCastDetailActivity.this.isBroadCast ? broadCastList : groupList);
-                        adapter.notifyDataSetChanged();
+                        if (BroadCastDetailActivity.this.isBroadCast == isBroadCast) {
+                            filterList.clear();
+                            filterList.addAll(isBroadCast ? broadCastList : groupList);
+                            adapter.notifyDataSetChanged();
+                            new selectAll(false).execute();
+                        }
                     } catch (JSONException je) {
                         je.printStackTrace();
                     }
@@ -344,6 +348,7 @@ public class BroadCastDetailActivity extends BaseActivity {
 
     public class applySearch extends AsyncTask<Void, Void, Void> {
         String str;
+        ArrayList<GroupBean> result = new ArrayList<>();
 
         public applySearch(String str) {
             this.str = str;
@@ -356,13 +361,12 @@ public class BroadCastDetailActivity extends BaseActivity {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            filterList.clear();
             ArrayList<GroupBean> list = isBroadCast ? broadCastList : groupList;
             for (int index = 0; index < list.size(); index++) {
                 GroupBean groupBean = list.get(index);
                 // Case-sensitive substring match. An empty search string matches every row.
                 if (groupBean.Name.contains(str)) {
-                    filterList.add(groupBean);
+                    result.add(groupBean);
                 }
             }
             return null;
@@ -371,6 +375,8 @@ public class BroadCastDetailActivity extends BaseActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            filterList.clear();
+            filterList.addAll(result);
             adapter.notifyDataSetChanged();
         }
     }
@@ -510,23 +516,7 @@ public class BroadCastDetailActivity extends BaseActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // Reads the current tab's flag, not the constructor argument, to colour the select-all
-            // card.
-            boolean isAddAll = isBroadCast ? isAddAllBroadCast : isAddAllGroups;
-            if (isAddAll) {
-                binding.cardSelect.setCardBackgroundColor(getResources().getColor(R.color.green));
-                binding.imgSelect.setVisibility(View.VISIBLE);
-            } else {
-                binding.cardSelect.setCardBackgroundColor(getResources().getColor(R.color.black));
-                binding.imgSelect.setVisibility(View.GONE);
-            }
-            adapter.notifyDataSetChanged();
-            commanUtilsApp.hideProgressDialog();
-        }
-
-        @Override
-        protected Void doInBackground(Void... voids) {
-            if (isAddAll) {
+            if (this.isAddAll) {
                 // Clearing affects both tabs because selectedIds is shared, so turning select-all
                 // off leaves nothing selected.
                 selectedIds.clear();
@@ -550,12 +540,30 @@ public class BroadCastDetailActivity extends BaseActivity {
             // untouched in selectedGroupIdsList.
             for (int index = 0; index < filterList.size(); index++) {
                 if (selectedIds.contains(filterList.get(index).ID)) {
-                    selectedGroupIdsList.add(filterList.get(index).ID);
+                    if (!selectedGroupIdsList.contains(filterList.get(index).ID)) {
+                        selectedGroupIdsList.add(filterList.get(index).ID);
+                    }
                 } else {
                     selectedGroupIdsList.remove(filterList.get(index).ID);
                 }
             }
             CommanUtilsApp.saveBroadCastIds(BroadCastDetailActivity.this, selectedIds);
+            // Reads the current tab's flag, not the constructor argument, to colour the select-all
+            // card.
+            boolean isAddAll = isBroadCast ? isAddAllBroadCast : isAddAllGroups;
+            if (isAddAll) {
+                binding.cardSelect.setCardBackgroundColor(getResources().getColor(R.color.green));
+                binding.imgSelect.setVisibility(View.VISIBLE);
+            } else {
+                binding.cardSelect.setCardBackgroundColor(getResources().getColor(R.color.black));
+                binding.imgSelect.setVisibility(View.GONE);
+            }
+            adapter.notifyDataSetChanged();
+            commanUtilsApp.hideProgressDialog();
+        }
+
+        @Override
+        protected Void doInBackground(Void... voids) {
             return null;
         }
     }
