@@ -234,12 +234,15 @@ public class AddBusinessCardActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        CommanUtilsApp.showToast(AddBusinessCardActivity.this, "Unable to load card details");
+                        finish();
                     }
                 }
 
                 @Override
                 public void onApiCallError(int errrorCode, String msg) {
-
+                    CommanUtilsApp.showToast(AddBusinessCardActivity.this, "Unable to load card details");
+                    finish();
                 }
             }).GetData(1, ApiConstants.GET_DETAIL_BUSINESS_CARD, params,
                     0);
@@ -277,6 +280,14 @@ public class AddBusinessCardActivity extends BaseActivity {
 
         binding.imgAppIcon.setImageDrawable(CommanUtilsApp.setAppLogo(AddBusinessCardActivity.this));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -536,7 +547,7 @@ public class AddBusinessCardActivity extends BaseActivity {
 
             @Override
             public void onApiCallError(int errrorCode, String msg) {
-
+                CommanUtilsApp.showToast(AddBusinessCardActivity.this, "Unable to save card, please try again");
             }
         }).GetData(1, isUpdate ? ApiConstants.UPDATE_BUSINESS_CARD : ApiConstants.ADD_BUSINESS_CARD, params,
                 0);

@@ -16,6 +16,7 @@ import java.util.List;
 public class GoogleApiClient {
     private final Context context;
     private final List<ConnectionCallbacks> callbacks;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     GoogleApiClient(Context context, List<ConnectionCallbacks> callbacks) {
         this.context = context;
@@ -27,11 +28,16 @@ public class GoogleApiClient {
     }
 
     public void connect() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        main.post(() -> {
             for (ConnectionCallbacks c : callbacks) {
                 c.onConnected(null);
             }
         });
+    }
+
+    /** Drops a connection that has not yet reported onConnected. */
+    public void disconnect() {
+        main.removeCallbacksAndMessages(null);
     }
 
     public interface ConnectionCallbacks {
