@@ -338,6 +338,7 @@ public class AddBusinessCardActivity_ extends BaseActivity {
                     File file = FileUtils.getNewHidenFile();
                     FileOutputStream out = new FileOutputStream(file);
                     imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.close();
                     link.setPath(file.getAbsolutePath().toString());
                     Picasso.get().load(file.getAbsoluteFile().toString()).into(imgAdd);
                 } catch (Exception e) {
@@ -590,7 +591,8 @@ public class AddBusinessCardActivity_ extends BaseActivity {
                         portfolioList.add(portfolio);
 
                         // Only an update whose portfolio already has a server id goes through
-                        // updatePorfolio. Every other case calls addPorfolios.
+                        // updatePorfolio. Other cases with a card id call addPorfolios; a new card
+                        // sends its portfolio through the creation chain.
                         if (isUpdate) {
                             if (businessCardBean.getPortfolio() != null && businessCardBean.getPortfolio().size() > 0 && businessCardBean.getPortfolio().get(0).getId() != null) {
                                 businessCardBean.setPortfolio(portfolioList);
@@ -598,7 +600,7 @@ public class AddBusinessCardActivity_ extends BaseActivity {
                             } else {
                                 addPorfolios(portfolio);
                             }
-                        } else {
+                        } else if (!cardId.isEmpty()) {
                             addPorfolios(portfolio);
                         }
 
@@ -854,9 +856,51 @@ public class AddBusinessCardActivity_ extends BaseActivity {
                     } else
                         openActivity(card_id);
                 }
+            } else if (result) {
+                fetchLinkId(link);
             }
         });
 
+    }
+
+    /**
+     * Takes the server id of a link just added in update mode, so a later edit of its slot
+     * updates that link.
+     */
+    private void fetchLinkId(Link link) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put(ApiConstants.UNIQUE_KEY, ApiConstants.BUSINESS_CARD_UNIQUE_KEY_VALUE);
+        map.put(ApiConstants.DEVICE_ID, CommanUtilsApp.getDeviceId(AddBusinessCardActivity_.this));
+        map.put("card_id", cardId);
+        new ApiCall(AddBusinessCardActivity_.this, new VolleyTaskCompleteListener() {
+            @Override
+            public void onApiTaskCompleted(int request_for, String status) {
+                try {
+                    JSONArray array = new JSONObject(status).getJSONArray(ApiConstants.RESPONSE).getJSONObject(0).getJSONArray("links");
+                    for (int j = 0; j < array.length(); j++) {
+                        if (array.getJSONObject(j).getString("position").equals(link.getPosition())) {
+                            link.setId(array.getJSONObject(j).getString("id"));
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onApiCallError(int request_for, String status) {
+            }
+        }).GetDataPagination(1, ApiConstants.GET_DETAIL_BUSINESS_CARD, map, 0);
+    }
+
+    /**
+     * Marks the link at index i as stored on the server, so later edits of that slot update it.
+     */
+    private void markLinkSaved(int i, String marker) {
+        while (linkUrlList.size() <= i) {
+            linkUrlList.add("");
+        }
+        linkUrlList.set(i, marker);
     }
 
     /**
@@ -1128,6 +1172,12 @@ public class AddBusinessCardActivity_ extends BaseActivity {
      * background image, a catalog tag or the gallery, and the most recent choice wins.
      */
     public void openSocialSelectionDialog(int i) {
+        // A slot past the first free one is redirected there, so slot i always matches index
+        // i - 1 in links.
+        if (links.size() < i - 1) {
+            openSocialSelectionDialog(links.size() + 1);
+            return;
+        }
         selectedTag = null;
         if (links.size() > i - 1) {
             // link is the field onActivityResult writes into, so it must point at the link being
@@ -1266,6 +1316,7 @@ public class AddBusinessCardActivity_ extends BaseActivity {
                                         updateLinks(i - 1, cardId);
                                     } else {
                                         addLinks(link, i - 1, cardId);
+                                        markLinkSaved(i - 1, link.getLinkUrl());
                                     }
                                 }
 
@@ -1329,6 +1380,7 @@ public class AddBusinessCardActivity_ extends BaseActivity {
                                     updateLinks(i - 1, cardId);
                                 } else {
                                     addLinks(link, i - 1, cardId);
+                                    markLinkSaved(i - 1, link.getLinkUrl());
                                 }
                             }
 
@@ -1454,7 +1506,7 @@ public class AddBusinessCardActivity_ extends BaseActivity {
             else
                 edt.setHint("Enter Mobile Number");
         } else if (binding.edtEmail.equals(view)) {
-            edt.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             if (txt.length() > 0)
                 edt.setText(txt);
             else
@@ -1860,7 +1912,7 @@ public class AddBusinessCardActivity_ extends BaseActivity {
                 public void onClick(View v) {
 
                     selectedTag = beans.get(i);
-                    adapter.notifyItemChanged(i);
+                    adapter.notifyDataSetChanged();
                     click.highLightFrameClick(i, i);
                 }
             });
