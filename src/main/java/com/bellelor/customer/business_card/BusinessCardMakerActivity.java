@@ -165,8 +165,8 @@ public class BusinessCardMakerActivity extends BaseActivity implements ColorPick
 
     /**
      * Lists only the images of the category whose id equals QUOTE_MAKER_BACKGROUND_ID.
-     * backgroundList is never cleared, so each call appends the images again. This happens each
-     * time the card is reloaded after the edit screen.
+     * backgroundList is cleared on each successful response, so a reload after the edit screen
+     * lists each image once.
      */
     private void getBackgroundList() {
         HashMap<String, String> params = new HashMap<>();
@@ -182,6 +182,7 @@ public class BusinessCardMakerActivity extends BaseActivity implements ColorPick
                         String success = jObj.getString(ApiConstants.SUCCESS);
                         if (success.equalsIgnoreCase("1")) {
                             JSONArray array = jObj.getJSONArray(ApiConstants.RESPONSE);
+                            backgroundList.clear();
                             for (int i = 0; i < array.length(); i++) {
                                 JSONObject object = array.getJSONObject(i);
                                 JSONArray albumArray = object.getJSONArray("images");
@@ -651,8 +652,7 @@ public class BusinessCardMakerActivity extends BaseActivity implements ColorPick
                 }
 
                 new ColorPickerDialog();
-                ColorPickerDialog.newBuilder().setColor(R.color.white);
-                ColorPickerDialog.newBuilder().show(BusinessCardMakerActivity.this);
+                ColorPickerDialog.newBuilder().setColor(ContextCompat.getColor(BusinessCardMakerActivity.this, R.color.white)).show(BusinessCardMakerActivity.this);
             }
         });
 
@@ -752,8 +752,8 @@ public class BusinessCardMakerActivity extends BaseActivity implements ColorPick
 
         @Override
         protected Void doInBackground(Void... params) {
+            DefaultHttpClient httpClient = new DefaultHttpClient();
             try {
-                DefaultHttpClient httpClient = new DefaultHttpClient();
                 HttpPost httpPost = new HttpPost(ApiConstants.UPDATE_LOGO_BUSINESS_CARD);
 
                 MultipartEntity reqEntity = new CustomMultiPartEntity(new CustomMultiPartEntity.ProgressListener() {
@@ -780,6 +780,8 @@ public class BusinessCardMakerActivity extends BaseActivity implements ColorPick
 
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
             return null;
         }
