@@ -457,6 +457,9 @@ public class CreateStandeeActivity extends BaseActivity implements ColorPickerDi
                                     // stack in frameMain.
                                     binding.frameMain.removeAllViews();
                                     binding.frameMain.requestLayout();
+                                    wtViews.clear();
+                                    ptViews.clear();
+                                    stViews.clear();
                                     parseDatas(response);
                                 }
 
@@ -513,8 +516,7 @@ public class CreateStandeeActivity extends BaseActivity implements ColorPickerDi
         });
         findViewById(R.id.llColorPicker).setOnClickListener(v -> {
             new ColorPickerDialog();
-            ColorPickerDialog.newBuilder().setColor(R.color.white);
-            ColorPickerDialog.newBuilder().show(CreateStandeeActivity.this);
+            ColorPickerDialog.newBuilder().setColor(getResources().getColor(R.color.white)).show(CreateStandeeActivity.this);
         });
         findViewById(R.id.llPickColor).setOnClickListener(v -> {
             // The sheet closes 600 ms after the tap, and then the magnifier is built over
@@ -569,13 +571,14 @@ public class CreateStandeeActivity extends BaseActivity implements ColorPickerDi
     }
 
     /**
-     * Uses the size variant at index 1 of the parsed frame data. Its first element's width and
+     * Uses the size variant at index 1 of the parsed frame data, or index 0 when only one exists.
+     * Its first element's width and
      * height are the design size that every other element is scaled against.
      */
     private void parseDatas(String str) {
         ArrayList<AllSizeFrameBean> allSizeFrameBeans = new ApiConstants().getFrameAllFrameData(CreateStandeeActivity.this, str);
         if (allSizeFrameBeans.size() > 0) {
-            responseDataListBean = allSizeFrameBeans.get(1).frameBeans;
+            responseDataListBean = allSizeFrameBeans.get(allSizeFrameBeans.size() > 1 ? 1 : 0).frameBeans;
             if (responseDataListBean != null && responseDataListBean.size() > 0) {
                 mainFrameWidth = (int) Float.parseFloat(responseDataListBean.get(0).width);
                 mainFrameHeight = (int) Float.parseFloat(responseDataListBean.get(0).height);
@@ -1138,23 +1141,26 @@ public class CreateStandeeActivity extends BaseActivity implements ColorPickerDi
                 File file1 = FileUtils.getNewFile();
                 // When getNewFile returns null, nothing is written or scanned.
                 if (file1 != null) {
-                    FileOutputStream outStream = new FileOutputStream(file1.getAbsolutePath());
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
-                    outStream.close();
+                    try (FileOutputStream outStream = new FileOutputStream(file1.getAbsolutePath())) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+                    }
                     CommanUtilsApp.scanDownloadedFile(CreateStandeeActivity.this, file1);
+                    return file1;
                 }
 
             } catch (Exception e) {
 
                 e.printStackTrace();
             }
-            return new File("");
+            return null;
         }
 
         @Override
         protected void onPostExecute(File file) {
             commanUtilsApp.hideProgressDialog();
-            showDownloadMessage(CreateStandeeActivity.this);
+            if (file != null) {
+                showDownloadMessage(CreateStandeeActivity.this);
+            }
         }
     }
 }
