@@ -39,6 +39,7 @@ public class SelectLocationActivity extends BaseActivity implements OnMapReadyCa
     TextView txtAddress;
     String selectedLatLong="";
     MarkerOptions marker =new MarkerOptions();
+    LatLng pending;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,7 +62,7 @@ public class SelectLocationActivity extends BaseActivity implements OnMapReadyCa
                         new OnCompleteListener<Location>() {
                             @Override
                             public void onComplete(Task<Location> task) {
-                                Location location = task.getResult();
+                                Location location = task.isSuccessful() ? task.getResult() : null;
                                 if (location != null) {
                                     AddMarker(location.getLatitude(),location.getLongitude());
                                 }
@@ -91,15 +92,23 @@ public class SelectLocationActivity extends BaseActivity implements OnMapReadyCa
                 AddMarker(latLng.latitude,latLng.longitude);
             }
         });
+        if (pending != null) {
+            AddMarker(pending.latitude, pending.longitude);
+        }
     }
 
     private void AddMarker(double lat,double lng){
+        // A fix that comes before the map is ready is placed by onMapReady.
+        if (mMap == null) {
+            pending = new LatLng(lat, lng);
+            return;
+        }
         // Clearing the map first keeps only one marker on it.
         mMap.clear();
         marker.position(new LatLng(lat,lng));
         mMap.addMarker(marker);
         // Four decimals are kept: 12.34567 and 76.54321 give "12.3457,76.5432".
-        selectedLatLong=(String.format("%.4f",lat)+","+String.format("%.4f", lng));
+        selectedLatLong=(String.format(Locale.US, "%.4f",lat)+","+String.format(Locale.US, "%.4f", lng));
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat,lng),12));
         Geocoder geocoder;
         List<Address> addresses= new ArrayList<>();
@@ -115,6 +124,7 @@ public class SelectLocationActivity extends BaseActivity implements OnMapReadyCa
             String add = obj.getAddressLine(0);
             txtAddress.setText(add);
         } catch (IOException e) {
+            txtAddress.setText("");
             e.printStackTrace();
         }
     }
