@@ -104,9 +104,9 @@ public class ClientBotsActivity extends BaseActivity {
                             }
                         })
                         .create().show();
-                // Returning false leaves the long press unconsumed, so the view's regular click
-                // handling may still run on release.
-                return false;
+                // Returning true consumes the long press, so the view's regular click handling
+                // does not run on release.
+                return true;
             }
         });
     }
