@@ -67,9 +67,12 @@ public class ClientBotsLoginActivity extends BaseActivity {
                     if (jsonObject.getString("success").equalsIgnoreCase("0")) {
                         CommanUtilsApp.showToast(ClientBotsLoginActivity.this, jsonObject.getString("error"));
                     } else {
-                        // Fields are saved one by one. If a later one is missing, getString throws
-                        // after the earlier ones were already saved, and the screen stays open.
+                        // All fields are read once before saving, so a missing one throws before
+                        // anything is saved.
                         JSONObject object = jsonObject.getJSONObject(ApiConstants.RESPONSE);
+                        for (String key : new String[]{"apikey", "login_id", "company_name", "phone", "no_of_customer", "use_of_customer", "white_frame_code", "black_frame_code"}) {
+                            object.getString(key);
+                        }
                         FastSave.getInstance().saveString(ApiConstants.CB_API_KEY, object.getString("apikey"));
                         FastSave.getInstance().saveString(ApiConstants.CB_LOGIN_ID, object.getString("login_id"));
                         FastSave.getInstance().saveString(ApiConstants.CB_COMPANY_NAME, object.getString("company_name"));
@@ -83,6 +86,7 @@ public class ClientBotsLoginActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    CommanUtilsApp.showToast(ClientBotsLoginActivity.this, "Login failed. Please try again.");
                 }
             }
 
