@@ -87,7 +87,7 @@ public class CustomProjectLeaflet1Activity extends BaseActivity implements Volle
         RelativeLayout topLayout = activityCPLogo1Binding.rlMain;
         Transition transition = new Slide(Gravity.BOTTOM);
         transition.setDuration(500);
-        transition.addTarget(R.id.llBackgroundSelection);
+        transition.addTarget(llBackgroundSelection);
         TransitionManager.beginDelayedTransition(topLayout, transition);
         llBackgroundSelection.setVisibility(llBackgroundSelection.isShown()?View.GONE:View.VISIBLE);
         // Load the image list once, then reuse it
