@@ -65,15 +65,16 @@ public class CustomProjectLeaflet4Activity extends BaseActivity {
             Bitmap bitmap = loadBitmapFromView(binding.llCode);
             File destDir = FileUtils.getNewCustomProjectFile(ref_code);
             if (destDir != null) {
-                FileOutputStream out = new FileOutputStream(destDir.getAbsolutePath());
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                out.close();
+                try (FileOutputStream out = new FileOutputStream(destDir.getAbsolutePath())) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
                 CommanUtilsApp.showToast(this, "Code Saved");
                 CommanUtilsApp.scanDownloadedFile(this, destDir);
                 CommanUtilsApp.showToast(this, "Image saved");
             }
         } catch (Exception e) {
             e.printStackTrace();
+            CommanUtilsApp.showToast(this, "Unable to save image");
         }
     }
 
