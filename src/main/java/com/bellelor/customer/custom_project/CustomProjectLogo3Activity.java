@@ -113,6 +113,7 @@ public class CustomProjectLogo3Activity extends BaseActivity implements VolleyTa
             }
         }catch (JSONException e){
             e.printStackTrace();
+            CommanUtilsApp.showToast(this,"Something went wrong, please try again.");
         }
     }
 
