@@ -81,6 +81,7 @@ public class CustomProjectLogo4Activity extends BaseActivity {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            CommanUtilsApp.showToast(this, "Unable to save image");
         }
     }
 }
