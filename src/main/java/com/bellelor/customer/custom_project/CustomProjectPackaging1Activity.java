@@ -168,6 +168,8 @@ public class CustomProjectPackaging1Activity extends BaseActivity implements Vol
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                collageBackgroundBeans.clear();
+                CommanUtilsApp.showToast(this, "Unable to load images");
             }
         }
     }
