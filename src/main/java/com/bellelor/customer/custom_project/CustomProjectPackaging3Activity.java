@@ -113,6 +113,7 @@ public class CustomProjectPackaging3Activity extends BaseActivity implements Vol
             }
         }catch (JSONException e){
             e.printStackTrace();
+            CommanUtilsApp.showToast(this,"Something went wrong, please try again.");
         }
     }
 
