@@ -61,14 +61,18 @@ public class CustomProjectPackaging4Activity extends BaseActivity {
             File tempFile = FileUtils.getNewCustomProjectFile(ref_code);
             if (tempFile != null) {
                 FileOutputStream fos = new FileOutputStream(tempFile.getAbsolutePath());
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                } finally {
+                    fos.close();
+                }
                 CommanUtilsApp.showToast(this, "Code Saved");
                 CommanUtilsApp.scanDownloadedFile(this, tempFile);
                 CommanUtilsApp.showToast(this, "Image saved");
             }
         }catch (Exception e){
             e.printStackTrace();
+            CommanUtilsApp.showToast(this, "Unable to save image");
         }
     }
 
