@@ -97,7 +97,7 @@ public class CustomProjectStationary3Activity extends BaseActivity implements Vo
                         .putExtra("ref_code",jsonObject.getJSONObject(ApiConstants.RESPONSE).getString("ref_code")));
             }else
                 CommanUtilsApp.showToast(this, jsonObject.getString(ApiConstants.ERROR));
-        } catch (JSONException e) {e.printStackTrace();}
+        } catch (JSONException e) {e.printStackTrace(); CommanUtilsApp.showToast(this, "Something went wrong, please try again.");}
 
     }
 
