@@ -70,6 +70,7 @@ public class CustomProjectStationary4Activity extends BaseActivity {
             }
         }catch (Exception e){
             e.printStackTrace();
+            CommanUtilsApp.showToast(this, "Unable to save image");
         }
     }
 }
