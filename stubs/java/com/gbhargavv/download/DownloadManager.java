@@ -38,6 +38,11 @@ public class DownloadManager {
         return id;
     }
 
+    /** Shuts the pool down: downloads already added still finish, later adds are refused. */
+    public void release() {
+        pool.shutdown();
+    }
+
     private void run(int id, DownloadRequest request) {
         DownloadCallback callback = request.callback;
         int status = 0;

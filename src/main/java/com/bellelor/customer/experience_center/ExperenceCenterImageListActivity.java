@@ -337,11 +337,13 @@ public class ExperenceCenterImageListActivity extends BaseActivity {
                     @Override
                     public void onFailure(int id, int errorCode, String errMsg) {
                         commanUtilsApp.hideProgressDialog();
+                        downloadManager.release();
                     }
 
                     @Override
                     public void onSuccess(int id, String filePath) {
                         commanUtilsApp.hideProgressDialog();
+                        downloadManager.release();
                         if (selectedPos == 1) {
                             openTO(returnValue1);
                         } else if (selectedPos == 2) {
