@@ -241,10 +241,12 @@ public class ExperienceCenterActivity extends BaseActivity{
 
         @Override
         public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
-            // A null or empty URL is never passed to Glide, so the ImageView keeps whatever it
-            // currently shows.
+            // A null or empty URL is never passed to Glide; the ImageView is cleared instead.
             if (categoryBeans.get(i).image != null && categoryBeans.get(i).image.length() > 0) {
               Glide.with(ExperienceCenterActivity.this).load(categoryBeans.get(i).image).into(viewHolder.img);
+            } else {
+              Glide.with(ExperienceCenterActivity.this).clear(viewHolder.img);
+              viewHolder.img.setImageDrawable(null);
             }
                 // Reports the position this holder was bound at, which the click callback uses as
                 // an index into categoryBeans.
