@@ -167,9 +167,9 @@ public class TextTileCollageEditorActivity extends BaseActivity implements Color
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // Float.parseFloat("0." + i) turns progress 5 into alpha 0.5. That only works for
-                // one digit, so only progress 2 to 8 changes the background; other positions are
+                // one digit, so progress 10 is handled separately; positions below 2 are
                 // ignored.
-                if (i < 9 && i > 1) {
+                if (i <= 10 && i > 1) {
                     if (bgImage != null) {
                         if (i == 10) {
                             bgImage.setAlpha(1f);
@@ -234,8 +234,7 @@ public class TextTileCollageEditorActivity extends BaseActivity implements Color
                                 public void primarySecondaryTonePos(boolean isColorPicker, boolean isPrimary, int index, int colorCode) {
                                     if (isColorPicker) {
                                         new ColorPickerDialog();
-                                        ColorPickerDialog.newBuilder().setColor(R.color.white);
-                                        ColorPickerDialog.newBuilder().show(TextTileCollageEditorActivity.this);
+                                        ColorPickerDialog.newBuilder().setColor(Color.WHITE).show(TextTileCollageEditorActivity.this);
                                     } else {
                                         changePrimarToneColor(colorCode);
                                     }
@@ -889,6 +888,7 @@ public class TextTileCollageEditorActivity extends BaseActivity implements Color
                 CommanUtilsApp.scanDownloadedFile(TextTileCollageEditorActivity.this, file);
             } catch (Exception e) {
                 e.printStackTrace();
+                file = null;
             }
             return file;
         }
@@ -897,6 +897,10 @@ public class TextTileCollageEditorActivity extends BaseActivity implements Color
         protected void onPostExecute(File download) {
             // A download stops at showing the saved file. An upload passes the same file on to
             // sendImage.
+            if (download == null) {
+                commanUtilsApp.hideProgressDialog();
+                return;
+            }
             if (isDowmnload) {
                 commanUtilsApp.hideProgressDialog();
                 showDownloadMessage(TextTileCollageEditorActivity.this);
@@ -964,6 +968,10 @@ public class TextTileCollageEditorActivity extends BaseActivity implements Color
         @Override
         protected void onPostExecute(Void result) {
 
+            if (response == null) {
+                commanUtilsApp.hideProgressDialog();
+                return;
+            }
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.getString("success").equalsIgnoreCase("1")) {
