@@ -92,6 +92,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -394,12 +395,12 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
                                 // Only a success value of "1" replaces the lists; any other
                                 // response shows the server's error text.
                                 if (jsonObject.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
-                                    collageBackgroundBeans.clear();
+                                    ArrayList<CollageBackgroundBean> parsedBeans = new ArrayList<>();
                                     jsonArray = jsonObject.getJSONArray(ApiConstants.RESPONSE);
                                     // Every field is read with getString or getJSONArray, which
                                     // throw when a key is absent. The catch below only prints the
-                                    // exception, which leaves collageBackgroundBeans holding the
-                                    // items parsed so far and the old adapter in place.
+                                    // exception, which leaves collageBackgroundBeans and the old
+                                    // adapter as they were.
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         object1 = jsonArray.getJSONObject(i);
                                         collageBackgroundBean = new CollageBackgroundBean();
@@ -422,8 +423,10 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
                                             imageBean.thumb = jsonObject1.getString("thumb");
                                             collageBackgroundBean.images.add(imageBean);
                                         }
-                                        collageBackgroundBeans.add(collageBackgroundBean);
+                                        parsedBeans.add(collageBackgroundBean);
                                     }
+                                    collageBackgroundBeans.clear();
+                                    collageBackgroundBeans.addAll(parsedBeans);
                                     binding.listBackgroundCat.setAdapter(new BackgroundCategoryListAdapter(FloorStudioActivity.this, collageBackgroundBeans, new BackgroundCategoryListAdapter.itemClick() {
                                         @Override
                                         public void itemClick(int pos1) {
@@ -1326,7 +1329,7 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
             String logo = data.getStringExtra(KeyParameterConst.KEY_PATH);
             // An empty path means no logo was chosen, and the existing stickers stay.
             if (!logo.isEmpty()) {
-                for (int i = 0; i < binding.frame.getChildCount(); i++) {
+                for (int i = binding.frame.getChildCount() - 1; i >= 0; i--) {
                     // Before a new logo is placed, ImageStickerViewNew children that carry a tag
                     // are removed, which includes stickers tagged "STICKER" by SetNewArrival.
                     if (binding.frame.getChildAt(i).getTag() != null && binding.frame.getChildAt(i) instanceof ImageStickerViewNew) {
@@ -1569,7 +1572,7 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
                     currentTextSticker.setLineSpacing(progress);
                     currentTextSticker.requestLayout();
                     dataBean = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    dataBean.lineHeight = progress + 5;
+                    dataBean.lineHeight = progress;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), dataBean);
                 }
 
@@ -1809,7 +1812,9 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
             try {
                 // decodeStream returns null for data it cannot decode, and an IOException also
                 // leaves bitmap null. onPostExecute then adds nothing but still closes the dialog.
-                bitmap = BitmapFactory.decodeStream(new URL(url).openConnection().getInputStream());
+                try (InputStream in = new URL(url).openConnection().getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1936,6 +1941,7 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
      */
     private void downloadVideo(String videoFilePath) {
         if (!CommanUtilsApp.isNetworkAvailable(this)) {
+            commanUtilsApp.hideProgressDialog();
             return;
         }
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
@@ -3163,14 +3169,14 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
                     Bitmap bitmap = loadBitmapFromView(binding.rlAboveVideo);
                     aboveVideo = VideoUtils.getHiddenImageFile("_isAboveVideo");
                     if (aboveVideo != null) {
-                        FileOutputStream out = new FileOutputStream(aboveVideo.getAbsolutePath());
-                        // The overlay is resized to the video's own size from onPrepared so that
-                        // the ffmpeg overlay lines up. If no video has been prepared, both sizes
-                        // are 0, createScaledBitmap throws, and the file opened above is left
-                        // empty.
-                        bitmap = Bitmap.createScaledBitmap(bitmap, downloadWidth, downloadHeight, true);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                        out.close();
+                        try (FileOutputStream out = new FileOutputStream(aboveVideo.getAbsolutePath())) {
+                            // The overlay is resized to the video's own size from onPrepared so that
+                            // the ffmpeg overlay lines up. If no video has been prepared, both sizes
+                            // are 0, createScaledBitmap throws, and the file opened above is left
+                            // empty.
+                            bitmap = Bitmap.createScaledBitmap(bitmap, downloadWidth, downloadHeight, true);
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -3196,12 +3202,15 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
         @Override protected void onPostExecute(File s) {
             super.onPostExecute(file);
             // Video mode continues with the clip download and export, and exportVideo or the
-            // download failure closes the progress dialog. Without a videoUrl, only a toast is
-            // shown.
+            // download failure closes the progress dialog. Without a videoUrl, the dialog is
+            // closed and a toast is shown.
             if (binding.videoBackground.isShown()) {
                 if (videoUrl != null && videoUrl.length() > 0)
                     downloadVideo(videoUrl);
-                else CommanUtilsApp.showToast(FloorStudioActivity.this, "Select Video");
+                else {
+                    commanUtilsApp.hideProgressDialog();
+                    CommanUtilsApp.showToast(FloorStudioActivity.this, "Select Video");
+                }
 
             } else if (file != null) {
                 // Publishing passes postFileList, filled in saveImage, with "1" for a scheduled
