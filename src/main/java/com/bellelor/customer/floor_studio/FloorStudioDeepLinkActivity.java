@@ -359,11 +359,11 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
                                 }
                             }, 0, true, false));
                             // The first category is pre-selected and its first image is applied as
-                            // the background. Its images array must hold at least one entry for
-                            // the get(0) calls.
+                            // the background. The get(0) calls run only when its images array
+                            // holds at least one entry.
                             if (collageBackgroundBeans.size() > 0) {
                                 setBackgroundImages(0);
-                                if (collageBackgroundBeans.get(0).images.get(0).image.length() > 0) {
+                                if (collageBackgroundBeans.get(0).images.size() > 0 && collageBackgroundBeans.get(0).images.get(0).image.length() > 0) {
                                     // A URL ending exactly in ".mp4" is treated as a video. The
                                     // match is case-sensitive, and everything else loads as a
                                     // still image.
@@ -981,8 +981,8 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
                     currentTextSticker.setLineSpacing(progress);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean dataBean = textEditorDataBeans.get((Integer) currentTextSticker.getTag());
-                    // Stores progress plus 5; for example, progress 10 is saved as 15.
-                    dataBean.lineHeight = progress + 5;
+                    // Stores the progress as is, so reopening the editor restores the same bar position.
+                    dataBean.lineHeight = progress;
                     textEditorDataBeans.set((Integer) currentTextSticker.getTag(), dataBean);
                 }
             }
@@ -1122,6 +1122,7 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
 
     private void downloadVideo(String urlll) {
         if (!CommanUtilsApp.isNetworkAvailable(this)) {
+            commanUtilsApp.hideProgressDialog();
             return;
         }
 
@@ -2151,7 +2152,7 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
                         @Override
                         public void run() {
                             MagnifierView magnifierView = new MagnifierView.Builder(activity, binding.rlMainView).
-                                    intiLT(screenWidth / 2, screenWidth / 2).viewWH(250, 250).
+                                    intiLT(screenWidth / 2, screenHeight / 2).viewWH(250, 250).
                                     scale(4).alpha(16).color(android.R.color.transparent).build();
                             magnifierView.setListner(new MagnifierView.OnTouchList() {
                                 @Override
@@ -2635,11 +2636,14 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
 
     class DownloadImage extends AsyncTask<Void, Void, File> {
         File file = null;
+        Bitmap capturedBitmap = null;
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
             postFileList.clear();
+            // Views are captured here on the UI thread; doInBackground only writes the bitmap out.
+            capturedBitmap = loadBitmapFromView(binding.videoBackground.isShown() ? binding.rlAboveVideo : binding.cardEditor);
 
             // A new progress helper is created for every export. onDestroy hides it if the
             // activity closes mid-export.
@@ -2660,26 +2664,27 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
             if (binding.videoBackground.isShown()) {
                 try {
                     Bitmap bmp;
-                    bmp = loadBitmapFromView(binding.rlAboveVideo);
+                    bmp = capturedBitmap;
                     aboveVideo = VideoUtils.getHiddenImageFile("_isAboveVideo");
                     if (aboveVideo != null) {
-                        FileOutputStream stream = new FileOutputStream(aboveVideo.getAbsolutePath());
-                        // Resizes the overlay to the video's own pixel size, so it matches what
-                        // the FFmpeg scale step expects. Both values stay 0 until playVideo's
-                        // prepared callback has run. createScaledBitmap throws on a 0 size, and
-                        // the catch below absorbs that.
-                        Bitmap b = Bitmap.createScaledBitmap(bmp, downloadWidth, downloadHeight, true);
-                        b.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                        stream.close();
+                        try (FileOutputStream stream = new FileOutputStream(aboveVideo.getAbsolutePath())) {
+                            // Resizes the overlay to the video's own pixel size, so it matches what
+                            // the FFmpeg scale step expects. Both values stay 0 until playVideo's
+                            // prepared callback has run. createScaledBitmap throws on a 0 size, and
+                            // the catch below absorbs that.
+                            Bitmap b = Bitmap.createScaledBitmap(bmp, downloadWidth, downloadHeight, true);
+                            b.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    aboveVideo = null;
                 }
 
             } else {
                 try {
                     Bitmap bmp;
-                    bmp = loadBitmapFromView(binding.cardEditor);
+                    bmp = capturedBitmap;
                     file = binding.videoBackground.isShown() ? VideoUtils.getHiddenImageFile("") : FileUtils.getNewFile(FloorStudioDeepLinkActivity.this, 0);
                     if (file != null) {
                         FileOutputStream stream = new FileOutputStream(file.getAbsolutePath());
@@ -2692,6 +2697,7 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
                     CommanUtilsApp.scanDownloadedFile(FloorStudioDeepLinkActivity.this, file);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    file = null;
                 }
             }
             // The saved file is passed on through the file field, never through the return value,
@@ -2707,7 +2713,9 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
             if (binding.videoBackground.isShown()) {
                 // videoUrl is set only by playVideo, which is also what makes videoBackground
                 // visible. In this branch it therefore holds the URL of the playing video.
-                if (videoUrl.length() > 0) {
+                if (aboveVideo == null) {
+                    commanUtilsApp.hideProgressDialog();
+                } else if (videoUrl.length() > 0) {
                     downloadVideo(videoUrl);
                 } else {
                     CommanUtilsApp.showToast(FloorStudioDeepLinkActivity.this, "Select Video");
@@ -2726,6 +2734,8 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
                     showDownloadMessage(FloorStudioDeepLinkActivity.this);
                 }
 
+            } else {
+                commanUtilsApp.hideProgressDialog();
             }
 
         }
