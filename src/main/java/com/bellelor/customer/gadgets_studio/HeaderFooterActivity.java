@@ -323,8 +323,8 @@ public class HeaderFooterActivity extends BaseActivity {
 
                     @Override
                     public void onEdit(ImageStickerViewNew imageStickerView1) {
-                        if (imageStickerView1 != null) {
-                            imageStickerView1.setInEdit(false);
+                        if (selectedImageStickerViewNew != null) {
+                            selectedImageStickerViewNew.setInEdit(false);
                         }
                         selectedImageStickerViewNew = imageStickerView1;
                         selectedImageStickerViewNew.setInEdit(true);
@@ -424,9 +424,7 @@ public class HeaderFooterActivity extends BaseActivity {
                     currentTextSticker.requestLayout();
 
                     TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    // The stored line height is the progress offset by 5, so a progress of 10 is
-                    // saved as 15.
-                    textEditorDataBean.lineHeight = progress + 5;
+                    textEditorDataBean.lineHeight = progress;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), textEditorDataBean);
                 }
             }
@@ -756,12 +754,17 @@ public class HeaderFooterActivity extends BaseActivity {
             } catch (Exception ie) {
                 ie.printStackTrace();
                 // Error while creating file
+                mediaFile = null;
             }
             return mediaFile;
         }
 
         @Override
         protected void onPostExecute(File file) {
+            if (file == null) {
+                commanUtilsApp.hideProgressDialog();
+                return;
+            }
             if (isShare) {
                 commanUtilsApp.hideProgressDialog();
                 CommanUtilsApp.enableStrictMode();
