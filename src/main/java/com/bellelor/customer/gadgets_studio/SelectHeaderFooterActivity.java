@@ -32,9 +32,11 @@ import com.bellelor.customer.DesignHeaderFooterActivity;
 import com.bellelor.customer.R;
 import com.bellelor.customer.databinding.ActivitySelectHeaderFooterBinding;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -77,10 +79,16 @@ public class SelectHeaderFooterActivity extends BaseActivity {
                     // Resolves the content URI to a file path through the DATA column. Any
                     // exception is caught below, and then no image is added.
                     Cursor cursor = getContentResolver().query(contentURI, filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String picturePath = cursor.getString(columnIndex);
-                    cursor.close();
+                    String picturePath;
+                    try {
+                        cursor.moveToFirst();
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        picturePath = cursor.getString(columnIndex);
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
+                    }
                     File source = new File(picturePath);
 
                     saveImageInLogoFolder(source, FileUtils.getHeaderFooterPath());
@@ -115,9 +123,10 @@ public class SelectHeaderFooterActivity extends BaseActivity {
      */
     public void saveImageInLogoFolder(File source, File destFile) {
         InputStream in = null;
+        OutputStream out = null;
         try {
             in = new FileInputStream(source);
-            OutputStream out = new FileOutputStream(destFile);
+            out = new FileOutputStream(destFile);
 
 
             byte[] buf = new byte[1024];
@@ -140,8 +149,22 @@ public class SelectHeaderFooterActivity extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
         }
 
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
