@@ -94,6 +94,9 @@ public class InstaFeedActivity extends BaseActivity {
                         // The list is emptied before parsing so that switching between 3x3 and 3x4
                         // replaces the entries rather than adding to them.
                         mainFrameBeans.clear();
+                        if (binding.list.getAdapter() != null) {
+                            binding.list.getAdapter().notifyDataSetChanged();
+                        }
                         JSONObject tempMainObject = new JSONObject(responseCode);
                         // The success value is compared as the string "1", ignoring case.
                         if (tempMainObject.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
