@@ -126,6 +126,7 @@ public class InstaFeedMakerActivity extends BaseActivity implements VolleyTaskCo
      */
     class CutTiles extends AsyncTask<Bitmap, Void, Void> {
         CommanUtilsApp commanUtilsApp;
+        boolean failed;
 
         @Override
         protected void onPreExecute() {
@@ -151,6 +152,7 @@ public class InstaFeedMakerActivity extends BaseActivity implements VolleyTaskCo
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
             return null;
         }
@@ -158,7 +160,9 @@ public class InstaFeedMakerActivity extends BaseActivity implements VolleyTaskCo
         @Override
         protected void onPostExecute(Void aVoid) {
             commanUtilsApp.hideProgressDialog();
-            startActivity(new Intent(InstaFeedMakerActivity.this, InstaGridDownloadActivity.class).putExtra("list", uris));
+            if (!failed) {
+                startActivity(new Intent(InstaFeedMakerActivity.this, InstaGridDownloadActivity.class).putExtra("list", uris));
+            }
         }
     }
 }
