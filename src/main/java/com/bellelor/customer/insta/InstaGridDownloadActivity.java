@@ -194,14 +194,18 @@ public class InstaGridDownloadActivity extends BaseActivity {
                 Bitmap myBitmap = BitmapFactory.decodeFile(uris.get(index).getPath());
                 File imgFile = FileUtils.getNewFile(InstaGridDownloadActivity.this, index);
                 if (imgFile != null) {
-                    FileOutputStream out = new FileOutputStream(imgFile.getAbsolutePath());
-
-                    // PNG is lossless, so the quality value has no effect.
-                    myBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
+                    if (myBitmap != null) {
+                        FileOutputStream out = new FileOutputStream(imgFile.getAbsolutePath());
+                        try {
+                            // PNG is lossless, so the quality value has no effect.
+                            myBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        } finally {
+                            out.close();
+                        }
+                        CommanUtilsApp.scanDownloadedFile(InstaGridDownloadActivity.this, imgFile);
+                    }
                     int new_index = index + 1;
 
-                    CommanUtilsApp.scanDownloadedFile(InstaGridDownloadActivity.this, imgFile);
                     if (uris.size() > new_index) {
                         saveImage(new_index);
                     }
