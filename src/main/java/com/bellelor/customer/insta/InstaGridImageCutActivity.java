@@ -49,6 +49,7 @@ import zalraFen.TextStickerViewNew1;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -729,7 +730,7 @@ public class InstaGridImageCutActivity extends BaseActivity {
                     currentTextSticker.setLineSpacing(progress);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    textEditorDataBean.lineHeight = progress + 5;
+                    textEditorDataBean.lineHeight = progress;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), textEditorDataBean);
                 }
             }
@@ -981,8 +982,8 @@ public class InstaGridImageCutActivity extends BaseActivity {
         @Override
         protected Void doInBackground(Void... voids) {
             CommanUtilsApp.strictModePermitAll();
-            try {
-                decodeFile = BitmapFactory.decodeStream(new URL(this.url).openConnection().getInputStream());
+            try (InputStream inputStream = new URL(this.url).openConnection().getInputStream()) {
+                decodeFile = BitmapFactory.decodeStream(inputStream);
             } catch (IOException e) {
                 e.printStackTrace();
             }
