@@ -51,6 +51,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -579,7 +580,7 @@ public class InstaSquarePostActivity extends BaseActivity {
                     currentTextSticker.setLineSpacing(progress);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    textEditorDataBean.lineHeight = progress + 5;
+                    textEditorDataBean.lineHeight = progress;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), textEditorDataBean);
 
                 }
@@ -673,6 +674,7 @@ public class InstaSquarePostActivity extends BaseActivity {
     public class DownloadImage extends AsyncTask<Integer, Boolean, File> {
         CommanUtilsApp commanUtilsApp;
         boolean isShare;
+        boolean isSaved;
 
         public DownloadImage(boolean isShare) {
             this.isShare = isShare;
@@ -708,6 +710,7 @@ public class InstaSquarePostActivity extends BaseActivity {
                     FileOutputStream fos = new FileOutputStream(mediaFile.getAbsolutePath());
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.close();
+                    isSaved = true;
                     CommanUtilsApp.scanDownloadedFile(InstaSquarePostActivity.this, mediaFile);
                     if (isShare) {
                         ShareImage(mediaFile);
@@ -725,7 +728,7 @@ public class InstaSquarePostActivity extends BaseActivity {
             }
             // The download message is shown only for plain downloads. Sharing relies on ShareImage
             // instead.
-            if (!isShare) {
+            if (!isShare && isSaved) {
                 showDownloadMessage(InstaSquarePostActivity.this);
             }
         }
@@ -952,7 +955,9 @@ public class InstaSquarePostActivity extends BaseActivity {
                 URL url = new URL(this.url);
                 // An IOException or data that cannot be decoded leaves decodeFile null.
                 // onPostExecute then adds nothing and only hides the dialog.
-                decodeFile = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                try (InputStream inputStream = url.openConnection().getInputStream()) {
+                    decodeFile = BitmapFactory.decodeStream(inputStream);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
