@@ -402,8 +402,7 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
             // The chosen colour comes back through onColorSelected, which this activity
             // implements.
             new ColorPickerDialog();
-            ColorPickerDialog.newBuilder().setColor(R.color.white);
-            ColorPickerDialog.newBuilder().show(this);
+            ColorPickerDialog.newBuilder().setColor(getResources().getColor(R.color.white)).show(this);
         } else if (binding.llSquareSize.equals(v)) {
 
             changeSizeSelection(1);
@@ -443,6 +442,7 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
                 // Editors are closed before rendering so selection handles and the text panel are
                 // not captured in the published image.
                 closeAllEdiotors();
+                relativeLayout.setBackground(null);
                 isInstantPost = true;
                 isSchedule = false;
                 new DownloadImage(false).execute();
@@ -450,6 +450,7 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
         } else if (binding.llSchedule.equals(v)) {
             if (ApiConstants.isAccountSelected(this)) {
                 closeAllEdiotors();
+                relativeLayout.setBackground(null);
                 isInstantPost = false;
                 isSchedule = true;
                 new DownloadImage(false).execute();
@@ -739,12 +740,15 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
 
                 File bitmapFile = FileUtils.getNewPngFile(KeyHighlightDetailsActivity.this);
 
-                // If no file could be created, or writing throws, postFileList stays empty and the
-                // failure is only logged.
+                // If no file could be created, or writing throws, postFileList stays empty and
+                // onPostExecute reports the failure unless sharing.
                 if (bitmapFile != null) {
                     FileOutputStream outputStream = new FileOutputStream(bitmapFile.getAbsolutePath());
-                    myBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        myBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
                     CommanUtilsApp.scanDownloadedFile(KeyHighlightDetailsActivity.this, bitmapFile);
                     postFileList.add(bitmapFile);
                 }
@@ -761,6 +765,13 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
         @Override
         protected void onPostExecute(File f) {
             commanUtilsApp.hideProgressDialog();
+
+            if (!isShare && postFileList.isEmpty()) {
+                isInstantPost = false;
+                isSchedule = false;
+                CommanUtilsApp.showToast(KeyHighlightDetailsActivity.this, "Unable to save image");
+                return;
+            }
 
             if (isInstantPost || isSchedule) {
                 // "1" requests a scheduled post and "0" an instant one.
@@ -822,8 +833,8 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
             @Override
             public boolean onSingleTapConfirmed(MotionEvent event) {
                 // a single tap toggles whether the image can be moved
-                isImageClicked = !isImageClicked;
                 if (isImage) {
+                    isImageClicked = !isImageClicked;
                     relativeLayout.setBackground(isImageClicked ? getResources().getDrawable(R.drawable.border_dotted_line)
                             : null);
                 }
@@ -1098,6 +1109,10 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
         }
         public ColorListAdapter(String colorLists[]) {
             this.colorLists = colorLists;
+            this.colors = new ArrayList<>();
+            for (String color : colorLists) {
+                this.colors.add(Color.parseColor(color));
+            }
 
         }
 
@@ -1312,7 +1327,7 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
                     currentTextSticker.setLineSpacing(i);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean dataBean = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    dataBean.lineHeight = i + 5;
+                    dataBean.lineHeight = i;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), dataBean);
 
                 }
