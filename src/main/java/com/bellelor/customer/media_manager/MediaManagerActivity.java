@@ -435,7 +435,7 @@ public class MediaManagerActivity extends BaseActivity {
         yellow = getResources().getColor(R.color.yellow);
         black = Color.BLACK;
         white = Color.WHITE;
-        fontBold = Typeface.createFromAsset(getAssets(), "fonts/Montserrat Regular socially.ttf");
+        fontBold = Typeface.createFromAsset(getAssets(), "fonts/Montserrat Bold socially.ttf");
         fontBook = Typeface.createFromAsset(getAssets(), "fonts/Montserrat Regular socially.ttf");
 
         binding.txt30.setTypeface(hour.equalsIgnoreCase("0.5") ? fontBold : fontBook);
