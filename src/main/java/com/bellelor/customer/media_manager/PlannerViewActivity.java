@@ -128,6 +128,7 @@ public class PlannerViewActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    CommanUtilsApp.showToast(PlannerViewActivity.this, "Unable to load calendar");
                 }
             }
 
