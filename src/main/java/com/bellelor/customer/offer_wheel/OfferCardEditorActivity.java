@@ -816,8 +816,7 @@ public class OfferCardEditorActivity extends BaseActivity implements ColorPicker
             public void onClick(View view) {
                 toggle(false);
                 ColorPickerDialog colorpicerdialog = new ColorPickerDialog();
-                colorpicerdialog.newBuilder().setColor(R.color.white);
-                colorpicerdialog.newBuilder().show(OfferCardEditorActivity.this);
+                colorpicerdialog.newBuilder().setColor(Color.WHITE).show(OfferCardEditorActivity.this);
             }
         });
         findViewById(R.id.llPickColor).setOnClickListener(new View.OnClickListener() {
@@ -901,6 +900,14 @@ public class OfferCardEditorActivity extends BaseActivity implements ColorPicker
         changeColors((int) value);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (touchList == this) {
+            touchList = null;
+        }
+    }
+
 
     /**
      * Dispatches on the tapped view. Before share or download, stickers leave edit mode so their
@@ -947,7 +954,7 @@ public class OfferCardEditorActivity extends BaseActivity implements ColorPicker
                         binding.frameMain.removeViewAt(i);
                     }
                 }
-                setLogoInFrame(path, mainFrameWidth / 2, 200f, 150f);
+                setLogoInFrame(path, screenWidth / 2, 200f, 150f);
             }
         }
     }
@@ -959,6 +966,7 @@ public class OfferCardEditorActivity extends BaseActivity implements ColorPicker
     public class DownloadImage extends AsyncTask<Integer, Boolean, File> {
         CommanUtilsApp commanUtilsApp;
         boolean isShare;
+        boolean isSaved;
 
         public DownloadImage(boolean isShare) {
             this.isShare = isShare;
@@ -988,6 +996,7 @@ public class OfferCardEditorActivity extends BaseActivity implements ColorPicker
                     FileOutputStream out = new FileOutputStream(myDir.getAbsolutePath());
                     finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.close();
+                    isSaved = true;
                 }
                 // Runs even when no file was created, and makes the saved image visible to media
                 // scanners.
@@ -1002,7 +1011,8 @@ public class OfferCardEditorActivity extends BaseActivity implements ColorPicker
         protected void onPostExecute(File result) {
             if (!isFinishing())
                 commanUtilsApp.hideProgressDialog();
-            showDownloadMessage(OfferCardEditorActivity.this);
+            if (isSaved)
+                showDownloadMessage(OfferCardEditorActivity.this);
         }
     }
 }
