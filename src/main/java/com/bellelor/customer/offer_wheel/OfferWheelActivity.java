@@ -153,7 +153,7 @@ public class OfferWheelActivity extends BaseActivity{
                     // This is recomputed on every load, so the share button follows the latest
                     // offers from the server.
                     isAddAllOffers=isAddAllOffers(offersBean);
-                    if(offersBean.getOffer1().toString()!=null)
+                    if(offersBean.getOffer1()!=null)
                     {
                         binding.txtOffer1.setText(offersBean.getOffer1().toString());
                     }
@@ -197,32 +197,32 @@ public class OfferWheelActivity extends BaseActivity{
      * Checks offer1 to offer6 in order and returns false at the first empty text.
      */
     private boolean isAddAllOffers(OffersBean offersBean) {
-        if(offersBean.getOffer1().toString().length()<=0)
+        if(offersBean.getOffer1()==null || offersBean.getOffer1().toString().length()<=0)
         {
             return false;
         }
 
-        if(offersBean.getOffer2().toString().length()<=0)
+        if(offersBean.getOffer2()==null || offersBean.getOffer2().toString().length()<=0)
         {
             return false;
         }
 
-        if(offersBean.getOffer3().toString().length()<=0)
+        if(offersBean.getOffer3()==null || offersBean.getOffer3().toString().length()<=0)
         {
             return false;
         }
 
-        if(offersBean.getOffer4().toString().length()<=0)
+        if(offersBean.getOffer4()==null || offersBean.getOffer4().toString().length()<=0)
         {
             return false;
         }
 
-        if(offersBean.getOffer5().toString().length()<=0)
+        if(offersBean.getOffer5()==null || offersBean.getOffer5().toString().length()<=0)
         {
             return false;
         }
 
-        if(offersBean.getOffer6().toString().length()<=0)
+        if(offersBean.getOffer6()==null || offersBean.getOffer6().toString().length()<=0)
         {
             return false;
         }
@@ -364,34 +364,34 @@ public class OfferWheelActivity extends BaseActivity{
         {
             // Editing any offer needs enough credit for OFFER_WHEEL_ID. When checkRates returns
             // false, it has already shown its own dialog or started a fetch.
-            if(checkRates(ApiConstants.OFFER_WHEEL_ID,"Offer Wheel")) {
+            if(checkRates(ApiConstants.OFFER_WHEEL_ID,"Offer Wheel") && offersBean!=null) {
                 // The key "offer1" to "offer6" tells UpdateOffers which slot to overwrite.
-                updateOfferDialog(offersBean.getOffer1().toString(), "offer1");
+                updateOfferDialog(offersBean.getOffer1(), "offer1");
             }
         }else if(binding.txtOffer2.equals(view))
         {
-            if(checkRates(ApiConstants.OFFER_WHEEL_ID,"Offer Wheel")) {
-                updateOfferDialog(offersBean.getOffer2().toString(), "offer2");
+            if(checkRates(ApiConstants.OFFER_WHEEL_ID,"Offer Wheel") && offersBean!=null) {
+                updateOfferDialog(offersBean.getOffer2(), "offer2");
             }
         }else if(binding.txtOffer3.equals(view))
         {
-            if(checkRates(ApiConstants.OFFER_WHEEL_ID,"Offer Wheel")) {
-                updateOfferDialog(offersBean.getOffer3().toString(), "offer3");
+            if(checkRates(ApiConstants.OFFER_WHEEL_ID,"Offer Wheel") && offersBean!=null) {
+                updateOfferDialog(offersBean.getOffer3(), "offer3");
             }
         }else if(binding.txtOffer4.equals(view))
         {
-            if(checkRates(ApiConstants.OFFER_WHEEL_ID,"Offer Wheel")) {
-                updateOfferDialog(offersBean.getOffer4().toString(), "offer4");
+            if(checkRates(ApiConstants.OFFER_WHEEL_ID,"Offer Wheel") && offersBean!=null) {
+                updateOfferDialog(offersBean.getOffer4(), "offer4");
             }
         }else if(binding.txtOffer5.equals(view))
         {
-            if(checkRates(ApiConstants.OFFER_WHEEL_ID,"Offer Wheel")) {
-                updateOfferDialog(offersBean.getOffer5().toString(), "offer5");
+            if(checkRates(ApiConstants.OFFER_WHEEL_ID,"Offer Wheel") && offersBean!=null) {
+                updateOfferDialog(offersBean.getOffer5(), "offer5");
             }
         }else if(binding.txtOffer6.equals(view))
         {
-            if(checkRates(ApiConstants.OFFER_WHEEL_ID,"Offer Wheel")) {
-                updateOfferDialog(offersBean.getOffer6().toString(), "offer6");
+            if(checkRates(ApiConstants.OFFER_WHEEL_ID,"Offer Wheel") && offersBean!=null) {
+                updateOfferDialog(offersBean.getOffer6(), "offer6");
             }
         }else if(binding.offer.equals(view))
         {
@@ -409,6 +409,7 @@ public class OfferWheelActivity extends BaseActivity{
         super.onRestart();
         if(isFromShare) {
             isFromShare = false;
+            if(selectedOfferCard==null) return;
             ApiViewModel apiViewModel=new ApiViewModel();
             // This uses the name, number and expiry captured at share time, together with the card
             // that is selected now.
