@@ -44,9 +44,17 @@ public class OfferWheelShareListActivity extends BaseActivity {
             public void onChanged(ArrayList<OffersShareBean> beans) {
                 if(beans!=null)
                 {
-                    // Each delivery appends to both lists.
+                    // Each delivery replaces both lists and keeps the current query applied.
+                    offersShareBeans.clear();
                     offersShareBeans.addAll(beans);
-                    filterOffersShareBeans.addAll(beans);
+                    filterOffersShareBeans.clear();
+                    String query=binding.edtSearch.getText().toString().toLowerCase();
+                    for(OffersShareBean bean:beans)
+                    {
+                        if (bean.getCustomerName().toLowerCase().contains(query)||bean.getOfferText().toLowerCase().contains(query)||bean.getCustomerNo().toLowerCase().contains(query)) {
+                            filterOffersShareBeans.add(bean);
+                        }
+                    }
                     adapter=new OfferShareListAdapter(OfferWheelShareListActivity.this,filterOffersShareBeans);
                     binding.list.setAdapter(adapter);
                 }
