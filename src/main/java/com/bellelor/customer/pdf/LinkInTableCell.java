@@ -3,6 +3,7 @@ package com.bellelor.customer.pdf;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -127,12 +128,14 @@ public class LinkInTableCell {
         AssetManager am = context.getAssets();
         InputStream inStreamBold = am.open("fonts/Montserrat Regular socially.ttf");
         byte[] bFileBold = IOUtils.toByteArray(inStreamBold);
+        inStreamBold.close();
         // IDENTITY_H embeds the font with Unicode glyph ids, so card text outside the basic Latin
         // range still renders. Both fonts are read from the same asset.
         montBoldBasePdf = PdfFontFactory.createFont(bFileBold, PdfEncodings.IDENTITY_H);
 
         InputStream inStreamBook = am.open("fonts/Montserrat Regular socially.ttf");
         byte[] bFileBook = IOUtils.toByteArray(inStreamBook);
+        inStreamBook.close();
         montBookBasePdf = PdfFontFactory.createFont(bFileBook, PdfEncodings.IDENTITY_H);
 
         // This check runs only after both fonts are loaded. A blank path throws
@@ -153,6 +156,7 @@ public class LinkInTableCell {
         PdfWriter writer = new PdfWriter(pdfPath);
         PdfDocument pdf = new PdfDocument(writer);
         Document document = new Document(pdf);
+        try {
         // A 70-unit margin on each side leaves 1080 − 140 = 940 units of width for all tables set
         // to 100%.
         document.setMargins(70, 70f, 70, 70f);
@@ -229,6 +233,15 @@ public class LinkInTableCell {
         p.setFontColor(new DeviceRgb(Color.red(LinkInTableCell.textColor), Color.green(LinkInTableCell.textColor), Color.blue(LinkInTableCell.textColor)));
         p.setTextAlignment(TextAlignment.CENTER);
         document.add(p);
+        } catch (Exception e) {
+            try {
+                writer.close();
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
+            file.delete();
+            throw e;
+        }
 
         // Closing the document finishes writing the file. The callback runs only after this, so
         // the File it receives is complete. A failure in the extra writer close is only logged and
@@ -260,10 +273,12 @@ public class LinkInTableCell {
         AssetManager am = context.getAssets();
         InputStream inStreamBold = am.open("fonts/Montserrat Regular socially.ttf");
         byte[] bFileBold = IOUtils.toByteArray(inStreamBold);
+        inStreamBold.close();
         montBoldBasePdf = PdfFontFactory.createFont(bFileBold, PdfEncodings.IDENTITY_H);
 
         InputStream inStreamBook = am.open("fonts/Montserrat Regular socially.ttf");
         byte[] bFileBook = IOUtils.toByteArray(inStreamBook);
+        inStreamBook.close();
         montBookBasePdf = PdfFontFactory.createFont(bFileBook, PdfEncodings.IDENTITY_H);
 
         if (pdfPath.equals("")) {
@@ -536,7 +551,7 @@ public class LinkInTableCell {
         paragraph.setTextAlignment(TextAlignment.LEFT);
         Cell c1 = new Cell();
         c1.setBorder(Border.NO_BORDER);
-        c1.setNextRenderer(new LinkInCellRenderer(cellsearchbar, Uri.parse("mailto:" + businessCardBean.getEmail()).toString()));
+        c1.setNextRenderer(new LinkInCellRenderer(c1, Uri.parse("mailto:" + businessCardBean.getEmail()).toString()));
         c1.add(paragraph);
         cellsearchbar.add(c1);
         table.addCell(cellsearchbar);
@@ -545,7 +560,10 @@ public class LinkInTableCell {
         Drawable d = AppCompatResources.getDrawable(context, R.drawable.ic_email_busi_card);
         d = DrawableCompat.wrap(d);
         DrawableCompat.setTint(d, textColor);
-        Bitmap bitmap = ((BitmapDrawable) d).getBitmap();
+        Bitmap bitmap = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        d.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        d.draw(canvas);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         Image image = new Image(ImageDataFactory.create(stream.toByteArray()));
@@ -632,7 +650,7 @@ public class LinkInTableCell {
         image.setBorder(Border.NO_BORDER);
         Cell cellCall = new Cell().add(image);
         cellCall.setWidthPercent(20);
-        cellCall.setNextRenderer(new LinkInCellRenderer(cellCall, "tel: " + businessCardBean.getCallNo()));
+        cellCall.setNextRenderer(new LinkInCellRenderer(cellCall, "tel:" + businessCardBean.getCallNo()));
         cellCall.setHorizontalAlignment(HorizontalAlignment.CENTER);
         cellCall.setVerticalAlignment(VerticalAlignment.MIDDLE);
         cellCall.setBorder(Border.NO_BORDER);
