@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import bean.BusinessCardBean;
 
 import com.itextpdf.text.Anchor;
+import com.itextpdf.text.Annotation;
 import com.itextpdf.text.BaseColor;
 import com.itextpdf.text.Chunk;
 import com.itextpdf.text.Document;
@@ -116,58 +117,72 @@ public class PDFUtility {
         // background scaling all assume a 940-point-wide content box.
         doc.setPageSize(new RectangleReadOnly(bcSizeWidth, bcSizeHeight));
 
-        // The writer must be attached before doc.open(). Content bytes are only available after
-        // open.
-        pdfWriter = PdfWriter.getInstance(doc, new FileOutputStream(pdfFileNme));
-        pdfWriter.setFullCompression();
-        doc.open();
+        FileOutputStream pdfOutputStream = new FileOutputStream(pdfFileNme);
+        try {
+            // The writer must be attached before doc.open(). Content bytes are only available after
+            // open.
+            pdfWriter = PdfWriter.getInstance(doc, pdfOutputStream);
+            pdfWriter.setFullCompression();
+            doc.open();
 
-        CommanUtilsApp.strictModePermitAll();
+            CommanUtilsApp.strictModePermitAll();
 
-        // The background is drawn on the layer under the flowing content, so the tables and text
-        // added later appear on top of it.
-        PdfContentByte under = pdfWriter.getDirectContentUnder();
+            // The background is drawn on the layer under the flowing content, so the tables and text
+            // added later appear on top of it.
+            PdfContentByte under = pdfWriter.getDirectContentUnder();
 
-        // The image is read from the URL on the calling thread, and any I/O failure propagates out
-        // of createPdf.
-        Image backGroundImage = Image.getInstance(new URL(PDFUtility.bgImageUrl));
-        // Scaled to exactly the page size at the origin, so the source aspect ratio is not kept.
-        backGroundImage.scaleAbsolute(bcSizeWidth, bcSizeHeight);
-        backGroundImage.setAbsolutePosition(0, 0);
-        under.addImage(backGroundImage);
+            // The image is read from the URL on the calling thread, and any I/O failure propagates out
+            // of createPdf.
+            Image backGroundImage = Image.getInstance(new URL(PDFUtility.bgImageUrl));
+            // Scaled to exactly the page size at the origin, so the source aspect ratio is not kept.
+            backGroundImage.scaleAbsolute(bcSizeWidth, bcSizeHeight);
+            backGroundImage.setAbsolutePosition(0, 0);
+            under.addImage(backGroundImage);
 
-        // The order of these calls sets the top-to-bottom layout. Each addEmptyLine inserts
-        // one-space paragraphs as vertical gaps.
-        addHeader(context, doc);
-        addEmptyLine(doc, 2);
-        doc.add(new Chunk(new LineSeparator()));
-        addEmptyLine(doc, 2);
-        addHeader2(context, doc);
-        addEmptyLine(doc, 2);
-        doc.add(new Chunk(new LineSeparator()));
-        addEmptyLine(doc, 2);
-        addHeader3(context, doc);
-        addEmptyLine(doc, 2);
-        doc.add(new Chunk(new LineSeparator()));
-        addEmptyLine(doc, 3);
-        sociallyMedia(context, doc);
-        addEmptyLine(doc, 2);
-        addHeader5(context, doc);
-        addEmptyLine(doc, 2);
-        viewSteps(context, doc);
-        addEmptyLine(doc, 2);
-        doc.add(new Chunk(new LineSeparator()));
-        addEmptyLine(doc, 2);
+            // The order of these calls sets the top-to-bottom layout. Each addEmptyLine inserts
+            // one-space paragraphs as vertical gaps.
+            addHeader(context, doc);
+            addEmptyLine(doc, 2);
+            doc.add(new Chunk(new LineSeparator()));
+            addEmptyLine(doc, 2);
+            addHeader2(context, doc);
+            addEmptyLine(doc, 2);
+            doc.add(new Chunk(new LineSeparator()));
+            addEmptyLine(doc, 2);
+            addHeader3(context, doc);
+            addEmptyLine(doc, 2);
+            doc.add(new Chunk(new LineSeparator()));
+            addEmptyLine(doc, 3);
+            sociallyMedia(context, doc);
+            addEmptyLine(doc, 2);
+            addHeader5(context, doc);
+            addEmptyLine(doc, 2);
+            viewSteps(context, doc);
+            addEmptyLine(doc, 2);
+            doc.add(new Chunk(new LineSeparator()));
+            addEmptyLine(doc, 2);
 
-        Font headingFont = new Font(montBoldBase, 30);
-        Paragraph heading = new Paragraph("TAP HERE TO ADD IN OUR WHATSAPP GROUP", headingFont);
-        heading.setAlignment(Element.ALIGN_LEFT);
-        doc.add(heading);
-        addEmptyLine(doc, 3);
-        whatsAppGroups(context, doc);
+            Font headingFont = new Font(montBoldBase, 30);
+            Paragraph heading = new Paragraph("TAP HERE TO ADD IN OUR WHATSAPP GROUP", headingFont);
+            heading.setAlignment(Element.ALIGN_LEFT);
+            doc.add(heading);
+            addEmptyLine(doc, 3);
+            whatsAppGroups(context, doc);
 
-        // Closing the document flushes the page to the file.
-        doc.close();
+            // Closing the document flushes the page to the file.
+            doc.close();
+        } catch (Exception e) {
+            if (doc.isOpen()) {
+                try {
+                    doc.close();
+                } catch (Exception closeError) {
+                    Log.e("TAG", "Error While Closing document : " + closeError.toString());
+                }
+            }
+            pdfOutputStream.close();
+            pdfFile.delete();
+            throw e;
+        }
 
         // Failures in this second close are only logged and do not reach the caller.
         try {
@@ -197,7 +212,7 @@ public class PDFUtility {
         table.setWidthPercentage(100);
         table.setWidths(new float[]{1.0f, 1.0f});
         table.getDefaultCell().setBorder(Rectangle.NO_BORDER);
-        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_CENTER);
+        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
 
 
@@ -247,7 +262,7 @@ public class PDFUtility {
         // With a 3:1 ratio, the 940-point width splits into 705 for the text and 235 for the icon.
         table.setWidths(new float[]{3.0f, 1.0f});
         table.getDefaultCell().setBorder(Rectangle.NO_BORDER);
-        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_CENTER);
+        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
 
         // HEADING & CONTACT INFOR
@@ -306,7 +321,7 @@ public class PDFUtility {
         table.setWidthPercentage(100);
         table.setWidths(new float[]{1.0f, 1.0f});
         table.getDefaultCell().setBorder(Rectangle.NO_BORDER);
-        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_CENTER);
+        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
 
         // ADDRESS INFOR
@@ -374,7 +389,7 @@ public class PDFUtility {
         table.setWidthPercentage(100);
         table.setWidths(new float[]{1, 1, 1, 1, 1});
         table.getDefaultCell().setBorder(Rectangle.NO_BORDER);
-        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_CENTER);
+        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
 
         // Gate and link both come from facebook_url.
@@ -387,10 +402,11 @@ public class PDFUtility {
             appImage.setAlignment(Image.ALIGN_CENTER);
             Anchor anchor = new Anchor();
             anchor.setReference(businessCardBean.facebook_url);
+            appImage.setAnnotation(new Annotation(0, 0, 0, 0, anchor.getReference()));
 
             PdfPCell appImageCell = new PdfPCell(anchor);
             appImageCell.setHorizontalAlignment(Element.ALIGN_CENTER);
-            appImageCell.setVerticalAlignment(Element.ALIGN_CENTER);
+            appImageCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             appImageCell.setUseAscender(true);
             appImageCell.setBorder(PdfPCell.NO_BORDER);
             appImageCell.setPadding(2.0f);
@@ -409,14 +425,16 @@ public class PDFUtility {
             anchor.setReference(businessCardBean.instagram_url);
             PdfPCell appImageCell = new PdfPCell(anchor);
             appImageCell.setHorizontalAlignment(Element.ALIGN_CENTER);
-            appImageCell.setVerticalAlignment(Element.ALIGN_CENTER);
+            appImageCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             appImageCell.setUseAscender(true);
             appImageCell.setBorder(PdfPCell.NO_BORDER);
             appImageCell.setPadding(2.0f);
 
             // The template is created on the under-content of the current writer, so this only
             // works while createPdf holds pdfWriter open.
-            appImageCell.addElement(getWatermarkedImage(pdfWriter.getDirectContentUnder(), appImage, "Jordan and Casey"));
+            Image watermarkedImage = getWatermarkedImage(pdfWriter.getDirectContentUnder(), appImage, "Jordan and Casey");
+            watermarkedImage.setAnnotation(new Annotation(0, 0, 0, 0, anchor.getReference()));
+            appImageCell.addElement(watermarkedImage);
             table.addCell(appImageCell);
         }
 
@@ -429,10 +447,11 @@ public class PDFUtility {
             appImage.setAlignment(Image.ALIGN_CENTER);
             Anchor anchor = new Anchor();
             anchor.setReference(businessCardBean.youtube_url);
+            appImage.setAnnotation(new Annotation(0, 0, 0, 0, anchor.getReference()));
 
             PdfPCell appImageCell = new PdfPCell(anchor);
             appImageCell.setHorizontalAlignment(Element.ALIGN_CENTER);
-            appImageCell.setVerticalAlignment(Element.ALIGN_CENTER);
+            appImageCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             appImageCell.setUseAscender(true);
             appImageCell.setBorder(PdfPCell.NO_BORDER);
             appImageCell.setPadding(2.0f);
@@ -453,10 +472,11 @@ public class PDFUtility {
             // The phone number is appended unencoded and must not contain characters that need
             // escaping in a URL. Encoding "Hi" leaves it unchanged.
             anchor.setReference(ApiConstants.WHATSAPP_URL + businessCardBean.phone + "&text=" + URLEncoder.encode("Hi", "UTF-8"));
+            appImage.setAnnotation(new Annotation(0, 0, 0, 0, anchor.getReference()));
 
             PdfPCell appImageCell = new PdfPCell(anchor);
             appImageCell.setHorizontalAlignment(Element.ALIGN_CENTER);
-            appImageCell.setVerticalAlignment(Element.ALIGN_CENTER);
+            appImageCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             appImageCell.setUseAscender(true);
             appImageCell.setBorder(PdfPCell.NO_BORDER);
             appImageCell.setPadding(2.0f);
@@ -474,10 +494,11 @@ public class PDFUtility {
             appImage.setAlignment(Image.ALIGN_CENTER);
             Anchor anchor = new Anchor(new Paragraph(" test test"));
             anchor.setReference(businessCardBean.website_url);
+            appImage.setAnnotation(new Annotation(0, 0, 0, 0, anchor.getReference()));
 
             PdfPCell appImageCell = new PdfPCell(anchor);
             appImageCell.setHorizontalAlignment(Element.ALIGN_CENTER);
-            appImageCell.setVerticalAlignment(Element.ALIGN_CENTER);
+            appImageCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             appImageCell.setUseAscender(true);
             appImageCell.setBorder(PdfPCell.NO_BORDER);
             appImageCell.setPadding(2.0f);
@@ -498,7 +519,7 @@ public class PDFUtility {
         table.setWidthPercentage(100);
         table.setWidths(new float[]{1, 1, 1, 1, 1});
         table.getDefaultCell().setBorder(Rectangle.NO_BORDER);
-        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_CENTER);
+        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
 
         if (businessCardBean.facebook_url != null && businessCardBean.facebook_url.length() > 0) {
@@ -511,10 +532,11 @@ public class PDFUtility {
             appImage.setAlignment(Image.ALIGN_CENTER);
             Anchor anchor = new Anchor();
             anchor.setReference(businessCardBean.facebook_url);
+            appImage.setAnnotation(new Annotation(0, 0, 0, 0, anchor.getReference()));
 
             PdfPCell appImageCell = new PdfPCell(anchor);
             appImageCell.setHorizontalAlignment(Element.ALIGN_CENTER);
-            appImageCell.setVerticalAlignment(Element.ALIGN_CENTER);
+            appImageCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             appImageCell.setUseAscender(true);
             appImageCell.setBorder(PdfPCell.NO_BORDER);
             appImageCell.addElement(appImage);
@@ -530,9 +552,10 @@ public class PDFUtility {
             appImage.setAlignment(Image.ALIGN_CENTER);
             Anchor anchor = new Anchor("asdsaf");
             anchor.setReference(businessCardBean.instagram_url);
+            appImage.setAnnotation(new Annotation(0, 0, 0, 0, anchor.getReference()));
             PdfPCell appImageCell = new PdfPCell(anchor);
             appImageCell.setHorizontalAlignment(Element.ALIGN_CENTER);
-            appImageCell.setVerticalAlignment(Element.ALIGN_CENTER);
+            appImageCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             appImageCell.setUseAscender(true);
             appImageCell.setBorder(PdfPCell.NO_BORDER);
             appImageCell.setPadding(2.0f);
@@ -550,10 +573,11 @@ public class PDFUtility {
             appImage.setAlignment(Image.ALIGN_CENTER);
             Anchor anchor = new Anchor();
             anchor.setReference(businessCardBean.youtube_url);
+            appImage.setAnnotation(new Annotation(0, 0, 0, 0, anchor.getReference()));
 
             PdfPCell appImageCell = new PdfPCell(anchor);
             appImageCell.setHorizontalAlignment(Element.ALIGN_CENTER);
-            appImageCell.setVerticalAlignment(Element.ALIGN_CENTER);
+            appImageCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             appImageCell.setUseAscender(true);
             appImageCell.setBorder(PdfPCell.NO_BORDER);
             appImageCell.setPadding(2.0f);
@@ -572,10 +596,11 @@ public class PDFUtility {
             Anchor anchor = new Anchor();
             // Builds the same link as the phone icon in whatsAppGroups.
             anchor.setReference(ApiConstants.WHATSAPP_URL + businessCardBean.phone + "&text=" + URLEncoder.encode("Hi", "UTF-8"));
+            appImage.setAnnotation(new Annotation(0, 0, 0, 0, anchor.getReference()));
 
             PdfPCell appImageCell = new PdfPCell(anchor);
             appImageCell.setHorizontalAlignment(Element.ALIGN_CENTER);
-            appImageCell.setVerticalAlignment(Element.ALIGN_CENTER);
+            appImageCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             appImageCell.setUseAscender(true);
             appImageCell.setBorder(PdfPCell.NO_BORDER);
             appImageCell.setPadding(2.0f);
@@ -593,10 +618,11 @@ public class PDFUtility {
             appImage.setAlignment(Image.ALIGN_CENTER);
             Anchor anchor = new Anchor(new Paragraph(" test test"));
             anchor.setReference(businessCardBean.website_url);
+            appImage.setAnnotation(new Annotation(0, 0, 0, 0, anchor.getReference()));
 
             PdfPCell appImageCell = new PdfPCell(anchor);
             appImageCell.setHorizontalAlignment(Element.ALIGN_CENTER);
-            appImageCell.setVerticalAlignment(Element.ALIGN_CENTER);
+            appImageCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             appImageCell.setUseAscender(true);
             appImageCell.setBorder(PdfPCell.NO_BORDER);
             appImageCell.setPadding(2.0f);
@@ -617,7 +643,7 @@ public class PDFUtility {
         table.setWidthPercentage(100);
         table.setWidths(new float[]{1.0f});
         table.getDefaultCell().setBorder(Rectangle.NO_BORDER);
-        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_CENTER);
+        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
 
         Bitmap bitmap = ((BitmapDrawable) ContextCompat.getDrawable(context, R.drawable.ic_bc_add_me_in_wa_list_pdf)).getBitmap();
@@ -647,7 +673,7 @@ public class PDFUtility {
         // The 316-point-wide step images fit in the outer columns.
         table.setWidths(new float[]{5, 1, 5});
         table.getDefaultCell().setBorder(Rectangle.NO_BORDER);
-        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_CENTER);
+        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
 
         // STEP 1
@@ -660,7 +686,7 @@ public class PDFUtility {
         // Step 1 is pushed right and step 2 pushed left, so the two images sit close to the
         // spacer.
         appImageCell1.setHorizontalAlignment(Element.ALIGN_RIGHT);
-        appImageCell1.setVerticalAlignment(Element.ALIGN_CENTER);
+        appImageCell1.setVerticalAlignment(Element.ALIGN_MIDDLE);
         appImageCell1.setUseAscender(true);
         appImageCell1.setBorder(PdfPCell.NO_BORDER);
         table.addCell(appImageCell1);
@@ -678,7 +704,7 @@ public class PDFUtility {
         appImage.scaleToFit(316f, 241f);
         PdfPCell appImageCell = new PdfPCell(appImage);
         appImageCell.setHorizontalAlignment(Element.ALIGN_LEFT);
-        appImageCell.setVerticalAlignment(Element.ALIGN_CENTER);
+        appImageCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
         appImageCell.setUseAscender(true);
         appImageCell.setBorder(PdfPCell.NO_BORDER);
         table.addCell(appImageCell);
@@ -703,7 +729,7 @@ public class PDFUtility {
         table.setWidths(new float[]{1, 2});
         // The first row is the header and repeats if the table breaks across pages.
         table.setHeaderRows(1);
-        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_CENTER);
+        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
         PdfPCell cellColumnH1 = new PdfPCell(new Phrase("COLUMN - 1", FONT_COLUMN));
         cellColumnH1.setHorizontalAlignment(Element.ALIGN_CENTER);
