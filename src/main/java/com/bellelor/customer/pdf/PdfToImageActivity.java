@@ -258,6 +258,9 @@ public class PdfToImageActivity extends BaseActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             if (isAddLogo) {
+                if (commanUtilsApp != null) {
+                    commanUtilsApp.hideProgressDialog();
+                }
                 commanUtilsApp = new CommanUtilsApp(PdfToImageActivity.this);
                 commanUtilsApp.createProgressDialog(getResources().getString(R.string.loading));
                 commanUtilsApp.showProgressDialog();
@@ -279,29 +282,31 @@ public class PdfToImageActivity extends BaseActivity {
      * lossless PNG. An exception stops the loop, and pages done before it stay in images.
      */
     public void getImagesFromPdf(boolean isAddLogo) {
-        try {
-            ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(new File(pdfFilePath), ParcelFileDescriptor.MODE_READ_ONLY);
-            PdfRenderer renderer = new PdfRenderer(fileDescriptor);
+        try (ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(new File(pdfFilePath), ParcelFileDescriptor.MODE_READ_ONLY);
+             PdfRenderer renderer = new PdfRenderer(fileDescriptor)) {
             for (int i = 0; i < renderer.getPageCount(); i++) {
                 // Only one page is open at a time; it is closed before the next openPage.
                 PdfRenderer.Page page = renderer.openPage(i);
-                Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                File myFile;
-                if (isAddLogo) {
-                    // Both FileUtils methods are given the page index i.
-                    myFile = FileUtils.getNewHidenFile(i);
-                } else {
-                    myFile = FileUtils.getNewFile(this, i);
+                try {
+                    Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                    File myFile;
+                    if (isAddLogo) {
+                        // Both FileUtils methods are given the page index i.
+                        myFile = FileUtils.getNewHidenFile(i);
+                    } else {
+                        myFile = FileUtils.getNewFile(this, i);
+                    }
+                    if (myFile != null) {
+                        try (FileOutputStream out = new FileOutputStream(myFile.getAbsolutePath())) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        }
+                        images.add(myFile.getAbsolutePath());
+                        CommanUtilsApp.scanDownloadedFile(this, myFile);
+                    }
+                } finally {
+                    page.close();
                 }
-                if (myFile != null) {
-                    FileOutputStream out = new FileOutputStream(myFile.getAbsolutePath());
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
-                }
-                images.add(myFile.getAbsolutePath());
-                CommanUtilsApp.scanDownloadedFile(this, myFile);
-                page.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -359,6 +364,9 @@ public class PdfToImageActivity extends BaseActivity {
     public static class AddImageDialogFragment extends BottomSheetDialogFragment {
         CoordinatorLayout.Behavior behavior;
         Activity activity;
+
+        public AddImageDialogFragment() {
+        }
 
         public AddImageDialogFragment(Activity activity) {
             this.activity = activity;
