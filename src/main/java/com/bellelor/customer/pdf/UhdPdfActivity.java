@@ -101,6 +101,9 @@ public class UhdPdfActivity extends BaseActivity {
         CoordinatorLayout.Behavior behavior;
         Activity activity;
 
+        public AddImageDialogFragment() {
+        }
+
         public AddImageDialogFragment(Activity activity) {
             this.activity = activity;
         }
