@@ -502,6 +502,9 @@ public class UhdPdfDetailActivity extends BaseActivity {
         else if (data != null) {
 
             List<com.esafirm.imagepicker.model.Image> images = com.esafirm.imagepicker.features.ImagePicker.getImages(data);
+            if (images == null) {
+                return;
+            }
 
             // In replace mode, the first picked image takes the place of the path and view at
             // clickedIndex. Otherwise, the new paths are appended and frames are fetched again.
@@ -740,6 +743,7 @@ public class UhdPdfDetailActivity extends BaseActivity {
 
             // create PDF
             PdfDocument document = new PdfDocument();
+            PdfDocument.Page page = null;
 
             try {
 
@@ -750,7 +754,7 @@ public class UhdPdfDetailActivity extends BaseActivity {
 
                     // Page size taken from the bitmap
                     PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(bitmap.getWidth(), bitmap.getHeight(), i).create();
-                    PdfDocument.Page page = document.startPage(pageInfo);
+                    page = document.startPage(pageInfo);
 
                     // Create Canvas
                     Canvas canvas = page.getCanvas();
@@ -766,12 +770,13 @@ public class UhdPdfDetailActivity extends BaseActivity {
 
                     // At last finish current page
                     document.finishPage(page);
+                    page = null;
                 }
 
                 //write document
-                try {
+                try (FileOutputStream outputStream = new FileOutputStream(filePath)) {
 
-                    document.writeTo(new FileOutputStream(filePath));
+                    document.writeTo(outputStream);
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -783,6 +788,11 @@ public class UhdPdfDetailActivity extends BaseActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (page != null) {
+                    document.finishPage(page);
+                }
+                document.close();
+                filePath = null;
             }
             return null;
         }
@@ -792,7 +802,9 @@ public class UhdPdfDetailActivity extends BaseActivity {
             super.onPostExecute(unused);
             // The progress dialog is closed before the file is handed to ShareDocument.
             progressDialog.dismiss();
-            ShareDocument(filePath);
+            if (filePath != null) {
+                ShareDocument(filePath);
+            }
         }
     }
 
@@ -801,6 +813,9 @@ public class UhdPdfDetailActivity extends BaseActivity {
 
         CoordinatorLayout.Behavior behavior;
         Activity activity;
+
+        public AddImageDialogFragment() {
+        }
 
         public AddImageDialogFragment(Activity activity) {
             this.activity = activity;
