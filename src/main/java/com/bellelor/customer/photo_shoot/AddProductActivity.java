@@ -169,6 +169,7 @@ public class AddProductActivity extends BaseActivity {
                         File file = FileUtils.getNewHidenFilee(i);
                         FileOutputStream fos = new FileOutputStream(file);
                         b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        fos.close();
 
                         ModelProductBean modelProductBean = new ModelProductBean();
                         modelProductBean.images.add(file.getAbsolutePath());
@@ -190,6 +191,9 @@ public class AddProductActivity extends BaseActivity {
     public static class AddImageDialogFragment extends BottomSheetDialogFragment {
         CoordinatorLayout.Behavior behavior;
         Activity activity;
+
+        public AddImageDialogFragment() {
+        }
 
         public AddImageDialogFragment(Activity activity) {
             this.activity = activity;
