@@ -139,6 +139,8 @@ public class ProductReviewSubmitActivity extends BaseActivity {
                 }
             });
 
+        } else {
+            checkForNewRequest(index);
         }
     }
 
