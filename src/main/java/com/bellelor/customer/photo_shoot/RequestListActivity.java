@@ -149,6 +149,7 @@ public class RequestListActivity extends BaseActivity {
                 in.transferTo(out);
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> CommanUtilsApp.showToast(this, "Could not load the image"));
                 return;
             }
             runOnUiThread(() -> startActivity(new Intent(this, RemoveBgActivity.class).putExtra("is3dStudio", true)
@@ -179,7 +180,11 @@ public class RequestListActivity extends BaseActivity {
                 for (File file : files) {
                     CommanUtilsApp.scanDownloadedFile(this, file);
                 }
-                showDownloadMessage(this);
+                if (files.size() == images.size()) {
+                    showDownloadMessage(this);
+                } else {
+                    CommanUtilsApp.showToast(this, "Some images could not be downloaded");
+                }
             });
         }).start();
     }
