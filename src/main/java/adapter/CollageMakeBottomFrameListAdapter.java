@@ -46,6 +46,9 @@ public class CollageMakeBottomFrameListAdapter extends RecyclerView.Adapter<Coll
         // An empty thumb skips loading. A null thumb would throw here.
         if (listBeans.get(position).thumb.length() > 0) {
             Picasso.get().load(listBeans.get(position).thumb).placeholder(R.drawable.ic_placehoder).into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageResource(R.drawable.ic_placehoder);
         }
         // The lock icon is hidden on every row.
         holder.imgLock.setVisibility(View.GONE);

@@ -46,6 +46,10 @@ public class CustomProjectCatListAdapter extends RecyclerView.Adapter<CustomProj
         // shows until loading finishes.
         if(subCatBeans.get(position).image.length()>0)
             Picasso.get().load(subCatBeans.get(position).image).placeholder(R.drawable.progress).into(holder.img);
+        else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
+        }
 
         // Only the image view takes clicks, not the whole row.
         holder.img.setOnClickListener(new View.OnClickListener() {

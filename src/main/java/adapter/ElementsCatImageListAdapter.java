@@ -47,6 +47,9 @@ public class ElementsCatImageListAdapter extends RecyclerView.Adapter<ElementsCa
         // Only a non-empty image URL is loaded. A null image would throw.
         if (mainFrameBeans.get(position).image.length() > 0) {
             Picasso.get().load(mainFrameBeans.get(position).image).placeholder(R.drawable.progress).into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
         holder.img.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -52,10 +52,13 @@ public class ExperienceCenterImageListAdapter extends RecyclerView.Adapter<Exper
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // An empty image string skips the load and leaves the ImageView as it was. A null image
+        // An empty image string skips the load and shows the placeholder. A null image
         // throws here.
         if (mainFrameBeans.get(position).image.length() > 0) {
             Picasso.get().load(mainFrameBeans.get(position).image).placeholder(R.drawable.ic_placehoder).into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageResource(R.drawable.ic_placehoder);
         }
 
         holder.img.setOnClickListener(new View.OnClickListener() {

@@ -64,6 +64,7 @@ public class HomeMainCatListAdapter extends RecyclerView.Adapter<HomeMainCatList
         if (bean.image != null && bean.image.length() > 0) {
             Picasso.get().load(bean.image).placeholder(R.drawable.ic_placehoder).into(holder.img);
         } else {
+            Picasso.get().cancelRequest(holder.img);
             holder.img.setImageResource(R.drawable.ic_placehoder);
         }
         boolean hasDate = bean.festival_date != null && bean.festival_date.length() > 0;
