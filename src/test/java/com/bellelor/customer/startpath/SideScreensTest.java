@@ -182,7 +182,7 @@ public class SideScreensTest {
     @Test
     public void suggestionShowsMyPhotoInEachFrameAndReturnsTheTappedOne() throws Exception {
         java.io.File photo = Screens.png(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "mine.png"), 200, 200, android.graphics.Color.RED);
-        String slot = "\"type\":\"image\",\"x\":\"0\",\"y\":\"0\",\"width\":\"540\",\"height\":\"540\"";
+        String slot = "\"type\":\"image\",\"x\":\"0\",\"y\":\"0\",\"width\":\"540\",\"height\":\"540\",\"is_wt\":\"1\"";
         java.util.ArrayList<java.util.ArrayList<bean.FrameBean>> rows = new java.util.ArrayList<>();
         for (String row : new String[]{"{\"name\":\"frame7\",\"type\":\"frame\",\"width\":\"1080\",\"height\":\"1080\"},{\"is_mask\":\"1\",\"src\":\"mask7.png\"," + slot + "}",
                 "{\"name\":\"frame8\",\"type\":\"frame\",\"width\":\"1080\",\"height\":\"1350\"},{\"is_shape\":\"1\"," + slot + "}"}) {
@@ -198,6 +198,10 @@ public class SideScreensTest {
         card.draw(new android.graphics.Canvas(shown));
         assertEquals(card.getWidth(), card.getHeight(), 4);
         assertEquals(android.graphics.Color.RED, shown.getPixel(card.getWidth() / 4, card.getWidth() / 4));
+        // the white-tone switch of the first frame tints that frame's is_wt slot, not the other frame's
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.cardWt));
+        assertNotNull(((android.widget.ImageView) ((android.view.ViewGroup) card.findViewById(R.id.rlMain)).getChildAt(0)).getColorFilter());
+        assertEquals(null, ((android.widget.ImageView) ((android.view.ViewGroup) list.getChildAt(1).findViewById(R.id.rlMain)).getChildAt(0)).getColorFilter());
         AppRun.tap(card);
         assertTrue(!a.isFinishing());
         AppRun.tap(list.getChildAt(1).findViewById(R.id.cardEditor));
