@@ -1409,8 +1409,7 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
             public void onClick(View view) {
                 closeAllEdiotors();
                 new ColorPickerDialog();
-                ColorPickerDialog.newBuilder().setColor(R.color.white);
-                ColorPickerDialog.newBuilder().show(FrameEditorVideoDesign.this);
+                ColorPickerDialog.newBuilder().setColor(Color.WHITE).show(FrameEditorVideoDesign.this);
             }
         });
         findViewById(R.id.llPickColor).setVisibility(View.GONE);

@@ -1483,8 +1483,7 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
             public void onClick(View v) {
                 closeAllEdiotors();
                 ColorPickerDialog colorPickerDialog = new ColorPickerDialog();
-                colorPickerDialog.newBuilder().setColor(R.color.white);
-                colorPickerDialog.newBuilder().show(VirtualVisitActivity.this);
+                colorPickerDialog.newBuilder().setColor(Color.WHITE).show(VirtualVisitActivity.this);
             }
         });
         findViewById(R.id.llPickColor).setVisibility(View.GONE);

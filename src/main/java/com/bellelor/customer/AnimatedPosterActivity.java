@@ -1359,8 +1359,7 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
         findViewById(R.id.llColorPicker).setOnClickListener(v -> {
             closeAllEdiotors();
             new ColorPickerDialog();
-            ColorPickerDialog.newBuilder().setColor(R.color.white);
-            ColorPickerDialog.newBuilder().show(this);
+            ColorPickerDialog.newBuilder().setColor(Color.WHITE).show(this);
         });
         findViewById(R.id.llPickColor).setVisibility(View.GONE);
 

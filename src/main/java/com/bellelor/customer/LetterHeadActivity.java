@@ -1352,8 +1352,7 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
             public void onClick(View view) {
                 closeAllEdiotors();
                 new ColorPickerDialog();
-                ColorPickerDialog.newBuilder().setColor(R.color.white);
-                ColorPickerDialog.newBuilder().show(LetterHeadActivity.this);
+                ColorPickerDialog.newBuilder().setColor(Color.WHITE).show(LetterHeadActivity.this);
             }
         });
 
