@@ -83,6 +83,24 @@ public class CanvasToolsTest {
         assertEquals(0, GridTest.handlePixels(canvas, poster, canvas.findViewById(R.id.frameLayout), element));
     }
 
+    @Test
+    public void theTextEditorReopensWithTheLineHeightIleft() {
+        BlankCanvasActivity canvas = Robolectric.buildActivity(BlankCanvasActivity.class).setup().get();
+        AppRun.idleFor(500);
+        android.view.ViewGroup frame = canvas.findViewById(R.id.frameLayout);
+        Screens.openTextEditor(canvas, canvas.findViewById(R.id.llAddText), frame);
+        AppRun.tap(canvas.findViewById(R.id.imgLine));
+        android.widget.SeekBar bar = canvas.findViewById(R.id.seekBarFontHeight);
+        AppRun.tapAt(bar, bar.getWidth() * 0.4f, bar.getHeight() / 2f);
+        int left = bar.getProgress();
+        assertTrue(left > 0);
+        // the text's edit handle (its lower left corner) opens the panel again from the text's settings
+        float[] corners = org.robolectric.util.ReflectionHelpers.getField(frame.getChildAt(frame.getChildCount() - 1), "corners");
+        AppRun.tapAt(frame, corners[6], corners[7]);
+        AppRun.idleFor(700);
+        assertEquals(left, bar.getProgress());
+    }
+
     /** Taps the screen's add-element control, picks the first element in the elements screen as a user does, and
      * returns its sticker once the screen has put it in frame. */
     static android.view.View pickElement(android.app.Activity screen, android.view.ViewGroup frame) {

@@ -73,6 +73,16 @@ public class HomeTest {
     }
 
     @Test
+    public void aSavedCategoryWhoseSubCategoryIsGoneShowsOnlyItsOwnSubCategories() {
+        // the second poster category, saved with no sub-category as a dashboard tile saves one
+        FastSave.getInstance().saveString(ApiConstants.MAIN_CAT_POS, "1012");
+        FastSave.getInstance().saveString(ApiConstants.SUB_CAT_POS, "0");
+        Activity a = home(ApiConstants.POSTER_ID);
+        AppRun.layout(a);
+        assertEquals(java.util.List.of("Shop ideas"), AppRun.visibleTexts(a.findViewById(R.id.listSubCategory)));
+    }
+
+    @Test
     public void picksATemplateAndAPhotoAndOpensItsEditor() throws Exception {
         File photo = Screens.pickerWithPhoto(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "picker"));
         Activity a = home(ApiConstants.POSTER_ID);
