@@ -2541,7 +2541,7 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
                     currentTextSticker.setLineSpacing(i);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean editorDataBean = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    editorDataBean.lineHeight = i + 5;
+                    editorDataBean.lineHeight = i;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), editorDataBean);
                 }
             }

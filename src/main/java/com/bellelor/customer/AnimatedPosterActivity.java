@@ -2522,7 +2522,7 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
                     currentTextSticker.setLineSpacing(progress);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    textEditorDataBean.lineHeight = progress + 5;
+                    textEditorDataBean.lineHeight = progress;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), textEditorDataBean);
                 }
             }

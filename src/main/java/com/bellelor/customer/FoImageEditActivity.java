@@ -839,7 +839,7 @@ public class FoImageEditActivity extends BaseActivity implements VolleyTaskCompl
                     currentTextSticker.setLineSpacing(progress);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    textEditorDataBean.lineHeight = progress + 5;
+                    textEditorDataBean.lineHeight = progress;
                     textEditorDataBeans.set((int) currentTextSticker.getTag(), textEditorDataBean);
                 }
             }

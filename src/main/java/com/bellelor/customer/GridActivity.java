@@ -1747,9 +1747,7 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
                     currentTextSticker.setLineSpacing(i);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean dataBean = textEditorDataBeans.get((Integer) currentTextSticker.getTag());
-                    // The stored line height is the progress plus 5, so progress 10 is saved as
-                    // 15.
-                    dataBean.lineHeight = i + 5;
+                    dataBean.lineHeight = i;
                     textEditorDataBeans.set((Integer) currentTextSticker.getTag(), dataBean);
                 }
             }

@@ -1908,8 +1908,7 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
                     currentTextSticker.setLineSpacing(progress);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean dataBean = textEditorDataBeans.get((Integer) currentTextSticker.getTag());
-                    // The stored value is the progress plus 5; progress 10 stores 15.
-                    dataBean.lineHeight = progress + 5;
+                    dataBean.lineHeight = progress;
                     textEditorDataBeans.set((Integer) currentTextSticker.getTag(), dataBean);
                 }
             }

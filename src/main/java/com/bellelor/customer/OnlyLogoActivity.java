@@ -1300,9 +1300,7 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
                     selectedTextSticker.setLineSpacing(progress);
                     selectedTextSticker.requestLayout();
                     TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((Integer) selectedTextSticker.getTag());
-                    // The stored line height is 5 more than the bar position, so a progress of 10
-                    // is stored as 15.
-                    textEditorDataBean.lineHeight = progress + 5;
+                    textEditorDataBean.lineHeight = progress;
                     textEditorDataBeans.set((Integer) selectedTextSticker.getTag(), textEditorDataBean);
                 }
             }

@@ -1667,8 +1667,7 @@ public class ZoomActivity extends BaseActivity implements MagnifierView.OnTouchL
                     currentTextSticker.setLineSpacing(progress);
                     currentTextSticker.requestLayout();
                     TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((int) currentTextSticker.getTag());
-                    // Line height is stored as progress plus 5.
-                    textEditorDataBean.lineHeight = progress + 5;
+                    textEditorDataBean.lineHeight = progress;
                     textEditorDataBeans.set((Integer) currentTextSticker.getTag(), textEditorDataBean);
                 }
             }

@@ -1292,9 +1292,7 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
                     selectedTextSticker.setLineSpacing(progress);
                     selectedTextSticker.requestLayout();
                     TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((Integer) selectedTextSticker.getTag());
-                    // The saved line height is the progress plus 5, so progress 10 is stored as
-                    // 15.
-                    textEditorDataBean.lineHeight = 5 + progress;
+                    textEditorDataBean.lineHeight = progress;
                     textEditorDataBeans.set((Integer) selectedTextSticker.getTag(), textEditorDataBean);
 
                 }
