@@ -342,8 +342,9 @@ public class QuoteMakerDetailActivity extends BaseActivity implements VolleyTask
                 imageStickerView.setOperationListener(new ImageStickerViewNew.OperationListener() {
                     @Override
                     public void onDeleteClick(ImageStickerViewNew imageStickerView) {
-                        clickedFrameLayout.removeView(imageStickerView);
-                        clickedFrameLayout.requestLayout();
+                        ViewGroup parent = (ViewGroup) imageStickerView.getParent();
+                        parent.removeView(imageStickerView);
+                        parent.requestLayout();
                     }
 
                     @Override
