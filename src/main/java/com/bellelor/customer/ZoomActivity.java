@@ -1158,7 +1158,8 @@ public class ZoomActivity extends BaseActivity implements MagnifierView.OnTouchL
 
     @Override
     public void onApiCallError(int requestCode, String error) {
-
+        if (requestCode == BackgroundResponse && currentPageNumber > 1)
+            currentPageNumber--;
     }
 
 
