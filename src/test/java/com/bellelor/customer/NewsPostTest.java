@@ -52,6 +52,24 @@ public class NewsPostTest {
     }
 
     @Test
+    public void myLogoIsDeletedAfterIUseAnotherCard() throws Exception {
+        NewsPostActivity news = Robolectric.buildActivity(NewsPostActivity.class).setup().get();
+        LinearLayout cards = news.findViewById(R.id.llList);
+        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 1, 20000));
+        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardLogo));
+        testsupport.Screens.pickLogo(news, testsupport.Screens.png(new java.io.File(news.getCacheDir(), "logo.png"), 120, 60, android.graphics.Color.MAGENTA));
+        android.view.ViewGroup card = cards.getChildAt(0).findViewById(R.id.rlMain);
+        android.view.View logo = card.findViewWithTag(utils.ApiConstants.LOGO);
+        // the second card's logo button (I leave its picker), then my logo's delete handle on the first card
+        AppRun.tap(cards.getChildAt(1).findViewById(R.id.cardLogo));
+        org.robolectric.Shadows.shadowOf(news).getNextStartedActivityForResult();
+        logo.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(logo.getWidth(), logo.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        android.graphics.Rect delete = org.robolectric.util.ReflectionHelpers.getField(logo, "dst_top");
+        AppRun.tapAt(logo, delete.exactCenterX(), delete.exactCenterY());
+        assertEquals(null, card.findViewWithTag(utils.ApiConstants.LOGO));
+    }
+
+    @Test
     public void currentAffairsShowsItsOwnNews() {
         NewsPostActivity news = Robolectric.buildActivity(NewsPostActivity.class).setup().get();
         LinearLayout cards = news.findViewById(R.id.llList);
