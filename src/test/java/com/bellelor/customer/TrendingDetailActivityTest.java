@@ -119,6 +119,23 @@ public class TrendingDetailActivityTest {
         c.pause().stop().destroy();
     }
 
+    @Test
+    public void aClipWithAStillThumbIsShownAsVideo() throws Exception {
+        ArrayList<ListBean> images = EditorsB.categoryImages(ApiConstants.TRENDING_ID);
+        int clip = 0;
+        while (!images.get(clip).image.endsWith(".mp4")) clip++;
+        // the clip's tile as the server may send it: a still picture for its thumb
+        images.get(clip).thumb = images.get(0).thumb;
+        ActivityController<TrendingDetailActivity> c = Robolectric.buildActivity(TrendingDetailActivity.class, trendingIntent(images)).setup();
+        RecyclerView tiles = c.get().findViewById(R.id.listImages);
+        tiles.scrollToPosition(clip);
+        int pos = clip;
+        assertTrue(AppRun.idleUntil(() -> tiles.findViewHolderForAdapterPosition(pos) != null, 20000));
+        AppRun.tap(tiles.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.imgBg));
+        assertEquals(android.view.View.VISIBLE, c.get().findViewById(R.id.videoFestival).getVisibility());
+        c.pause().stop().destroy();
+    }
+
     /**
      * The exported clip's first frame holds the design's clip, at the 1080x1350 the editor lays its overlay at (its art
      * where the overlay leaves it bare, lower right), and my overlay: pixels in the given part of the frame that the
