@@ -69,6 +69,23 @@ public class OrignalPostTest {
     }
 
     @Test
+    public void theLineBarShowsMyTextsLineHeightWhenIChooseItAgain() {
+        ViewGroup card = screen.cardEditor;
+        Screens.openTextEditor(screen, screen.findViewById(R.id.cardAddText), card);
+        View text = card.getChildAt(card.getChildCount() - 1);
+        AppRun.tap(screen.findViewById(R.id.imgLine));
+        android.widget.SeekBar line = screen.findViewById(R.id.seekBarFontHeight);
+        // a new text has the line height 10, the bar's 10
+        assertEquals(10, line.getProgress());
+        video.VideoEditorsTest.tapBar(line, 0.5f);
+        int set = line.getProgress();
+        // I choose my text again: a touch on its edit handle
+        float[] corners = org.robolectric.util.ReflectionHelpers.getField(text, "corners");
+        card.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, corners[6], corners[7], 0));
+        assertEquals(set, line.getProgress());
+    }
+
+    @Test
     public void aLongPressOnMyPhotoRemovesItsBackground() throws Exception {
         // What SplashScreenActivity keeps from the server's app settings.
         ApiConstants.REMOVE_BACKGROUND_ALGO = ApiConstants.PHOTO_ROOM;
