@@ -35,6 +35,10 @@ public class MannequinTest {
         assertTrue(AppRun.idleUntil(() -> backgrounds.getAdapter() != null && backgrounds.getAdapter().getItemCount() > 0, 20000));
         ImageView background = screen.findViewById(R.id.imgBackground);
         assertTrue(AppRun.idleUntil(() -> background.getDrawable() != null, 20000));
+        // the product's shadow lies 60 units of the 1080 square left of it and 45 below it
+        android.view.View frame = screen.findViewById(R.id.mainFrame), product = screen.findViewById(R.id.img), shadow = screen.findViewById(R.id.imgShadow);
+        assertEquals(product.getX() - frame.getWidth() * 60 / 1080f, shadow.getX(), 1);
+        assertEquals(product.getY() + frame.getWidth() * 45 / 1080f, shadow.getY(), 1);
         // Picasso's fade-in ends and the layout settles before the save draws the frame off the main thread.
         Bitmap shot = Screens.downloaded(screen, R.id.cardDownloadAll);
         int w = shot.getWidth(), h = shot.getHeight();
