@@ -68,9 +68,9 @@ public class CustomProjectLogo4Activity extends BaseActivity {
             // Save image to gallery
             File file = FileUtils.getNewCustomProjectFile(ref_code);
             if (file != null) {
-                FileOutputStream fOut = new FileOutputStream(file.getAbsolutePath());
-                b.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-                fOut.close();
+                try (FileOutputStream fOut = new FileOutputStream(file.getAbsolutePath())) {
+                    b.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                }
 
                 CommanUtilsApp.showToast(this, "Code Saved");
 

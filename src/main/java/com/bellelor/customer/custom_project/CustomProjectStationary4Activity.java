@@ -61,9 +61,9 @@ public class CustomProjectStationary4Activity extends BaseActivity {
             Bitmap bitmap=loadBitmapFromView(binding.llCode);
             File tempFile =  FileUtils.getNewFile();
             if (tempFile != null) {
-                FileOutputStream fos = new FileOutputStream(tempFile.getAbsolutePath());
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(tempFile.getAbsolutePath())) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                }
                 CommanUtilsApp.showToast(this, "Code Saved");
                 CommanUtilsApp.scanDownloadedFile(this, tempFile);
                 CommanUtilsApp.showToast(this, "Image saved");
