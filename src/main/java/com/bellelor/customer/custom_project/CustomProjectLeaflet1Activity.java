@@ -155,6 +155,8 @@ public class CustomProjectLeaflet1Activity extends BaseActivity implements Volle
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                collageBackgroundBeans.clear();
+                CommanUtilsApp.showToast(this, "Unable to load images");
             }
         }
     }

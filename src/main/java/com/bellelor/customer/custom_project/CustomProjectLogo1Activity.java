@@ -166,6 +166,8 @@ public class CustomProjectLogo1Activity extends BaseActivity implements VolleyTa
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                collageBackgroundBeans.clear();
+                CommanUtilsApp.showToast(this, "Unable to load images");
             }
         }
 

@@ -148,7 +148,7 @@ public class CustomProjectStationary1Activity extends BaseActivity implements Vo
                     setDataImageData();
                 }else
                     CommanUtilsApp.showToast(this, jsonObject.getString(ApiConstants.ERROR));
-            } catch (JSONException e) {e.printStackTrace();}
+            } catch (JSONException e) {e.printStackTrace(); collageBackgroundBeans.clear(); CommanUtilsApp.showToast(this, "Unable to load images");}
 
         }
     }
