@@ -113,6 +113,7 @@ public class CustomProjectLeaflet3Activity extends BaseActivity implements Volle
 
         } catch (JSONException e) {
             e.printStackTrace();
+            CommanUtilsApp.showToast(this, "Something went wrong, please try again.");
         }
 
     }
