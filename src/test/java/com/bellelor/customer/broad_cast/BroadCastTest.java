@@ -117,6 +117,16 @@ public class BroadCastTest {
         AppRun.tap(sender.findViewById(R.id.txtSubmit));
         assertTrue(AppRun.idleUntil(() -> "Message sent".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertEquals("[91900000001-2@g.us]", CommanUtilsApp.getIdsList(sender).toString());
+
+        // opened again, the saved choice is sent to without another tap
+        ShadowToast.reset();
+        BroadCastDetailActivity again = Screens.start(BroadCastDetailActivity.class, new Intent());
+        RecyclerView rows = again.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> rows.getChildCount() == 3, 15000));
+        AppRun.tap(again.findViewById(R.id.llGallery));
+        Screens.answerNext(again);
+        AppRun.tap(again.findViewById(R.id.txtSubmit));
+        assertTrue(AppRun.idleUntil(() -> "Message sent".equals(ShadowToast.getTextOfLatestToast()), 15000));
     }
 
     @Test
