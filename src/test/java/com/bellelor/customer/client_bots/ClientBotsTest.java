@@ -122,6 +122,7 @@ public class ClientBotsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/getcode/cb-demo-whatsapp"));
 
         AppRun.hold(bots.findViewById(R.id.imgTop));
+        assertTrue("open under the logout question", !bots.isFinishing());
         tapYes();
         assertTrue(AppRun.idleUntil(bots::isFinishing, 5000));
         assertEquals("", FastSave.getInstance().getString(ApiConstants.CB_API_KEY, ""));
