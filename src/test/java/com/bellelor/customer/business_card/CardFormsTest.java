@@ -236,13 +236,30 @@ public class CardFormsTest {
         AppRun.tap(folio.findViewById(R.id.txtSubmit));
         assertTrue("sent", AppRun.idleUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("Link updated")
                 && org.robolectric.shadows.ShadowToast.showedToast("Portfolio updated"), 20000));
+        // a link added in the edit and changed again there is updated, not added twice
+        AppRun.tap(update.findViewById(R.id.ll2));
+        Dialog added = ShadowDialog.getLatestDialog();
+        RecyclerView addIcons = added.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> addIcons.getChildCount() > 0, 10000));
+        ((EditText) added.findViewById(R.id.edtSocialMedia)).setText("Shop");
+        ((EditText) added.findViewById(R.id.edtSocialMediaLink)).setText("https://shop.example");
+        AppRun.tap(addIcons.getChildAt(0).findViewById(R.id.imgBg));
+        AppRun.tap(added.findViewById(R.id.txtSubmit));
+        AppRun.idleUntil(() -> update.links.get(1).getId() != null, 20000);
+        AppRun.tap(update.findViewById(R.id.ll2));
+        Dialog changed = ShadowDialog.getLatestDialog();
+        ((EditText) changed.findViewById(R.id.edtSocialMedia)).setText("Store");
+        org.robolectric.shadows.ShadowToast.reset();
+        AppRun.tap(changed.findViewById(R.id.txtSubmit));
+        assertTrue("changed", AppRun.idleUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("Link updated"), 20000));
         AppRun.tap(update.findViewById(R.id.txtSubmit));
         assertTrue("updated", AppRun.idleUntil(update::isFinishing, 20000));
         assertEquals(149, shadowOf(update).getResultCode());
         shadowOf(card).receiveResult(edit.intent, 149, shadowOf(update).getResultIntent());
         assertTrue("reloaded", AppRun.idleUntil(() -> "Insta".equals(text(card, R.id.txt1)), 20000));
         assertEquals("New sarees", text(card, R.id.txtPortfolio));
-        assertEquals(1, card.bean.getLinks().size());
+        assertEquals("Store", text(card, R.id.txt2));
+        assertEquals(2, card.bean.getLinks().size());
     }
 
     @Test
