@@ -95,6 +95,9 @@ public class MediaManagerTest {
         AppRun.tap(mm.findViewById(R.id.llPlanner));
         AppRun.tap(mm.findViewById(R.id.card6));
         assertEquals("6", FastSave.getInstance().getString("mm_schedule_hour", ""));
+        // the chosen hour in bold, the others not
+        assertTrue(((TextView) mm.findViewById(R.id.txt6)).getTypeface().isBold());
+        assertFalse(((TextView) mm.findViewById(R.id.txt1)).getTypeface().isBold());
     }
 
     @Test
