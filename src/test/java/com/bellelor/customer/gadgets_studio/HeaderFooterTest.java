@@ -100,6 +100,8 @@ public class HeaderFooterTest {
         touch(frame, MotionEvent.ACTION_DOWN, corners[6], corners[7]);
         AppRun.idleFor(700);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.llTextEditor).getVisibility());
+        // the line-height bar shows the new text's line height (10)
+        assertEquals(10, ((android.widget.SeekBar) editor.findViewById(R.id.seekBarFontHeight)).getProgress());
         // its colour from the panel's Colour tab: red (#F44336)
         AppRun.tap(editor.findViewById(R.id.imgColor));
         RecyclerView colours = editor.findViewById(R.id.listColor);
