@@ -3180,6 +3180,7 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    aboveVideo = null;
                 }
             } else {
                 try {
@@ -3194,6 +3195,7 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
                     CommanUtilsApp.scanDownloadedFile(FloorStudioActivity.this, file);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    file = null;
                 }
             }
             return null;
@@ -3205,8 +3207,10 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
             // download failure closes the progress dialog. Without a videoUrl, the dialog is
             // closed and a toast is shown.
             if (binding.videoBackground.isShown()) {
-                if (videoUrl != null && videoUrl.length() > 0)
+                if (videoUrl != null && videoUrl.length() > 0 && aboveVideo != null)
                     downloadVideo(videoUrl);
+                else if (videoUrl != null && videoUrl.length() > 0)
+                    commanUtilsApp.hideProgressDialog();
                 else {
                     commanUtilsApp.hideProgressDialog();
                     CommanUtilsApp.showToast(FloorStudioActivity.this, "Select Video");
@@ -3225,6 +3229,8 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
                     commanUtilsApp.hideProgressDialog();
                     showDownloadMessage(FloorStudioActivity.this);
                 }
+            } else {
+                commanUtilsApp.hideProgressDialog();
             }
         }
 
