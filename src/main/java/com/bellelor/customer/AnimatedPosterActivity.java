@@ -3195,6 +3195,9 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
         CoordinatorLayout.Behavior behavior;
         Activity activity;
 
+        public AddImageDialogFragment() {
+        }
+
         public AddImageDialogFragment(Activity activity) {
             this.activity = activity;
         }

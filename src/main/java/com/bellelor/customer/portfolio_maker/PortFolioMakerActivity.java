@@ -857,6 +857,9 @@ public class PortFolioMakerActivity extends BaseActivity {
         Activity activity;
         CoordinatorLayout.Behavior behavior;
 
+        public AddImageDialogFragment() {
+        }
+
         public AddImageDialogFragment(Activity activity) {
             this.activity = activity;
         }

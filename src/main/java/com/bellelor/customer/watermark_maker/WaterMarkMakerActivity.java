@@ -133,6 +133,9 @@ public class WaterMarkMakerActivity extends BaseActivity {
         CoordinatorLayout.Behavior behavior;
         Activity activity;
 
+        public AddImageDialogFragment() {
+        }
+
         public AddImageDialogFragment(Activity activity) {
             this.activity = activity;
         }

@@ -339,6 +339,9 @@ public class WaterMarkMakerDetailActivity extends BaseActivity {
         CoordinatorLayout.Behavior behavior;
         Activity activity;
 
+        public AddImageDialogFragment() {
+        }
+
         public AddImageDialogFragment(Activity activity) {
             this.activity = activity;
         }

@@ -192,6 +192,9 @@ public class WhiteBrushActivity extends BaseActivity {
         CoordinatorLayout.Behavior behavior;
         Activity activity;
 
+        public AddImageDialogFragment() {
+        }
+
         public AddImageDialogFragment(Activity activity) {
             this.activity = activity;
         }
