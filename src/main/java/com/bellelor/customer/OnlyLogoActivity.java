@@ -1238,8 +1238,8 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
                         }
                     }
                 }
-                try {
-                    pdfDocument.writeTo(new FileOutputStream(filePath));
+                try (FileOutputStream outputStream = new FileOutputStream(filePath)) {
+                    pdfDocument.writeTo(outputStream);
                 } catch (IOException e) {
                     e.printStackTrace();
                     Toast.makeText(OnlyLogoActivity.this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
