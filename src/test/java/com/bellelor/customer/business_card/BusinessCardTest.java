@@ -252,7 +252,7 @@ public class BusinessCardTest {
         assertTrue("save-contact button's word", count(page, save, 0xFFFFFF) > 30);
 
         // the call, e-mail and save-contact links are clickable
-        assertTrue(uris.toString(), uris.toString().contains("tel:") && uris.toString().contains("mailto:priya@example.com")
+        assertTrue(uris.toString(), uris.toString().contains("tel:+91") && uris.toString().contains("mailto:priya@example.com")
                 && uris.toString().contains("businesscard2/card/" + open.getStringExtra("card_id")));
 
         // back on the list the downloaded card can be shared, pinned as a shortcut, and a customer added on WhatsApp
