@@ -2143,8 +2143,7 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
                 // set here unless a highlight is being coloured, makes that callback recolour
                 // selectedImageStickerViewNew.
                 new ColorPickerDialog();
-                ColorPickerDialog.newBuilder().setColor(R.color.white);
-                ColorPickerDialog.newBuilder()
+                ColorPickerDialog.newBuilder().setColor(Color.WHITE)
                         .show(FloorStudioActivity.this);
             }
         });
@@ -2372,8 +2371,7 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
                     // rlBgColor.
                     isBackgroundClick = true;
                     ColorPickerDialog dialog = new ColorPickerDialog();
-                    ColorPickerDialog.newBuilder().setColor(R.color.white);
-                    ColorPickerDialog.newBuilder()
+                    ColorPickerDialog.newBuilder().setColor(Color.WHITE)
                             .show((FragmentActivity) activity);
                     dialog.setColorPickerDialogListener(new ColorPickerDialogListener() {
                         @Override

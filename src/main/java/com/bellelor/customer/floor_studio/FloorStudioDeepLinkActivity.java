@@ -1303,8 +1303,7 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
                 isStickerColorChange = true;
             }
             new ColorPickerDialog();
-            ColorPickerDialog.newBuilder().setColor(R.color.white);
-            ColorPickerDialog.newBuilder().show(FloorStudioDeepLinkActivity.this);
+            ColorPickerDialog.newBuilder().setColor(Color.WHITE).show(FloorStudioDeepLinkActivity.this);
         });
         findViewById(R.id.llPickColor).setOnClickListener(view -> {
             closeAllEdiotors();
@@ -2170,8 +2169,7 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
             dialog.findViewById(R.id.imgColorPicker).setOnClickListener(view -> {
                 isBackgroundClick = true;
                 ColorPickerDialog dialogs = new ColorPickerDialog();
-                ColorPickerDialog.newBuilder().setColor(R.color.white);
-                ColorPickerDialog.newBuilder().show((FragmentActivity) activity);
+                ColorPickerDialog.newBuilder().setColor(Color.WHITE).show((FragmentActivity) activity);
 
                 dialogs.setColorPickerDialogListener(new ColorPickerDialogListener() {
                     @Override

@@ -1673,8 +1673,7 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
             public void onClick(View view) {
                 closeAllEdiotors();
                 new ColorPickerDialog();
-                ColorPickerDialog.newBuilder().setColor(R.color.white);
-                ColorPickerDialog.newBuilder().show(KeyHighlightDetailsActivity.this);
+                ColorPickerDialog.newBuilder().setColor(Color.WHITE).show(KeyHighlightDetailsActivity.this);
             }
         });
 
