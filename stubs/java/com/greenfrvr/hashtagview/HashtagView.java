@@ -83,6 +83,10 @@ public class HashtagView extends ViewGroup {
         selectListeners.add(listener);
     }
 
+    public void removeOnTagSelectListener(TagsSelectListener listener) {
+        selectListeners.remove(listener);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int maxWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED

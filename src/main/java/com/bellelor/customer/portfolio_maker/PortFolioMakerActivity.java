@@ -194,8 +194,9 @@ public class PortFolioMakerActivity extends BaseActivity {
 
     /**
      * With -1, or before any adapter exists, a new adapter is built over filterList. Any other
-     * value is the row to redraw after an edit to that album. Both lists are refilled from the
-     * fresh data, so a search typed earlier is not reapplied to them.
+     * value marks an edit to an existing album, after which the current search and price filter
+     * are reapplied. With -1 both lists are refilled from the fresh data and a search typed
+     * earlier is not reapplied to them.
      */
     private void getAlbums(int i) {
         new ApiViewModel().getAlbumList(this).observe(this, new Observer<ArrayList<AlbumBean>>() {
@@ -209,16 +210,19 @@ public class PortFolioMakerActivity extends BaseActivity {
                     albumList.addAll(data);
                     filterList.addAll(data);
 
-                    // The adapter holds filterList itself, so refilling that list is enough for a
-                    // single-row notify to show the new data.
+                    // The adapter holds filterList itself, so refiltering that list in place is
+                    // enough to show the new data.
                     if (i == -1 || adapter == null) {
                         adapter = new AlbumListAdapter(PortFolioMakerActivity.this, filterList);
                         binding.list.setAdapter(adapter);
                     } else {
-                        adapter.notifyItemChanged(i);
+                        applyFilter(binding.edtSearch.getText().toString());
                     }
                     binding.txtDataNotAvailable.setVisibility(View.GONE);
                 } else {
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     binding.txtDataNotAvailable.setVisibility(View.VISIBLE);
                 }
 
@@ -338,7 +342,7 @@ public class PortFolioMakerActivity extends BaseActivity {
                         break;
                     case "2000 - 3000":
                         binding.edtFrom.setText("2000");
-                        binding.edtTo.setText("5000");
+                        binding.edtTo.setText("3000");
                         break;
                     case "5000 - 10000":
                         binding.edtFrom.setText("5000");
@@ -387,7 +391,7 @@ public class PortFolioMakerActivity extends BaseActivity {
 
             if (str.length() > 0) {
                 for (int a = 0; a < str.split(" ").length; a++) {
-                    if (albumList.get(i).getAlbumName().toLowerCase().contains(str.split(" ")[a].toLowerCase())
+                    if ((albumList.get(i).getAlbumName() != null && albumList.get(i).getAlbumName().toLowerCase().contains(str.split(" ")[a].toLowerCase()))
                             || (albumList.get(i).getAlbumPrice() != null && albumList.get(i).getAlbumPrice().toLowerCase().contains(str.split(" ")[a].toLowerCase()))
                             || albumList.get(i).getTagList().contains(str.split(" ")[a].toLowerCase())) {
                         isAdd = true;
@@ -440,8 +444,8 @@ public class PortFolioMakerActivity extends BaseActivity {
                     getAlbums(pos);
                 }
             } else if (requestCode == 100) {
-                // Tags go to albumId and the redraw goes to row pos. Both were stored when the tag
-                // screen was opened from a row.
+                // Tags go to albumId, and pos marks the refresh as an edit. Both were stored when the
+                // tag screen was opened from a row.
                 String ids = data.getStringExtra("tags");
 
                 if (ids != null && ids.length() > 0) {
@@ -483,7 +487,7 @@ public class PortFolioMakerActivity extends BaseActivity {
 
 
     /**
-     * Edits name and price of one album and then redraws only row pos. Both fields must be
+     * Edits name and price of one album and then refreshes the list. Both fields must be
      * non-empty before the request is sent. The dialog stays open unless the update reports
      * success.
      */
@@ -631,7 +635,10 @@ public class PortFolioMakerActivity extends BaseActivity {
             holder.binding.hashtags1.setData(tags);
 
 
-            holder.binding.hashtags1.addOnTagSelectListener(new HashtagView.TagsSelectListener() {
+            if (holder.tagListener != null) {
+                holder.binding.hashtags1.removeOnTagSelectListener(holder.tagListener);
+            }
+            holder.tagListener = new HashtagView.TagsSelectListener() {
                 @Override
                 public void onItemSelected(Object tag, boolean selected) {
                     if (selected) {
@@ -672,7 +679,7 @@ public class PortFolioMakerActivity extends BaseActivity {
                                                             @Override
                                                             public void onChanged(Boolean flag) {
                                                                 if (flag) {
-                                                                    // Only this row is redrawn after the tag is removed.
+                                                                    // The list is refreshed after the tag is removed.
                                                                     getAlbums(position);
                                                                 }
                                                             }
@@ -696,7 +703,8 @@ public class PortFolioMakerActivity extends BaseActivity {
                         popup.show();
                     }
                 }
-            });
+            };
+            holder.binding.hashtags1.addOnTagSelectListener(holder.tagListener);
 
             holder.binding.cardC.setVisibility(albumBeans.get(position).getTags() == null || albumBeans.get(position).getTags().size() > 0 ? View.VISIBLE : View.GONE);
 
@@ -795,7 +803,7 @@ public class PortFolioMakerActivity extends BaseActivity {
             holder.binding.llGallery.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Remembered so that a refresh result with request code 142 redraws this row.
+                    // Remembered so that a refresh result with request code 142 keeps the search.
                     pos = position;
                     startActivityForResult(new Intent(PortFolioMakerActivity.this, AlbumImageActivity.class)
                             .putExtra("bean", albumBeans.get(position)), 142);
@@ -841,6 +849,7 @@ public class PortFolioMakerActivity extends BaseActivity {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
             AdapterAlbumListItemBinding binding;
+            HashtagView.TagsSelectListener tagListener;
 
             public ViewHolder(AdapterAlbumListItemBinding itemBinding) {
                 super(itemBinding.getRoot());
