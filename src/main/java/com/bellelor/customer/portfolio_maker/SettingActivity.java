@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
@@ -126,22 +127,29 @@ public class SettingActivity extends BaseActivity {
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(selectedImage,
                             filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String picturePath = cursor.getString(columnIndex);
-                    cursor.close();
+                    String picturePath;
+                    try {
+                        cursor.moveToFirst();
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        picturePath = cursor.getString(columnIndex);
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
+                    }
                     Bitmap bitmap = CommanUtilsApp.adjustSize(picturePath, 1080);
                     File file = FileUtils.getNewHidenFile();
-                    FileOutputStream out = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    }
                     path = file.getAbsolutePath();
                     if (path.length() > 0) {
                         Glide.with(SettingActivity.this).load(path).placeholder(R.drawable.home_placeholder)
                                 .apply(RequestOptions.bitmapTransform(new GlideBlurTransformation(SettingActivity.this)))
-                                .into(imageIndex == 1 ? binding.img : imageIndex == 2 ? binding.imgBg1 : binding.imgBg2);
+                                .into(imageIndex == 1 ? binding.imgBg : imageIndex == 2 ? binding.imgBg1 : binding.imgBg2);
 
-                        Picasso.get().load(path).placeholder(R.drawable.home_placeholder)
-                                .into(imageIndex == 1 ? binding.img : imageIndex == 2 ? binding.imgBg1 : binding.imgBg2);
+                        Picasso.get().load(file).placeholder(R.drawable.home_placeholder)
+                                .into(imageIndex == 1 ? binding.img : imageIndex == 2 ? binding.img1 : binding.img2);
 
                         ApiViewModel apiViewModel = new ApiViewModel();
                         apiViewModel.UpdateBgLogoData(SettingActivity.this, path, imageIndex).observe(SettingActivity.this, new Observer<Boolean>() {
@@ -155,6 +163,7 @@ public class SettingActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(SettingActivity.this, "Unable to update image", Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
@@ -165,16 +174,17 @@ public class SettingActivity extends BaseActivity {
                         if (imageList.size() > 0) {
                             Bitmap bitmap = CommanUtilsApp.adjustSize(imageList.get(0).getPath(), 1080);
                             File file = FileUtils.getNewHidenFile();
-                            FileOutputStream out = new FileOutputStream(file);
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                            try (FileOutputStream out = new FileOutputStream(file)) {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                            }
                             path = file.getAbsolutePath();
                             if (path.length() > 0) {
                                 Glide.with(SettingActivity.this).load(path).placeholder(R.drawable.home_placeholder)
                                         .apply(RequestOptions.bitmapTransform(new GlideBlurTransformation(SettingActivity.this)))
-                                        .into(imageIndex == 1 ? binding.img : imageIndex == 2 ? binding.imgBg1 : binding.imgBg2);
+                                        .into(imageIndex == 1 ? binding.imgBg : imageIndex == 2 ? binding.imgBg1 : binding.imgBg2);
 
-                                Picasso.get().load(path).placeholder(R.drawable.home_placeholder)
-                                        .into(imageIndex == 1 ? binding.img : imageIndex == 2 ? binding.imgBg1 : binding.imgBg2);
+                                Picasso.get().load(file).placeholder(R.drawable.home_placeholder)
+                                        .into(imageIndex == 1 ? binding.img : imageIndex == 2 ? binding.img1 : binding.img2);
 
                                 ApiViewModel apiViewModel = new ApiViewModel();
                                 apiViewModel.UpdateBgLogoData(SettingActivity.this, path, imageIndex).observe(SettingActivity.this, new Observer<Boolean>() {
@@ -189,6 +199,7 @@ public class SettingActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(SettingActivity.this, "Unable to update image", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -199,6 +210,9 @@ public class SettingActivity extends BaseActivity {
         CoordinatorLayout.Behavior behavior;
 
         Activity activity;
+
+        public AddImageDialogFragment() {
+        }
 
         public AddImageDialogFragment(Activity activity) {
             this.activity = activity;
@@ -231,7 +245,7 @@ public class SettingActivity extends BaseActivity {
                     intent.setType("image/*");
                     String[] mimeTypes = {"image/jpeg", "image/png"};
                     intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
-                    activity.startActivityForResult(intent, 160);
+                    getActivity().startActivityForResult(intent, 160);
                 }
             });
 
