@@ -2,6 +2,7 @@ package com.bellelor.customer.remove_background;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -182,6 +183,8 @@ public class RemoveBackgroundActivity extends BaseActivity implements RemoveBack
                 binding.rlProcessing.setVisibility(View.VISIBLE);
                 binding.img.setAlpha(1f);
                 binding.img.setVisibility(View.VISIBLE);
+                binding.img2.setAlpha(0f);
+                binding.img2.setVisibility(View.VISIBLE);
                 // Starts the background removal before the preview loads, so the upload runs
                 // alongside the local Glide decode.
                 removeBackground(imageList.get(0).getPath());
@@ -334,6 +337,9 @@ public class RemoveBackgroundActivity extends BaseActivity implements RemoveBack
             this.activity = activity;
         }
 
+        public AddImageDialogFragment() {
+        }
+
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
@@ -375,7 +381,7 @@ public class RemoveBackgroundActivity extends BaseActivity implements RemoveBack
                 @Override
                 public void onClick(View view) {
                     closeFragment();
-                    ImagePicker.create(activity)
+                    ImagePicker.create(activity != null ? activity : getActivity())
                             .folderMode(true) // set folder mode
                             .single() // single mode
                             .showCamera(false) // show camera or not
@@ -424,9 +430,16 @@ public class RemoveBackgroundActivity extends BaseActivity implements RemoveBack
             }
         });
         YouTubePlayerView youTubePlayerView = (YouTubePlayerView) dialog.findViewById(R.id.videoView);
-        // Registered with the activity lifecycle so the player is paused and released along with
-        // the activity.
+        // Registered with the activity lifecycle so the player is paused along with the activity;
+        // it is released when the dialog is dismissed.
         getLifecycle().addObserver(youTubePlayerView);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                getLifecycle().removeObserver(youTubePlayerView);
+                youTubePlayerView.release();
+            }
+        });
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(@NonNull YouTubePlayer youTubePlayer) {
