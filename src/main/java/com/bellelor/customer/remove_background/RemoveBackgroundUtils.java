@@ -280,6 +280,7 @@ public class RemoveBackgroundUtils {
         try {
             InputStream inputStream = activity.getContentResolver().openInputStream(ImagePathUri);
             byte[] imageBytes = getBytes(inputStream);
+            inputStream.close();
             encodedImageData = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
@@ -435,6 +436,8 @@ public class RemoveBackgroundUtils {
                 while ((read = is.read(buffer)) != -1) {
                     os.write(buffer, 0, read);
                 }
+                is.close();
+                os.close();
             } catch (Exception e) {
                 e.printStackTrace();
                 outputFile = null;
@@ -469,6 +472,7 @@ public class RemoveBackgroundUtils {
                 Bitmap bitmap = CommanUtilsApp.AdjustBitmapSize(btmpWithModifyOri,getResolution());
                 FileOutputStream fos = new FileOutputStream(f);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.close();
 
                 OkHttpClient client = new OkHttpClient().newBuilder()
                         .connectTimeout(60, TimeUnit.SECONDS)
@@ -642,6 +646,7 @@ public class RemoveBackgroundUtils {
 
                     FileOutputStream fos = new FileOutputStream(f);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.close();
                     FileBody afb = new FileBody(f);
                     reqEntity.addPart("image_file", afb);
 
@@ -668,6 +673,8 @@ public class RemoveBackgroundUtils {
                 while ((read = is.read(buffer)) != -1) {
                     os.write(buffer, 0, read);
                 }
+                is.close();
+                os.close();
             } catch (Exception e) {
                 e.printStackTrace();
                 outputFile = null;
@@ -722,15 +729,22 @@ public class RemoveBackgroundUtils {
                 HttpEntity entitya = response.getEntity();
 
                 InputStream is = entitya.getContent();
-                OutputStream os = new FileOutputStream(outputFile);
+                OutputStream os = null;
+                try {
+                    os = new FileOutputStream(outputFile);
 
-                int read = 0;
-                byte[] buffer = new byte[1024];
-                while ((read = is.read(buffer)) != -1) {
-                    os.write(buffer, 0, read);
+                    int read = 0;
+                    byte[] buffer = new byte[1024];
+                    while ((read = is.read(buffer)) != -1) {
+                        os.write(buffer, 0, read);
+                    }
+                    os.flush();
+                } finally {
+                    is.close();
+                    if (os != null) {
+                        os.close();
+                    }
                 }
-                is.close();
-                os.flush();
             } catch (Exception e) {
                 e.printStackTrace();
                 outputFile = null;
@@ -799,8 +813,11 @@ public class RemoveBackgroundUtils {
                 while ((read = is.read(buffer)) != -1) {
                     os.write(buffer, 0, read);
                 }
+                is.close();
+                os.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                outputFile = null;
             }
             return null;
         }
@@ -877,6 +894,7 @@ public class RemoveBackgroundUtils {
                 }
                 is.close();
                 os.flush();
+                os.close();
 
                 // The response is an alpha mask; apply it to the original image
                 Bitmap bitmap = RemoveBackgroundUtils.clearBlack(BitmapFactory.decodeFile(f.getAbsolutePath()));
@@ -989,6 +1007,7 @@ public class RemoveBackgroundUtils {
                 }
                 is.close();
                 os.flush();
+                os.close();
 
                 // The response is an alpha mask; apply it to the original image
                 Bitmap bitmap = RemoveBackgroundUtils.clearBlack(BitmapFactory.decodeFile(f1.getAbsolutePath()));
