@@ -102,8 +102,8 @@ public class FinalMaskBitmap3D {
                     // backward: the halves of the new image close over the old one
                     float off = (forward ? p : 1 - p) * len / 2;
                     canvas.drawBitmap(forward ? target : source, 0, 0, paint);
-                    draw(canvas, forward ? source : target, -off, 0, len / 2);
-                    draw(canvas, forward ? source : target, off, len / 2, len);
+                    draw(canvas, forward ? source : target, -off, -off, len / 2 - off);
+                    draw(canvas, forward ? source : target, off, len / 2 + off, len + off);
                     break;
                 default:
                     // a cube turning from the old face to the new one
