@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -86,8 +87,8 @@ public class WaterMarkMakerDetailActivity extends BaseActivity {
         binding.txtSize.setText(isLogo ? "L - SIZE" : "F - SIZE");
 
         // Array entries must parse as integers; parseInt throws NumberFormatException otherwise.
-        row = Integer.parseInt(getResources().getStringArray(R.array.x_pos_list)[xPos]);
-        column = Integer.parseInt(getResources().getStringArray(R.array.y_pos_list)[yPos]);
+        column = Integer.parseInt(getResources().getStringArray(R.array.x_pos_list)[xPos]);
+        row = Integer.parseInt(getResources().getStringArray(R.array.y_pos_list)[yPos]);
         sPos = 4;
         // These start sizes are set directly, not parsed from the size array at sPos. The logo
         // size is an image height in pixels and the text size is in sp.
@@ -442,26 +443,36 @@ public class WaterMarkMakerDetailActivity extends BaseActivity {
                 // With no file, nothing is written or recorded, but the activity still finishes.
                 if (file != null) {
                     FileOutputStream out = new FileOutputStream(file.getAbsolutePath());
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
+                    try {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } finally {
+                        out.close();
+                    }
 
                     CommanUtilsApp.scanDownloadedFile(WaterMarkMakerDetailActivity.this, file);
 
                     File logoImgFile = FileUtils.getWaterMarkImagePath();
-                    saveImageInLogoFolder(file, logoImgFile);
+                    if (!saveImageInLogoFolder(file, logoImgFile)) {
+                        return null;
+                    }
                 }
             } catch (Exception e) {
-                // Any failure is only logged; onPostExecute still runs and closes the screen.
+                // Any failure is logged and reported to the user by onPostExecute.
                 e.printStackTrace();
+                return null;
             }
-            // onPostExecute does not read the returned file.
+            // onPostExecute only checks the returned file for null.
             return new File("");
         }
 
         @Override
         protected void onPostExecute(File file) {
             commanUtilsApp.hideProgressDialog();
+            if (file == null) {
+                Toast.makeText(WaterMarkMakerDetailActivity.this, "Could not save the image", Toast.LENGTH_SHORT).show();
+                return;
+            }
             finish();
         }
     }
@@ -469,27 +480,34 @@ public class WaterMarkMakerDetailActivity extends BaseActivity {
     /**
      * Copies sourceFile to destFile and appends destFile's path to the stored watermark list. The
      * path is added only if the whole copy succeeds; after an exception the list is left
-     * unchanged.
+     * unchanged and false is returned.
      */
-    public void saveImageInLogoFolder(File sourceFile, File destFile) {
+    public boolean saveImageInLogoFolder(File sourceFile, File destFile) {
         List<String> list = CommanUtilsApp.getWaterMarkList(WaterMarkMakerDetailActivity.this);
         try {
             InputStream in = new FileInputStream(sourceFile);
-            OutputStream out = new FileOutputStream(destFile);
-
-            byte[] buf = new byte[1024];
-            int len;
-            // read returns -1 at end of file, which ends the loop.
-            while ((len = in.read(buf)) > 0) {
-                out.write(buf, 0, len);
+            try {
+                OutputStream out = new FileOutputStream(destFile);
+                try {
+                    byte[] buf = new byte[1024];
+                    int len;
+                    // read returns -1 at end of file, which ends the loop.
+                    while ((len = in.read(buf)) > 0) {
+                        out.write(buf, 0, len);
+                    }
+                } finally {
+                    out.close();
+                }
+            } finally {
+                in.close();
             }
-            in.close();
-            out.close();
 
             list.add(destFile.getPath());
             saveLogoList(list);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 }
