@@ -244,6 +244,8 @@ public class WhiteBrushDetailActivity extends BaseActivity implements RemoveBack
                     commanUtilsApp.hideProgressDialog();
                 }
             }
+        } else {
+            commanUtilsApp.hideProgressDialog();
         }
     }
 
@@ -489,8 +491,21 @@ public class WhiteBrushDetailActivity extends BaseActivity implements RemoveBack
                 } else if (edtH.getText().toString().isEmpty()) {
                     edtH.setError("Enter Height");
                 } else {
+                    int w, h;
+                    try {
+                        w = Integer.parseInt(edtW.getText().toString());
+                    } catch (NumberFormatException e) {
+                        edtW.setError("Enter Width");
+                        return;
+                    }
+                    try {
+                        h = Integer.parseInt(edtH.getText().toString());
+                    } catch (NumberFormatException e) {
+                        edtH.setError("Enter Height");
+                        return;
+                    }
                     dialog.dismiss();
-                    openNextScreen(Integer.parseInt(edtW.getText().toString()), Integer.parseInt(edtH.getText().toString()));
+                    openNextScreen(w, h);
                 }
             }
         });
