@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,17 +65,26 @@ public class WhiteBrushDownloadActivity extends BaseActivity {
     }
 
     private void downloadAll() {
+        boolean failed = false;
         for (int i = 0; i < bitmaps.size(); i++) {
             File file = FileUtils.getNewFile(this, i);
             try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmaps.get(i).compress(Bitmap.CompressFormat.PNG, 100, out);
+                if (!bitmaps.get(i).compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    failed = true;
+                    continue;
+                }
             } catch (IOException e) {
                 e.printStackTrace();
+                failed = true;
                 continue;
             }
             CommanUtilsApp.scanDownloadedFile(this, file);
         }
-        showDownloadMessage(this);
+        if (failed) {
+            Toast.makeText(this, "Some images could not be saved", Toast.LENGTH_LONG).show();
+        } else {
+            showDownloadMessage(this);
+        }
     }
 
     class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.ViewHolder> {
