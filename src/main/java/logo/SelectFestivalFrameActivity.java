@@ -80,9 +80,9 @@ public class SelectFestivalFrameActivity extends BaseActivity {
             try {
                 Bitmap bitmap = BitmapFactory.decodeFile(image.getPath());
                 File file = FileUtils.getLogoImagePath();
-                FileOutputStream output = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
-                output.close();
+                try (FileOutputStream output = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
+                }
                 frameList.add(file.getAbsolutePath());
                 saveFrameList();
                 close(file.getAbsolutePath());
