@@ -110,9 +110,9 @@ public class SelectLogoActivity extends BaseActivity implements DesignWithFontLi
             try {
                 Bitmap bitmap = BitmapFactory.decodeFile(image.getPath());
                 File file = FileUtils.getLogoImagePath();
-                FileOutputStream output = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
-                output.close();
+                try (FileOutputStream output = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
+                }
                 logoList.add(file.getAbsolutePath());
                 saveLogoList();
                 close(file.getAbsolutePath());
