@@ -16,7 +16,7 @@ public class Vector2D extends PointF {
     }
 
     public static float getAngle(Vector2D vector1, Vector2D vector2) {
-        double angle = Math.atan2(vector2.y, vector2.x) - Math.atan2(vector1.y, vector1.x);
+        double angle = Math.IEEEremainder(Math.atan2(vector2.y, vector2.x) - Math.atan2(vector1.y, vector1.x), 2 * Math.PI);
         return (float) Math.toDegrees(angle);
     }
 }
