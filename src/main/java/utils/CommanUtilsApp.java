@@ -405,7 +405,7 @@ public class CommanUtilsApp {
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(path, options);
             int sample = 1;
-            while (Math.max(options.outWidth, options.outHeight) / (sample * 2) >= 2048) {
+            while (Math.max(options.outWidth, options.outHeight) / sample > 2048) {
                 sample *= 2;
             }
             options = new BitmapFactory.Options();
