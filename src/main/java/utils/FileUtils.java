@@ -173,6 +173,9 @@ public class FileUtils {
             if (file.exists() && !dest.getCanonicalPath().equals(file.getParentFile().getCanonicalPath())) {
                 File target = new File(dest, file.getName());
                 if (!file.renameTo(target)) {
+                    if (changed) {
+                        preferences.edit().putString(key, new Gson().toJson(list)).commit();
+                    }
                     throw new IOException("Cannot move " + file + " to " + target);
                 }
                 list.set(i, target.getAbsolutePath());
