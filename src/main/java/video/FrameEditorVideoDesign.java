@@ -571,7 +571,10 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
                 e.printStackTrace();
             }
         } else if (request_code == tutorial_list_request) {
-            tutorialList.clear();
+            if (tutorialList != null)
+                tutorialList.clear();
+            else
+                tutorialList = new ArrayList<>();
             try {
                 JSONObject json = new JSONObject(response);
                 if (json.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
@@ -1035,6 +1038,7 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(this, Uri.parse(orignalVideoPath));
             String time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            mediaMetadataRetriever.release();
             duration = (int) (Long.parseLong(time) / 1000);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1596,9 +1600,10 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
             if (data.getData() != null) {
                 s = FileUtils.getPath(this, data.getData());
                 if (s != null && s.length() > 0) {
-                    selectdVideoPath = orignalVideoPath = s;
                     if (is_camera_video)
                         new File(orignalVideoPath).delete();
+                    is_camera_video = false;
+                    selectdVideoPath = orignalVideoPath = s;
                     adJustVideoWithFrame();
                 }
             }
@@ -1612,6 +1617,7 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
                 int colIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 c.moveToFirst();
                 s = c.getString(colIndex);
+                c.close();
                 if (s != null && s.length() > 0) {
                     // The previous camera recording is deleted before the path is replaced, so the
                     // delete targets the old file.
@@ -2425,6 +2431,8 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
                         mainFrame.requestLayout();
                     }
             videoProgressDialog.dismiss();
+            if (b == null)
+                return;
             // Placed horizontally at the middle of the screen width and vertically at the bitmap
             // height plus 50.
             final ImageStickerViewNew isvn = new ImageStickerViewNew(FrameEditorVideoDesign.this, url, screenWidth / 2, b.getHeight() + 50, 1, 0, 2, true);
@@ -2464,8 +2472,7 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
         @Override
         protected Void doInBackground(Void... voids) {
             CommanUtilsApp.strictModePermitAll();
-            try {
-                InputStream in = new URL(url).openConnection().getInputStream();
+            try (InputStream in = new URL(url).openConnection().getInputStream()) {
                 b = BitmapFactory.decodeStream(in);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -2608,6 +2615,10 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
             new File(orignalVideoPath).delete();
         deleteUnusedFiles();
         stopVideoAudio();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     /**
