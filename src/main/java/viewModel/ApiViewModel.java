@@ -813,7 +813,7 @@ public class ApiViewModel extends ViewModel {
                                 image.setWidth(jsonObject1.getString("width"));
                                 image.setHeight(jsonObject1.getString("height"));
                                 image.setThumb(jsonObject1.getString("thumb"));
-                                image.setHeight(jsonObject1.getString("thumb_height"));
+                                image.setThumbHeight(jsonObject1.getString("thumb_height"));
                                 image.setThumbWidth(jsonObject1.getString("thumb_width"));
                                 image.setDisplay(jsonObject1.getString("display"));
                                 image.setDisplayWidth(jsonObject1.getString("display_width"));
@@ -1022,7 +1022,7 @@ public class ApiViewModel extends ViewModel {
                             image.setWidth(jsonObject.getString("width"));
                             image.setHeight(jsonObject.getString("height"));
                             image.setThumb(jsonObject.getString("thumb"));
-                            image.setHeight(jsonObject.getString("thumb_height"));
+                            image.setThumbHeight(jsonObject.getString("thumb_height"));
                             image.setThumbWidth(jsonObject.getString("thumb_width"));
                             image.setDisplay(jsonObject.getString("display"));
                             image.setDisplayWidth(jsonObject.getString("display_width"));
@@ -1477,10 +1477,11 @@ public class ApiViewModel extends ViewModel {
                     } else {
                         showToast(activity, jsonObject.getString("error"));
                     }
+                    booleanLiveData.setValue(jsonObject.getString("success").equalsIgnoreCase("1"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    booleanLiveData.setValue(false);
                 }
-                booleanLiveData.setValue(true);
             }
 
             @Override

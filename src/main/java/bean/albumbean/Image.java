@@ -10,6 +10,7 @@ public class Image implements Serializable {
     private String width;
     private String height;
     private String thumb;
+    private String thumbHeight;
     private String thumbWidth;
     private String display;
     private String displayWidth;
@@ -54,6 +55,10 @@ public class Image implements Serializable {
 
     public void setThumb(String thumb) {
         this.thumb = thumb;
+    }
+
+    public void setThumbHeight(String thumbHeight) {
+        this.thumbHeight = thumbHeight;
     }
 
     public void setThumbWidth(String thumbWidth) {
