@@ -569,7 +569,7 @@ public class CanvasImageSticker extends AppCompatImageView {
             this.dst_move.top = (int) (this.bottomLeftY - this.deleteBitmapWidth / 3) + 150;
             this.dst_move.bottom = (int) (this.bottomLeftY + this.deleteBitmapWidth / 3) + 150;
 
-            if (isGif) {
+            if (isGif && gifMovie != null) {
                 // setMatrix replaces the canvas transform; the surrounding save() and restore()
                 // undo it. invalidate() schedules the next GIF frame, so a GIF keeps redrawing
                 // while shown.
@@ -671,23 +671,23 @@ public class CanvasImageSticker extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Two-finger gestures move the View itself through translation, scale and rotation rather
-        // than the drawing matrix. This path needs scrollView to be non-null.
+        // than the drawing matrix. scrollView may be null on this path.
         if (event.getPointerCount() == 2) {
             mScaleGestureDetector.onTouchEvent(this, event);
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
-                    scrollView.requestDisallowInterceptTouchEvent(true);
+                    if (scrollView != null) scrollView.requestDisallowInterceptTouchEvent(true);
                     mode = DRAG;
                     break;
                 case MotionEvent.ACTION_POINTER_DOWN:
-                    scrollView.requestDisallowInterceptTouchEvent(true);
+                    if (scrollView != null) scrollView.requestDisallowInterceptTouchEvent(true);
                     if (spacing(event) > 10f) {
                         mode = ZOOM;
                     }
                     rotationAtDown = rotation(event);
                     break;
                 case MotionEvent.ACTION_POINTER_UP:
-                    scrollView.requestDisallowInterceptTouchEvent(false);
+                    if (scrollView != null) scrollView.requestDisallowInterceptTouchEvent(false);
                     mode = NONE;
                     // After the second finger lifts, a view rotation within ±10° snaps back to 0.
                     if (getRotation() > -10 && getRotation() < 10) {
@@ -715,7 +715,7 @@ public class CanvasImageSticker extends AppCompatImageView {
 
             switch (actionCode) {
                 case MotionEvent.ACTION_DOWN: {
-                    scrollView.requestDisallowInterceptTouchEvent(true);
+                    if (scrollView != null) scrollView.requestDisallowInterceptTouchEvent(true);
                     mPrevX = event.getX();
                     mPrevY = event.getY();
                     mActivePointerId = event.getPointerId(0);
@@ -723,7 +723,7 @@ public class CanvasImageSticker extends AppCompatImageView {
                 }
 
                 case MotionEvent.ACTION_MOVE: {
-                    scrollView.requestDisallowInterceptTouchEvent(true);
+                    if (scrollView != null) scrollView.requestDisallowInterceptTouchEvent(true);
                     int pointerIndex = event.findPointerIndex(mActivePointerId);
                     if (pointerIndex != -1) {
                         float currentX = event.getX(pointerIndex);
@@ -739,13 +739,13 @@ public class CanvasImageSticker extends AppCompatImageView {
                 }
 
                 case MotionEvent.ACTION_UP: {
-                    scrollView.requestDisallowInterceptTouchEvent(false);
+                    if (scrollView != null) scrollView.requestDisallowInterceptTouchEvent(false);
                     mActivePointerId = INVALID_POINTER_ID;
                 }
                 break;
 
                 case MotionEvent.ACTION_POINTER_UP: {
-                    scrollView.requestDisallowInterceptTouchEvent(false);
+                    if (scrollView != null) scrollView.requestDisallowInterceptTouchEvent(false);
                     int pointerIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     int pointerId = event.getPointerId(pointerIndex);
                     if (pointerId == mActivePointerId) {
