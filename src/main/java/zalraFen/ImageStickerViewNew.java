@@ -462,8 +462,8 @@ public class ImageStickerViewNew extends AppCompatImageView {
     }
 
     /**
-     * These only store the value and redraw; the matrix is not changed. scale is applied when
-     * setBitmap next rebuilds the matrix.
+     * These only store the value and redraw; the matrix is not changed. scale and rotate are
+     * applied when setBitmap next rebuilds the matrix.
      */
     public void setRotate(float r) {
         this.rotate = r;
@@ -522,7 +522,7 @@ public class ImageStickerViewNew extends AppCompatImageView {
     }
 
     /**
-     * ds and r are stored for later; ds reaches the matrix only in setBitmap.
+     * ds and r are stored for later; they reach the matrix only in setBitmap.
      */
     public ImageStickerViewNew(Context paramContext, String resourceID, float dx, float dy, float ds, float r, int id,
                                boolean notifyNewPosition) {
@@ -553,6 +553,8 @@ public class ImageStickerViewNew extends AppCompatImageView {
         this.rotate = r;
         this.stickerId = id;
         this.notifyNewPosition = notifyNewPosition;
+        verticalCenter = setPaint();
+        horizontalCenter = setPaint();
         init();
     }
     public void isFestivalLogo(boolean isFestival) {
@@ -833,6 +835,7 @@ public class ImageStickerViewNew extends AppCompatImageView {
                     oldDis = spacing(paramMotionEvent);
                     isPointerDown = true;
                     midPointToStartPoint(paramMotionEvent);
+                    lastRotateDegree = rotationToStartPoint(paramMotionEvent);
                 } else {
                     isPointerDown = false;
                 }
@@ -855,10 +858,10 @@ public class ImageStickerViewNew extends AppCompatImageView {
                     if (f2 != 0.0F && f2 >= 20.0F) {
                         // Pinch scaling is damped to 9% of the spread ratio. For example, fingers
                         // going from 200 to 260 px apart give a ratio of 1.3 and f1 = 1.027.
-                        // oldDis is set only on ACTION_POINTER_DOWN, so every move event applies a
-                        // factor based on the total spread, and the scale keeps growing while
-                        // moves arrive with the fingers held apart.
+                        // oldDis is updated on every move, so each move event applies a factor
+                        // based only on the change in spread since the previous event.
                         f1 = 1.0F + 0.09F * (f2 / oldDis - 1.0F);
+                        oldDis = f2;
                     }
                     // This estimates the scale that would result: the current horizontal gap
                     // between the edit and resize handles, times f1, over the unscaled width. A
@@ -953,7 +956,7 @@ public class ImageStickerViewNew extends AppCompatImageView {
             if (this.operationListener != null)
                 this.operationListener.onEdit(this);
         if (this.scrollView != null)
-            switch (paramMotionEvent.getAction()) {
+            switch (MotionEventCompat.getActionMasked(paramMotionEvent)) {
                 default:
                     break;
                 case MotionEvent.ACTION_DOWN:
@@ -991,12 +994,12 @@ public class ImageStickerViewNew extends AppCompatImageView {
 
         }
 
-        // The long-press runnable is posted on down and removed on any move or up. It therefore
+        // The long-press runnable is posted on down and removed on any move, up or cancel. It therefore
         // fires only if no move event arrives within the timeout.
         if (longPressListner != null && isInEdit) {
             if (paramMotionEvent.getAction() == MotionEvent.ACTION_DOWN)
                 handler.postDelayed(mLongPressed, ViewConfiguration.getLongPressTimeout());
-            if ((paramMotionEvent.getAction() == MotionEvent.ACTION_MOVE) || (paramMotionEvent.getAction() == MotionEvent.ACTION_UP)) {
+            if ((paramMotionEvent.getAction() == MotionEvent.ACTION_MOVE) || (paramMotionEvent.getAction() == MotionEvent.ACTION_UP) || (paramMotionEvent.getAction() == MotionEvent.ACTION_CANCEL)) {
                 handler.removeCallbacks(mLongPressed);
             }
         }
@@ -1015,11 +1018,11 @@ public class ImageStickerViewNew extends AppCompatImageView {
     };
 
     /**
-     * This rebuilds the matrix from scratch: it scales about the bitmap centre, then translates
-     * that centre to (layoutX, layoutY). For example, a 400x200 bitmap at scale 0.5 sits at
-     * (100,50)-(300,150) with its centre at (200,100); translating by (340,200) puts the centre at
-     * (540,300). The halves use integer division. Scale limits and handle bitmaps are recomputed
-     * on every call.
+     * This rebuilds the matrix from scratch: it scales about the bitmap centre, translates that
+     * centre to (layoutX, layoutY) and rotates by rotate about it. For example, a 400x200 bitmap
+     * at scale 0.5 sits at (100,50)-(300,150) with its centre at (200,100); translating by
+     * (340,200) puts the centre at (540,300). The halves use integer division. Scale limits and
+     * handle bitmaps are recomputed on every call.
      */
     public void setBitmap(Bitmap paramBitmap, Boolean isAlpha) {
         this.matrix.reset();
@@ -1035,6 +1038,7 @@ public class ImageStickerViewNew extends AppCompatImageView {
         this.lastScale = this.scale;
         this.matrix.postScale(this.scale, this.scale, this.resourceWidth / 2, this.resourceHeight / 2);
         this.matrix.postTranslate(this.layoutX - this.resourceWidth / 2, this.layoutY - this.resourceHeight / 2);
+        this.matrix.postRotate(this.rotate, this.layoutX, this.layoutY);
         invalidate();
     }
 
