@@ -144,6 +144,7 @@ public class ThreeDStudioActivity extends BaseActivity implements FontListAdapte
         } else if (editBinding.cardBack.equals(v)) {
             finish();
         } else if (editBinding.llClientBot.equals(v)) {
+            closeAllEdiotors();
             cutCreditAndDownload(false, true);
         } else if (editBinding.cardShare.equals(v)) {
             closeAllEdiotors();
@@ -687,17 +688,21 @@ public class ThreeDStudioActivity extends BaseActivity implements FontListAdapte
                 file = FileUtils.getNewPngFile(ThreeDStudioActivity.this);
                 if (file != null) {
                     FileOutputStream out = new FileOutputStream(file.getAbsolutePath());
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.close();
+                    if (written) {
+                        postFileList.add(file);
+                        CommanUtilsApp.scanDownloadedFile(ThreeDStudioActivity.this, file);
+                    } else {
+                        file = null;
+                    }
                 }
-                // Any failure is only logged. onPostExecute still runs and acts on whatever is in
-                // file.
-                postFileList.add(file);
-                CommanUtilsApp.scanDownloadedFile(ThreeDStudioActivity.this, file);
+                // On any failure file is left null, and onPostExecute then does nothing further.
 
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+                file = null;
             }
         }
 
@@ -706,6 +711,12 @@ public class ThreeDStudioActivity extends BaseActivity implements FontListAdapte
             // The dialog is hidden only while the activity is not finishing.
             if (!isFinishing()) {
                 commanUtilsApp.hideProgressDialog();
+            }
+
+            if (this.file == null) {
+                isInstantPost = false;
+                isSchedule = false;
+                return;
             }
 
             if (isClientBot) {
