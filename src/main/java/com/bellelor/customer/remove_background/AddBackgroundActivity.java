@@ -130,6 +130,7 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
     CommanUtilsApp commanUtilsApp;
     int elements_request = 45;
     ArrayList<CollageBackgroundBean> collageBackgroundBeans = new ArrayList<>();
+    int loadedBackgroundFrameSize;
     /**
      * 1 is square, 2 is vertical (the default) and 3 is story. The value is static so the static
      * ChangeSizeDialog can read and write it. It also selects the background category id.
@@ -306,9 +307,9 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
         transition.addTarget(R.id.llBackgroundSelection);
         TransitionManager.beginDelayedTransition(parentLayout, transition);
         layout.setVisibility(layout.isShown() ? View.GONE : View.VISIBLE);
-        // Categories are fetched only while none are loaded. A failed or empty fetch is retried on
-        // the next open.
-        if (collageBackgroundBeans.size() <= 0) {
+        // Categories are fetched while none are loaded or while the loaded ones belong to another
+        // frame size. A failed or empty fetch is retried on the next open.
+        if (collageBackgroundBeans.size() <= 0 || loadedBackgroundFrameSize != selectedFrameSize) {
             getBackgroundCategory();
         }
     }
@@ -615,6 +616,7 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
                 URL url = new URL(elementUrl);
                 InputStream input = url.openConnection().getInputStream();
                 decodeFile = BitmapFactory.decodeStream(input);
+                input.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -692,8 +694,8 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
                 jsonObject = new JSONObject(output);
                 if (jsonObject.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
                     // The list is cleared before it is refilled so a repeated response does not
-                    // duplicate categories. A JSONException keeps the categories completed so far,
-                    // but the adapter is then not set.
+                    // duplicate categories. A JSONException clears the categories, so the next
+                    // open fetches them again.
                     collageBackgroundBeans.clear();
                     jsonArray = jsonObject.getJSONArray(ApiConstants.RESPONSE);
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -722,6 +724,7 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
                         }
                         collageBackgroundBeans.add(collageBackgroundBean);
                     }
+                    loadedBackgroundFrameSize = selectedFrameSize;
 
                     binding.listBackgroundCat.setAdapter(
                             new BackgroundCategoryListAdapter(this, collageBackgroundBeans,
@@ -740,6 +743,7 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
                     CommanUtilsApp.showToast(this, jsonObject.getString(ApiConstants.ERROR));
                 }
             } catch (JSONException e) {
+                collageBackgroundBeans.clear();
                 e.printStackTrace();
             }
         }
@@ -796,9 +800,12 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
                 if (currentTextSticker != null && imageStickerViewNew.getTag().equals(currentTextSticker.getTag()) &&
                         imageStickerViewNew.isShowHelpBox()) {
 
-                    addedViewDataList.remove(addedViewList.indexOf(textStickerView));
-                    isTexts.remove(addedViewList.indexOf(textStickerView));
-                    addedViewList.remove(textStickerView);
+                    int index = addedViewList.indexOf(textStickerView);
+                    if (index >= 0) {
+                        addedViewDataList.remove(index);
+                        isTexts.remove(index);
+                        addedViewList.remove(index);
+                    }
                     adapter.notifyDataSetChanged();
                     frameLayoutMain.removeView(imageStickerViewNew);
                 }
@@ -891,12 +898,20 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
                         if (inputText.length() == 0) {
                             frameLayoutMain.removeView(textStickerView);
                             frameLayoutMain.requestLayout();
+                            int index = addedViewList.indexOf(textStickerView);
+                            if (index >= 0) {
+                                addedViewDataList.remove(index);
+                                isTexts.remove(index);
+                                addedViewList.remove(index);
+                                adapter.notifyDataSetChanged();
+                            }
                         } else {
                             textStickerView.setText(inputText);
                             if (b) {
                                 addedViewDataList.add(inputText);
                                 addedViewList.add(textStickerView);
                                 isTexts.add(true);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -1617,6 +1632,7 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
             return new File("");
         }
@@ -1624,7 +1640,11 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
         @Override
         protected void onPostExecute(File file) {
             commanUtilsApp.hideProgressDialog();
-            showDownloadMessage(AddBackgroundActivity.this);
+            if (file != null) {
+                showDownloadMessage(AddBackgroundActivity.this);
+            } else {
+                CommanUtilsApp.showToast(AddBackgroundActivity.this, "Unable to save image");
+            }
         }
     }
 
