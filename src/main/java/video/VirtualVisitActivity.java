@@ -113,6 +113,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -1115,6 +1116,7 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(this, Uri.parse(orignalVideoPath));
         int duration = (int) (Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000);
+        releaseRetriever(mmr);
         // Videos longer than 30 seconds are trimmed first, then cropped
         if (duration > 30) {
             Intent intent = new Intent(this, TrimmerActivity.class);
@@ -1710,9 +1712,13 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
                     return;
                 }
 
-                int column_index = cursor1.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
-                cursor1.moveToFirst();
-                pickedPath = cursor1.getString(column_index);
+                try {
+                    int column_index = cursor1.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
+                    cursor1.moveToFirst();
+                    pickedPath = cursor1.getString(column_index);
+                } finally {
+                    cursor1.close();
+                }
                 if (pickedPath != null && pickedPath.length() > 0) {
                     if (is_camera_video) {
                         new File(orignalVideoPath).delete();
@@ -1772,9 +1778,15 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
                 try {
                     CommanUtilsApp.strictModePermitAll();
                     HttpURLConnection connection = (HttpURLConnection) new URL(maskImageUrl).openConnection();
-                    connection.setDoInput(true);
-                    connection.connect();
-                    makeMaskImage(BitmapFactory.decodeStream(connection.getInputStream()), MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.fromFile(new File(resultUri.getPath()))), clickedImageView);
+                    try {
+                        connection.setDoInput(true);
+                        connection.connect();
+                        try (InputStream inputStream = connection.getInputStream()) {
+                            makeMaskImage(BitmapFactory.decodeStream(inputStream), MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.fromFile(new File(resultUri.getPath()))), clickedImageView);
+                        }
+                    } finally {
+                        connection.disconnect();
+                    }
                     maskImageUrl = "";
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1807,7 +1819,7 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
             CommanUtilsApp.strictModePermitAll();
             clickedImageView.setImageBitmap(maskingImage(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length), clickedImageUrl));
 
-        } else if (intent != null) {
+        } else if (intent != null && ImagePicker.getImages(intent) != null && !ImagePicker.getImages(intent).isEmpty()) {
 
             // Only the first picked image is used. Its path goes into the view's tag so a later
             // double tap can crop it, and the palette is rebuilt from the photo.
@@ -2223,6 +2235,10 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (decodeFile == null) {
+                videoProgressDialog.dismiss();
+                return;
+            }
             // Only one new-arrival sticker is kept: any child tagged NEW_ARRIVAL_STICKER is
             // removed before the new one is added.
             for (int j = 0; j < mainFrame.getChildCount(); j++) {
@@ -2690,6 +2706,7 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
         mmr.setDataSource(this, Uri.parse(url));
         int duration = (int) (Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000);
         selectdAudioLength = duration;
+        releaseRetriever(mmr);
         if (player != null) {
             player.reset();
             player.release();
@@ -3137,6 +3154,7 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
         mmr.setDataSource(this, Uri.parse(audioPath));
         int duration = (int) (Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000);
         selectdAudioLength = duration;
+        releaseRetriever(mmr);
         String videoOutPutPath = VideoUtils.getVideoFile().getAbsolutePath();
         videoProgressDialog.setMessage("Adding Audio to Video");
         cmdList.clear();
@@ -3152,7 +3170,8 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
         cmdList.add("0:v:0");
         // Compares whole seconds. With a 20 s video and a 35 s track, -shortest ends the output
         // with the video at 20 s.
-        cmdList.add(selectdVideoLength > selectdAudioLength ? "-longest" : "-shortest");
+        if (selectdVideoLength <= selectdAudioLength)
+            cmdList.add("-shortest");
         cmdList.add(videoOutPutPath);
         int rc = FFmpeg.execute(cmdList.toArray(new String[cmdList.size()]));
         if (rc == RETURN_CODE_SUCCESS) {
@@ -3166,6 +3185,14 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
         }
     }
 
+
+    private void releaseRetriever(MediaMetadataRetriever mmr) {
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 
     @Override
     protected void onPause() {
@@ -3245,6 +3272,10 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
         }
         deleteUnusedFiles();
         stopVideoAudio();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     /**
