@@ -147,6 +147,19 @@ public class ThreeDStudioTest {
     }
 
     @Test
+    public void posterForTheClientBotsShowsNoTextHandles() throws Exception {
+        ThreeDStudioActivity studio = open();
+        android.view.ViewGroup frame = studio.findViewById(R.id.mainFrame);
+        // a text chosen and its editor panel open, as a user edits it
+        Screens.openTextEditor(studio, studio.findViewById(R.id.txtAddText), frame);
+        float[] corners = org.robolectric.util.ReflectionHelpers.getField(frame.getChildAt(frame.getChildCount() - 1), "corners");
+        AppRun.tap(studio.findViewById(R.id.llClientBot));
+        Intent next = Screens.awaitStarted(studio);
+        Bitmap poster = BitmapFactory.decodeFile(next.getStringExtra("path"));
+        assertEquals(0, Screens.handlePixels(studio, poster, corners));
+    }
+
+    @Test
     public void publishNeedsAMediaManagerAccountThenPosts() throws Exception {
         ThreeDStudioActivity studio = open();
         // Not logged in to the media manager: sent there, nothing published.
