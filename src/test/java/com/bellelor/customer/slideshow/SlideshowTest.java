@@ -108,6 +108,28 @@ public class SlideshowTest {
     private static final String THEMES_ROLL2D_LR = "Roll2D_LR";
 
     @Test
+    public void separateThemePartsTheFirstPhotoOverTheSecond() throws Exception {
+        Intent intent = slideshowIntent(2);
+        EffectListActivity effects = Robolectric.buildActivity(EffectListActivity.class, intent).setup().get();
+        RecyclerView themes = effects.findViewById(R.id.recyclerViewEditPhotos);
+        themes.scrollToPosition(11);
+        AppRun.layout(effects);
+        AppRun.tap(themes.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.imgThemeItem));
+        AppRun.tap(effects.findViewById(R.id.cardViewNext));
+        assertTrue(AppRun.idleUntil(() -> shadowOf(effects).peekNextStartedActivity() != null, 120000));
+        // the SepartConbine_LR frames of the second photo: halfway, the red first photo's halves have moved a
+        // quarter of the width apart over the green one; at the end only the green one shows
+        File frames = FfmpegUtils.getImageDirectory("SepartConbine_LR", 1);
+        Bitmap middle = android.graphics.BitmapFactory.decodeFile(new File(frames, "img08.jpg").getAbsolutePath());
+        assertEquals(Color.RED, near(middle.getPixel(90, 360)));
+        assertEquals(Color.GREEN, near(middle.getPixel(360, 360)));
+        assertEquals(Color.RED, near(middle.getPixel(630, 360)));
+        Bitmap last = android.graphics.BitmapFactory.decodeFile(new File(frames, "img16.jpg").getAbsolutePath());
+        assertEquals(Color.GREEN, near(last.getPixel(90, 360)));
+        assertEquals(Color.GREEN, near(last.getPixel(630, 360)));
+    }
+
+    @Test
     public void noPhotosShowTheEmptyMessage() throws Exception {
         Intent intent = slideshowIntent(1);
         EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, intent).setup().get();
