@@ -266,19 +266,22 @@ public class BaseActivity extends AppCompatActivity {
                 // Only the first view argument is rendered.
                 generatedBitmap = loadBitmapFromView(view[0]);
 
-                // A null file skips writing. Exceptions are only logged, and whatever the file
-                // field holds is returned.
+                // A null file skips writing. On any failure null is returned, and nothing is shared.
                 file = FileUtils.getNewHidenFile();
 
                 if (file != null) {
                     output = new FileOutputStream(file.getAbsolutePath());
                     // PNG is lossless, so the quality value 100 has no effect.
-                    generatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
+                    boolean written = generatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
                     output.close();
+                    if (!written) {
+                        file = null;
+                    }
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
+                file = null;
             }
             return file;
 
