@@ -436,9 +436,14 @@ public class ExperienceCenter2Activity extends BaseActivity implements VolleyTas
                 if (videocursor == null) {
                     return;
                 }
-                int column_index = videocursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                videocursor.moveToFirst();
-                String videoPath = videocursor.getString(column_index);
+                String videoPath;
+                try {
+                    int column_index = videocursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    videocursor.moveToFirst();
+                    videoPath = videocursor.getString(column_index);
+                } finally {
+                    videocursor.close();
+                }
 
                 String path = videoPath;
                 if (path != null && path.length() > 0) {
