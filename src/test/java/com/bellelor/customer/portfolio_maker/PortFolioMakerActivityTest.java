@@ -1,6 +1,7 @@
 package com.bellelor.customer.portfolio_maker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+
+import java.util.List;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -234,5 +237,77 @@ public class PortFolioMakerActivityTest {
         AppRun.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
         assertTrue(AppRun.idleUntil(() -> list.getAdapter().getItemCount() == 1, 20000));
         assertEquals(ids[1], activity.albumList.get(0).getAlbumId());
+    }
+
+    /** Albums on the server with these names and prices, made as twoAlbums makes them. */
+    private void pricedAlbums(AppCompatActivity host, String... namePrice) throws Exception {
+        for (int i = 0; i < namePrice.length; i += 2) {
+            String id = AppRun.await(new ApiViewModel().CreateAlbum(host, Screens.png(tmp.newFile(i + ".png"), 120, 80, Color.RED).getAbsolutePath()));
+            assertTrue(AppRun.await(new ApiViewModel().UpdateAlbum(host, id, namePrice[i], namePrice[i + 1])));
+        }
+    }
+
+    private static PortFolioMakerActivity listOf(int albums) {
+        PortFolioMakerActivity activity = Robolectric.buildActivity(PortFolioMakerActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == albums, 20000));
+        return activity;
+    }
+
+    @Test
+    public void pricePreset2000To3000LeavesOutDearerAlbums() throws Exception {
+        pricedAlbums(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "Chair", "2500", "Table", "4000");
+        PortFolioMakerActivity activity = listOf(2);
+
+        AppRun.tap(activity.findViewById(R.id.imgDropDown));
+        PopupMenu prices = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("2000 - 3000", prices.getMenu().getItem(3).getTitle().toString());
+        shadowOf(prices).getOnMenuItemClickListener().onMenuItemClick(prices.getMenu().getItem(3));
+        AppRun.layout(activity);
+        List<String> texts = AppRun.visibleTexts(activity.findViewById(R.id.list));
+        assertTrue(texts.toString(), texts.contains("Chair"));
+        assertFalse(texts.toString(), texts.contains("Table"));
+    }
+
+    @Test
+    public void anAlbumEditedUnderASearchKeepsTheSearchedList() throws Exception {
+        pricedAlbums(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "Red Sofa", "800", "Blue Lamp", "300");
+        PortFolioMakerActivity activity = listOf(2);
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText("sofa");
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.list)).getAdapter().getItemCount());
+
+        AppRun.tap(row(activity, 0).findViewById(R.id.llNamePrice));
+        android.app.Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.edtPrice)).setText("900");
+        AppRun.tap(form.findViewById(R.id.cardSubmit));
+        assertTrue(AppRun.idleUntil(() -> !form.isShowing() && activity.albumList.size() == 2, 20000));
+        AppRun.layout(activity);
+        List<String> texts = AppRun.visibleTexts(activity.findViewById(R.id.list));
+        assertTrue(texts.toString(), texts.contains("900"));
+        assertFalse(texts.toString(), texts.contains("Blue Lamp"));
+    }
+
+    /** Menus (popup windows) shown over the screen. */
+    private static int menusShown() {
+        int n = 0;
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.getClass().getSimpleName().equals("PopupDecorView") && window.isShown()) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void aTagTappedAfterTheListIsRedrawnOpensOneMenu() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String id = twoAlbums(host)[0];
+        assertTrue(AppRun.await(new ApiViewModel().AddTag(host, "Chair")));
+        assertTrue(AppRun.await(new ApiViewModel().AddTagInAlbum(host, id, AppRun.await(new ApiViewModel().GetCatalogs(host, false)).get(0).getId())));
+        PortFolioMakerActivity activity = listOf(2);
+
+        // The search redraws the list.
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText("chair");
+        assertEquals(1, tagCount(activity, 0));
+        AppRun.tap(((ViewGroup) row(activity, 0).findViewById(R.id.hashtags1)).getChildAt(0));
+        assertEquals(1, menusShown());
     }
 }
