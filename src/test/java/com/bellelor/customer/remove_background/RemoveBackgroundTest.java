@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -137,6 +138,27 @@ public class RemoveBackgroundTest {
         assertTrue(has(png, Color.BLACK));
         Bitmap mark = BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_watermark);
         assertTrue(has(png, mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2)));
+    }
+
+    @Test
+    public void aTextLeftEmptyByCancelCanBeDeleted() throws Exception {
+        AddBackgroundActivity activity = composer();
+        android.widget.FrameLayout frame = activity.findViewById(R.id.frameLayout);
+        AppRun.tap(activity.findViewById(R.id.llAddText));
+        AppRun.idleFor(300);
+        androidx.fragment.app.DialogFragment text = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        AppRun.tap(text.getDialog().findViewById(R.id.add_text_cancel_tv));
+        AppRun.idleFor(300);
+        assertEquals(2, frame.getChildCount());
+        View sticker = frame.getChildAt(1);
+        // a tap where the empty text lies chooses it (its handles show), a tap on its delete handle removes it
+        float x = ReflectionHelpers.getField(sticker, "layoutX");
+        float y = ReflectionHelpers.getField(sticker, "layoutY");
+        AppRun.tapAt(frame, x, y);
+        float[] corners = ReflectionHelpers.getField(sticker, "corners");
+        AppRun.tapAt(frame, corners[0], corners[1]);
+        assertEquals(1, frame.getChildCount());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.list)).getAdapter().getItemCount());
     }
 
     @Test
