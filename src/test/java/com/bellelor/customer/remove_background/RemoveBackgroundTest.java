@@ -141,6 +141,25 @@ public class RemoveBackgroundTest {
     }
 
     @Test
+    public void backgroundsReopenedAfterASquareResizeAreTheSquareOnes() throws Exception {
+        AddBackgroundActivity activity = composer();
+        RecyclerView categories = activity.findViewById(R.id.listBackgroundCat);
+        AppRun.tap(activity.findViewById(R.id.llAddBackground));
+        assertTrue(AppRun.idleUntil(() -> AppRun.textIn(categories, "Vertical backgrounds 102") != null, 20000));
+        // closed by a tap beside the panel, the poster made square, the backgrounds opened again
+        AppRun.tap(activity.findViewById(R.id.rlFull));
+        AppRun.idleFor(700);
+        AppRun.tap(activity.findViewById(R.id.cardResize));
+        AppRun.idleFor(300);
+        Dialog sizes = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
+        AppRun.tap(sizes.findViewById(R.id.llSquareSize));
+        AppRun.idleFor(700);
+        AppRun.tap(activity.findViewById(R.id.llAddBackground));
+        assertTrue(AppRun.idleUntil(() -> AppRun.textIn(categories, "Square backgrounds 7047") != null, 20000));
+        assertEquals(null, AppRun.textIn(categories, "Vertical backgrounds 102"));
+    }
+
+    @Test
     public void aTextLeftEmptyByCancelCanBeDeleted() throws Exception {
         AddBackgroundActivity activity = composer();
         android.widget.FrameLayout frame = activity.findViewById(R.id.frameLayout);
