@@ -409,6 +409,7 @@ public class CollageMakerDetailActivity extends BaseActivity implements VolleyTa
                     CommanUtilsApp.showToast(this, jsonObject.getString(ApiConstants.ERROR));
                 }
             } catch (JSONException e) {
+                collageBackgroundBeans.clear();
                 e.printStackTrace();
             }
         } else {

@@ -380,6 +380,7 @@ public class HighlightDetailsDetailActivity extends BaseActivity implements Voll
                     CommanUtilsApp.showToast(this, jsonObject.getString(ApiConstants.ERROR));
                 }
             } catch (JSONException e) {
+                collageBackgroundBeans.clear();
                 e.printStackTrace();
             }
         } else {

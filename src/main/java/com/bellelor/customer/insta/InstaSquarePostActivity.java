@@ -863,6 +863,7 @@ public class InstaSquarePostActivity extends BaseActivity {
                             CommanUtilsApp.showToast(InstaSquarePostActivity.this, jsonObject.getString(ApiConstants.ERROR));
                         }
                     } catch (JSONException e) {
+                        collageBackgroundBeans.clear();
                         e.printStackTrace();
                     }
 
