@@ -288,7 +288,9 @@ public class DetailsActivity extends BaseActivity {
     public String convertToString(Uri uri) {
         String encodedString = uri.toString();
         try {
-            byte[] data = getBytes(getContentResolver().openInputStream(uri));
+            InputStream inputStream = getContentResolver().openInputStream(uri);
+            byte[] data = getBytes(inputStream);
+            inputStream.close();
 
             Base64.encodeToString(data, Base64.NO_WRAP);
             encodedString = Base64.encodeToString(data, Base64.NO_WRAP);
