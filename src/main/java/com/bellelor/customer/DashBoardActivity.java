@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -462,6 +463,13 @@ public class DashBoardActivity extends BaseActivity implements BillingProcessor.
         if (deepLinkResponse.getYoutubeCode().length() > 0) {
             YouTubePlayerView videoView = (YouTubePlayerView) dialog.findViewById(R.id.videoView);
             getLifecycle().addObserver(videoView);
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    getLifecycle().removeObserver(videoView);
+                    videoView.release();
+                }
+            });
 
             videoView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
