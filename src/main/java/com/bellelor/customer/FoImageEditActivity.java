@@ -441,6 +441,12 @@ public class FoImageEditActivity extends BaseActivity implements VolleyTaskCompl
             if (!isFinishing())
                 commanUtilsApp.hideProgressDialog();
 
+            if (postFileList.isEmpty()) {
+                isInstantPost = false;
+                isSchedule = false;
+                CommanUtilsApp.showToast(FoImageEditActivity.this, "Unable to save image");
+                return;
+            }
             if (isInstantPost || isSchedule) {
 
                 // "1" marks a scheduled post and "0" an instant one. Both flags are cleared

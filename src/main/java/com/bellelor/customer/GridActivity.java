@@ -204,9 +204,12 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
 
     /**
      * Saves every card as a PNG, one after another on the background thread, then shows the
-     * download message. The File returned from doInBackground is not used.
+     * download message, or "Unable to save image" when no card was saved. The File returned from
+     * doInBackground is not used.
      */
     public class DownloadImage extends AsyncTask<Integer, Boolean, File> {
+        boolean saved;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -241,6 +244,7 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
                     // PNG is lossless, so the quality value of 100 has no effect.
                     b1.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.close();
+                    saved = true;
                 }
                 CommanUtilsApp.scanDownloadedFile(GridActivity.this, f1);
                 GalleryImage = GalleryImage + 1;
@@ -254,7 +258,11 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
 
         @Override
         protected void onPostExecute(File file) {
-            showDownloadMessage(GridActivity.this);
+            if (saved) {
+                showDownloadMessage(GridActivity.this);
+            } else {
+                CommanUtilsApp.showToast(GridActivity.this, "Unable to save image");
+            }
             if (!isFinishing()) {
                 commanUtilsApp.hideProgressDialog();
             }

@@ -1705,6 +1705,12 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
             if (!isFinishing()) {
                 commanUtilsApp.hideProgressDialog();
             }
+            if (postFileList.isEmpty()) {
+                isInstantPost = false;
+                isSchedule = false;
+                CommanUtilsApp.showToast(OnlyLogoActivity.this, "Unable to save image");
+                return;
+            }
             // The publish and schedule flags are cleared here, so the next plain download does not
             // publish.
             if (isInstantPost || isSchedule) {

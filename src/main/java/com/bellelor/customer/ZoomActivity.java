@@ -1457,9 +1457,11 @@ public class ZoomActivity extends BaseActivity implements MagnifierView.OnTouchL
 
     /**
      * Saves every card as a PNG, one after another, through saveImage's recursion. The progress
-     * dialog opens before the work starts and closes after it ends.
+     * dialog opens before the work starts and closes after it ends; "Unable to save image" shows
+     * when no card was saved.
      */
     public class DownloadImage extends AsyncTask<Void, Void, Void> {
+        boolean saved;
 
 
         CommanUtilsApp commanUtilsApp;
@@ -1485,7 +1487,11 @@ public class ZoomActivity extends BaseActivity implements MagnifierView.OnTouchL
             if (!isFinishing()) {
                 commanUtilsApp.hideProgressDialog();
             }
-            showDownloadMessage(ZoomActivity.this);
+            if (saved) {
+                showDownloadMessage(ZoomActivity.this);
+            } else {
+                CommanUtilsApp.showToast(ZoomActivity.this, "Unable to save image");
+            }
 
         }
 
@@ -1502,6 +1508,7 @@ public class ZoomActivity extends BaseActivity implements MagnifierView.OnTouchL
 
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                     outputStream.close();
+                    saved = true;
                     int currentPos = position + 1;
                     CommanUtilsApp.scanDownloadedFile(ZoomActivity.this, file);
                     if (cardFrameList.size() > currentPos) {

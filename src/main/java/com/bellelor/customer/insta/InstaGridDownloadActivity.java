@@ -170,6 +170,7 @@ public class InstaGridDownloadActivity extends BaseActivity {
      */
     public class DownloadImage extends AsyncTask<String, Boolean, File> {
         CommanUtilsApp commanUtilsApp;
+        boolean saved;
 
         @Override
         protected void onPreExecute() {
@@ -202,6 +203,7 @@ public class InstaGridDownloadActivity extends BaseActivity {
                         } finally {
                             out.close();
                         }
+                        saved = true;
                         CommanUtilsApp.scanDownloadedFile(InstaGridDownloadActivity.this, imgFile);
                     }
                     int new_index = index + 1;
@@ -219,7 +221,11 @@ public class InstaGridDownloadActivity extends BaseActivity {
         @Override
         protected void onPostExecute(File file) {
             commanUtilsApp.hideProgressDialog();
-            showDownloadMessage(InstaGridDownloadActivity.this);
+            if (saved) {
+                showDownloadMessage(InstaGridDownloadActivity.this);
+            } else {
+                CommanUtilsApp.showToast(InstaGridDownloadActivity.this, "Unable to save image");
+            }
         }
     }
 }
