@@ -103,4 +103,66 @@ public class WaterMarkMakerTest {
         assertEquals(ApplyWaterMarkActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(photo.getAbsolutePath(), next.getStringExtra("image"));
     }
+
+    @Test
+    public void startingGridHasAsManyLogosAcrossAndDownAsTheMarkedXAndY() throws Exception {
+        File logo = Screens.png(tmp.newFile("logo.png"), 120, 60, android.graphics.Color.BLUE);
+        Intent detail = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WaterMarkMakerDetailActivity.class)
+                .putExtra("isLogo", true).putExtra("image", logo.getAbsolutePath());
+        WaterMarkMakerDetailActivity activity = Screens.start(WaterMarkMakerDetailActivity.class, detail);
+        AppRun.layout(activity);
+        androidx.recyclerview.widget.RecyclerView grid = activity.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> grid.getChildCount() > 0 && logosShown(grid), 10000));
+        // Picasso's fade-in
+        AppRun.idleFor(500);
+        assertEquals("3", marked(activity.findViewById(R.id.listX)));
+        assertEquals("5", marked(activity.findViewById(R.id.listY)));
+
+        AppRun.layout(activity);
+        AppRun.tap(activity.findViewById(R.id.cardDone));
+        assertTrue(AppRun.idleUntil(activity::isFinishing, 20000));
+        List<String> marks = CommanUtilsApp.getWaterMarkList(activity);
+        android.graphics.Bitmap mark = BitmapFactory.decodeFile(marks.get(marks.size() - 1));
+        // the mark is drawn at twice the grid's size; count the logos on the lines through the first one
+        android.view.View first = grid.getChildAt(0).findViewById(R.id.img);
+        int x = 2 * (grid.getChildAt(0).getLeft() + first.getLeft() + first.getWidth() / 2);
+        int y = 2 * (grid.getChildAt(0).getTop() + first.getTop() + first.getHeight() / 2);
+        assertEquals("logos across", 3, blueRuns(mark, 0, y, 1, 0));
+        assertEquals("logos down", 5, blueRuns(mark, x, 0, 0, 1));
+    }
+
+    private static boolean logosShown(android.view.ViewGroup grid) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (((android.widget.ImageView) grid.getChildAt(i).findViewById(R.id.img)).getDrawable() == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The value whose entry shows the selected marker in an X, Y or size list. */
+    private static String marked(android.view.ViewGroup list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View entry = list.getChildAt(i);
+            if (entry.findViewById(R.id.imgSelected).isShown()) {
+                return ((android.widget.TextView) entry.findViewById(R.id.txt)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    /** Runs of blue pixels met along the line from (x, y) in steps of (dx, dy). */
+    private static int blueRuns(android.graphics.Bitmap b, int x, int y, int dx, int dy) {
+        int runs = 0;
+        boolean in = false;
+        for (; x < b.getWidth() && y < b.getHeight(); x += dx, y += dy) {
+            int c = b.getPixel(x, y);
+            boolean blue = android.graphics.Color.alpha(c) > 200 && android.graphics.Color.blue(c) > 200 && android.graphics.Color.red(c) < 60;
+            if (blue && !in) {
+                runs++;
+            }
+            in = blue;
+        }
+        return runs;
+    }
 }
