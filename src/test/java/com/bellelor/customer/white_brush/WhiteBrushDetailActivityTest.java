@@ -1,6 +1,7 @@
 package com.bellelor.customer.white_brush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -95,5 +96,62 @@ public class WhiteBrushDetailActivityTest {
         assertEquals(2, ((List<?>) resize.getSerializableExtra("fileList")).size());
         assertEquals(1000, resize.getIntExtra("w", 0));
         assertEquals(1500, resize.getIntExtra("h", 0));
+    }
+
+    @Test
+    public void networkLostDuringABatchTakesTheLoadingDialogAway() throws Exception {
+        WhiteBrushDetailActivity activity = withCredit();
+        File dir = tmp.newFolder("picker");
+        Screens.pickerWithPhoto(dir);
+        Screens.png(new File(dir, "photo2.png"), 100, 200, Color.BLUE);
+        AppRun.tap(activity.findViewById(R.id.imgUpload));
+        Screens.answerNext(activity);
+        assertTrue(loadingShown());
+        // the phone goes offline while the first photo is being cut out
+        shadowOf((android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        // the cut-out comes back and the app says the network is gone; its loading dialog no longer holds the screen
+        assertTrue(AppRun.idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null, 40000));
+        assertEquals(activity.getString(R.string.check_network),
+                ((android.widget.TextView) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(loadingShown());
+    }
+
+    @Test
+    public void customSizeTooLongForANumberIsRefused() throws Exception {
+        WhiteBrushDetailActivity activity = withCredit();
+        Screens.pickerWithPhoto(tmp.newFolder("picker"));
+        AppRun.tap(activity.findViewById(R.id.imgUpload));
+        Screens.answerNext(activity);
+        assertTrue(AppRun.idleUntil(() -> !loadingShown(), 40000));
+
+        AppRun.tap(activity.findViewById(R.id.llResize));
+        android.app.Dialog resize = ShadowDialog.getLatestDialog();
+        android.widget.EditText width = resize.findViewById(R.id.edtWidth);
+        width.setText("30000000000");
+        ((android.widget.EditText) resize.findViewById(R.id.edtHeight)).setText("1500");
+        AppRun.tap(resize.findViewById(R.id.cardDone));
+        assertEquals("Enter Width", width.getError().toString());
+        assertTrue(resize.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** White Brush opened with credit held (as after a paid credit pack) and PhotoRoom's resolution as the splash keeps it. */
+    private WhiteBrushDetailActivity withCredit() throws Exception {
+        String device = "h4-wb-" + System.nanoTime();
+        AppRun.deviceId(device);
+        AppRun.giveCredit(device, 100);
+        ApiConstants.PHOTOROOM_RESOLUTION = "1000";
+        return Robolectric.buildActivity(WhiteBrushDetailActivity.class).setup().get();
+    }
+
+    /** Whether the app's loading dialog is on the screen. */
+    private static boolean loadingShown() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.messageLabel) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 }
