@@ -641,7 +641,7 @@ public class ImageStickerViewNew extends AppCompatImageView {
         rect.bottom = ((int) (bottomLeftY + deleteBitmapWidth / 3) + 150);
         // With the canvas matrix set, the Movie draws in resource coordinates. Calling
         // invalidate() inside onDraw schedules the next frame, so a GIF redraws continuously.
-        if (isGif) {
+        if (isGif && gifMovie != null) {
             paramCanvas.setMatrix(matrix);
             updateAnimationTime();
             gifMovie.setTime(mCurrentAnimationTime);
