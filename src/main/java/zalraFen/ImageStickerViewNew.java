@@ -978,7 +978,7 @@ public class ImageStickerViewNew extends AppCompatImageView {
                     scrollView.requestDisallowInterceptTouchEvent(false);
                     break;
             }
-        if (paramMotionEvent.getAction() == MotionEvent.ACTION_POINTER_UP || paramMotionEvent.getAction() == MotionEvent.ACTION_UP) {
+        if (MotionEventCompat.getActionMasked(paramMotionEvent) == MotionEvent.ACTION_POINTER_UP || paramMotionEvent.getAction() == MotionEvent.ACTION_UP) {
             if (isFestival) {
                 horizontalCenter.setColor(0);
                 verticalCenter.setColor(0);
