@@ -1105,8 +1105,7 @@ public class CanvasImageSticker extends AppCompatImageView {
 
     // **实现图片变换的核心方法**
     public void setBitmap(Bitmap bitmap, Boolean isGif1) {
-        // The reset drops any earlier drag, resize or setSize on the matrix. rotate is stored but
-        // not applied here.
+        // The reset drops any earlier drag, resize or setSize on the matrix.
         matrix.reset();
         this.mBitmap = bitmap;
         this.resourceWidth = this.mBitmap.getWidth();
@@ -1121,6 +1120,7 @@ public class CanvasImageSticker extends AppCompatImageView {
         matrix.postScale(scale, scale, resourceWidth / 2, resourceHeight / 2);
 
         matrix.postTranslate(layoutX - resourceWidth / 2, layoutY - resourceHeight / 2);
+        matrix.postRotate(rotate, layoutX, layoutY);
         lastScale = scale;
         invalidate();
     }
