@@ -699,7 +699,7 @@ public class CanvasImageSticker extends AppCompatImageView {
                         if (event.getPointerCount() == 2) {
                             // This is the angle since the second finger went down; it is added to
                             // the view rotation on each move.
-                            angle = rotation(event) - rotationAtDown;
+                            angle = adjustAngle(rotation(event) - rotationAtDown);
                         }
                         animate().rotationBy(angle).setDuration(0).setInterpolator(new LinearInterpolator()).start();
                     }
