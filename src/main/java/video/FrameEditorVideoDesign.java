@@ -1685,8 +1685,12 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
                     HttpURLConnection imageConnection = (HttpURLConnection) imageProduct.openConnection();
                     imageConnection.setDoInput(true);
                     imageConnection.connect();
-                    InputStream maskInput = imageConnection.getInputStream();
-                    Bitmap maskBmp = BitmapFactory.decodeStream(maskInput);
+                    Bitmap maskBmp;
+                    try (InputStream maskInput = imageConnection.getInputStream()) {
+                        maskBmp = BitmapFactory.decodeStream(maskInput);
+                    } finally {
+                        imageConnection.disconnect();
+                    }
                     Bitmap cropBmp = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.fromFile(new File(resultUri.getPath())));
                     makeMaskImage(maskBmp, cropBmp, clickedImageView);
                     maskImageUrl = "";
@@ -3314,6 +3318,11 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(this, Uri.parse(music));
         String m = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         selectdAudioLength = (int) (Long.parseLong(m) / 1000);
 
         String filname = VideoUtils.getVideoFile().getAbsolutePath();
@@ -3533,6 +3542,7 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
             // Reads duration.
             mediaMetadataRetriever.setDataSource(this, Uri.parse(url));
             String m = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            mediaMetadataRetriever.release();
             // Whole seconds.
             selectdAudioLength = (int) (Long.parseLong(m) / 1000);
 
