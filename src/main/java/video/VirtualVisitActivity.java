@@ -1695,6 +1695,7 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
                     if (is_camera_video) {
                         new File(orignalVideoPath).delete();
                     }
+                    is_camera_video = false;
                     selectdVideoPath = orignalVideoPath = pickedPath;
 
                     adJustVideoWithFrame();
@@ -2224,8 +2225,8 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
         @Override
         protected Void doInBackground(Void... voids) {
             CommanUtilsApp.strictModePermitAll();
-            try {
-                decodeFile = BitmapFactory.decodeStream(new URL(url).openConnection().getInputStream());
+            try (InputStream in = new URL(url).openConnection().getInputStream()) {
+                decodeFile = BitmapFactory.decodeStream(in);
             } catch (IOException e) {
                 e.printStackTrace();
             }
