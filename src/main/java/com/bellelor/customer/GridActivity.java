@@ -87,6 +87,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1470,7 +1471,9 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
             CommanUtilsApp.strictModePermitAll();
             try {
                 URL url1 = new URL(url);
-                decodeFile = BitmapFactory.decodeStream(url1.openConnection().getInputStream());
+                try (InputStream in = url1.openConnection().getInputStream()) {
+                    decodeFile = BitmapFactory.decodeStream(in);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

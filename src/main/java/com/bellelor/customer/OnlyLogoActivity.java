@@ -64,6 +64,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -1580,6 +1581,8 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (decodeFile == null)
+                return;
             removeAllNewArrivalStickers();
             addNewArivalStickers(0, s, decodeFile, x, y, height);
 
@@ -1590,7 +1593,9 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
             CommanUtilsApp.strictModePermitAll();
             try {
                 URL url = new URL(s);
-                decodeFile = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                try (InputStream in = url.openConnection().getInputStream()) {
+                    decodeFile = BitmapFactory.decodeStream(in);
+                }
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1747,6 +1752,12 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (decodeFile == null) {
+                if (!isFinishing()) {
+                    commanUtilsApp.hideProgressDialog();
+                }
+                return;
+            }
             for (int i = 0; i < clickedFrameLayout.getChildCount(); i++) {
                 if (clickedFrameLayout.getChildAt(i) instanceof ImageStickerViewNew) {
                     if (clickedFrameLayout.getChildAt(i).getTag() != null) {
@@ -1806,7 +1817,9 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
             CommanUtilsApp.strictModePermitAll();
             try {
                 URL url = new URL(s);
-                decodeFile = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                try (InputStream in = url.openConnection().getInputStream()) {
+                    decodeFile = BitmapFactory.decodeStream(in);
+                }
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -70,6 +70,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1566,6 +1567,8 @@ public class ZoomActivity extends BaseActivity implements MagnifierView.OnTouchL
             if (!isFinishing()) {
                 commanUtilsApp.hideProgressDialog();
             }
+            if (decodeFile == null)
+                return;
             // Placed at half the screen width and 50 px below the image's own height, then sized
             // to 250.
             ImageStickerViewNew imageSticker = new ImageStickerViewNew(ZoomActivity.this, url, screenWidth / 2, decodeFile.getHeight() + 50, 1f, 0, 2, true, scroll);
@@ -1619,7 +1622,9 @@ public class ZoomActivity extends BaseActivity implements MagnifierView.OnTouchL
             CommanUtilsApp.strictModePermitAll();
             try {
                 URL netUrl = new URL(url);
-                decodeFile = BitmapFactory.decodeStream(netUrl.openConnection().getInputStream());
+                try (InputStream in = netUrl.openConnection().getInputStream()) {
+                    decodeFile = BitmapFactory.decodeStream(in);
+                }
 
 
             } catch (IOException e) {
