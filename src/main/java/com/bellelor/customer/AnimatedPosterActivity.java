@@ -2971,6 +2971,11 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(AnimatedPosterActivity.this, Uri.parse(audioPath));
         String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         // METADATA_KEY_DURATION is a millisecond string and is truncated to whole seconds, so 12
         // 345 ms gives 12. A file without a duration tag gives null, and parseLong then throws.
         selectdAudioLength = (int) (Long.parseLong(time) / 1000);
@@ -2992,7 +2997,8 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
         // Both lengths are whole seconds. If the clip is no longer than the audio, output stops at
         // the shorter stream. Otherwise the longer stream sets the length. selectdVideoLength is
         // only set once the preview player reports onPrepared.
-        cmdList.add(selectdVideoLength <= selectdAudioLength ? "-shortest" : "-longest");
+        if (selectdVideoLength <= selectdAudioLength)
+            cmdList.add("-shortest");
         cmdList.add(filePath);
 
         int rc = FFmpeg.execute(cmdList.toArray(new String[cmdList.size()]));
@@ -3109,6 +3115,11 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(AnimatedPosterActivity.this, Uri.parse(path));
         String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         selectdAudioLength = (int) (Long.parseLong(time) / 1000);
         // The previous player is released first so two tracks never play at once.
         if (player != null) {
@@ -3133,6 +3144,10 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
         // Hidden working files are removed when the editor closes.
         deleteUnusedFiles();
         stopVideoAudio();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     @Override
