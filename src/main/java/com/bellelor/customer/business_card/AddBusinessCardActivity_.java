@@ -336,9 +336,9 @@ public class AddBusinessCardActivity_ extends BaseActivity {
                     // rather than imageUrl.
                     Bitmap imageBitmap = CommanUtilsApp.modifyOrientation(images.get(0).getPath().toString());
                     File file = FileUtils.getNewHidenFile();
-                    FileOutputStream out = new FileOutputStream(file);
-                    imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    }
                     link.setPath(file.getAbsolutePath().toString());
                     Picasso.get().load(file.getAbsoluteFile().toString()).into(imgAdd);
                 } catch (Exception e) {

@@ -167,9 +167,9 @@ public class AddProductActivity extends BaseActivity {
                         // getNewHidenFilee(i). The product stores that file's path, not the
                         // picker's path.
                         File file = FileUtils.getNewHidenFilee(i);
-                        FileOutputStream fos = new FileOutputStream(file);
-                        b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
+                            b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        }
 
                         ModelProductBean modelProductBean = new ModelProductBean();
                         modelProductBean.images.add(file.getAbsolutePath());
