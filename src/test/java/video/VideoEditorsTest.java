@@ -640,6 +640,41 @@ public class VideoEditorsTest {
         return n;
     }
 
+    /**
+     * The poster editor opened with my camera recording; I tap the video and choose another from the gallery: the
+     * recording is deleted, my gallery video is cropped into the slot, and it is still in my gallery after the editor
+     * has closed.
+     */
+    @Test
+    public void galleryVideoThatReplacesARecordingIsKept() throws Exception {
+        FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_POSTER_MAKER_ID);
+        File recording = inputVideo(ctx, 4);
+        org.robolectric.android.controller.ActivityController<FrameEditorVideoDesign> screen = Robolectric.buildActivity(FrameEditorVideoDesign.class,
+                editorIntent(FrameEditorVideoDesign.class, "9", ApiConstants.VIDEO_POSTER_MAKER_ID, recording).putExtra(KeyParameterConst.IS_CAMERA_VIDEO, true)).setup();
+        FrameEditorVideoDesign editor = screen.get();
+        drawn(editor);
+        runStarted(editor, CropperActivity.class);
+        File mine = inputVideo(ctx, 3, "color=c=0x0000FF:size=320x240:rate=5");
+
+        // a tap on the video opens the sheet; its gallery asks for a video
+        View video = editor.videoView;
+        int[] at = new int[2], frame = new int[2];
+        video.getLocationOnScreen(at);
+        editor.mainFrame.getLocationOnScreen(frame);
+        AppRun.tapAt(editor.mainFrame, at[0] - frame[0] + video.getWidth() / 2f, at[1] - frame[1] + video.getHeight() / 2f);
+        assertTrue(AppRun.idleUntil(() -> !editor.getSupportFragmentManager().getFragments().isEmpty(), 10000));
+        java.util.List<androidx.fragment.app.Fragment> sheets = editor.getSupportFragmentManager().getFragments();
+        AppRun.tap(((androidx.fragment.app.DialogFragment) sheets.get(sheets.size() - 1)).getDialog().findViewById(R.id.llVideoGallery));
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).getNextStartedActivity();
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(mine)));
+
+        assertTrue(!recording.exists() && mine.isFile());
+        assertEquals(mine.getAbsolutePath(), runStarted(editor, CropperActivity.class).getStringExtra(ApiConstants.EXTRA_VIDEO_PATH));
+        screen.pause().stop().destroy();
+        assertTrue(mine.isFile());
+    }
+
     @Test
     public void cancelledCropCloses() throws Exception {
         FastSave.getInstance().saveString(ApiConstants.CAT_ID, ApiConstants.VIDEO_POSTER_MAKER_ID);
