@@ -6,15 +6,19 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import bean.FrameBean;
+import testsupport.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoreUtilsTest {
@@ -47,6 +51,15 @@ public class CoreUtilsTest {
         assertEquals(FileUtils.getFestivalFilePath(context, url), FileUtils.getFestivalFilePath(context, url));
         assertNotEquals(FileUtils.getFestivalFilePath(context, url), FileUtils.getFestivalFilePath(context, "http://host/festival/holi.png"));
         assertEquals(FileUtils.getMaskImagePath("mask_1.png"), FileUtils.getMaskImagePath("mask_1.png"));
+    }
+
+    @Test
+    public void aPhotoIsDecodedAtMost2048PxLong() throws Exception {
+        // 3000 px is sampled down by 2; 4096 px was and stays sampled down to 2048
+        Bitmap photo = CommanUtilsApp.modifyOrientation(Screens.png(new File(context.getCacheDir(), "wide.png"), 3000, 1200, Color.RED).getAbsolutePath());
+        assertEquals(1500, photo.getWidth());
+        Bitmap large = CommanUtilsApp.modifyOrientation(Screens.png(new File(context.getCacheDir(), "large.png"), 4096, 1024, Color.RED).getAbsolutePath());
+        assertEquals(2048, large.getWidth());
     }
 
     @Test
