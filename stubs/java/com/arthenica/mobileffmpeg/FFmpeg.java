@@ -33,9 +33,6 @@ public class FFmpeg {
                 cmd.add(arg);
                 cmd.add("fast");
                 i++;
-            } else if ("-longest".equals(arg)) {
-                // Desktop ffmpeg has no -longest option and stops at argument parsing. Leaving it
-                // out gives the same result: without -shortest the output runs to the longest stream.
             } else {
                 cmd.add(arg);
             }
