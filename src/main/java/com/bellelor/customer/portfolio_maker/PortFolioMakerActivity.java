@@ -266,9 +266,22 @@ public class PortFolioMakerActivity extends BaseActivity {
             // Both bounds are required here. An open upper bound is only reachable through the
             // preset "Above 10000".
             if (binding.edtFrom.getText().toString().length() > 0 && binding.edtTo.getText().toString().length() > 0) {
+                int typedFrom, typedTo;
+                try {
+                    typedFrom = Integer.parseInt(binding.edtFrom.getText().toString());
+                } catch (NumberFormatException e) {
+                    binding.edtFrom.setError("Enter Price");
+                    return;
+                }
+                try {
+                    typedTo = Integer.parseInt(binding.edtTo.getText().toString());
+                } catch (NumberFormatException e) {
+                    binding.edtTo.setError("Enter Price");
+                    return;
+                }
                 filterAppied = true;
-                from = Integer.parseInt(binding.edtFrom.getText().toString());
-                to = Integer.parseInt(binding.edtTo.getText().toString());
+                from = typedFrom;
+                to = typedTo;
 
                 binding.txtPriceFilter.setText(from + " - " + to);
                 binding.cardFilter.setVisibility(View.VISIBLE);
