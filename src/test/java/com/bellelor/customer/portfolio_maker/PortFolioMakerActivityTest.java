@@ -270,6 +270,32 @@ public class PortFolioMakerActivityTest {
     }
 
     @Test
+    public void typedPriceBoundsFilterTheListAndABoundTooLongForANumberIsRefused() throws Exception {
+        pricedAlbums(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "Chair", "2500", "Table", "4000");
+        PortFolioMakerActivity activity = listOf(2);
+        EditText from = activity.findViewById(R.id.edtFrom), to = activity.findViewById(R.id.edtTo);
+        from.setText("2000");
+        to.setText("3000");
+        AppRun.tap(activity.findViewById(R.id.imgFilter));
+        AppRun.layout(activity);
+        assertEquals(List.of("Chair"), namesListed(activity));
+
+        to.setText("30000000000");
+        AppRun.tap(activity.findViewById(R.id.imgFilter));
+        assertEquals("Enter Price", to.getError().toString());
+        assertEquals(List.of("Chair"), namesListed(activity));
+    }
+
+    private static List<String> namesListed(PortFolioMakerActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.list);
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) row(activity, i).findViewById(R.id.txtName)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
     public void anAlbumEditedUnderASearchKeepsTheSearchedList() throws Exception {
         pricedAlbums(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "Red Sofa", "800", "Blue Lamp", "300");
         PortFolioMakerActivity activity = listOf(2);
