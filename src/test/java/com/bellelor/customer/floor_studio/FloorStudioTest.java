@@ -190,36 +190,8 @@ public class FloorStudioTest {
         // a tap lets the product move; two fingers on it then turn 30 degrees in 3-degree steps
         AppRun.tap(product);
         AppRun.idleFor(600);
-        int[] at = new int[2];
-        product.getLocationInWindow(at);
-        float cx = at[0] + product.getWidth() / 2f, cy = at[1] + product.getHeight() / 2f, r = product.getWidth() / 4f;
-        long down = android.os.SystemClock.uptimeMillis();
-        twoFingers(product, down, android.view.MotionEvent.ACTION_DOWN, 1, cx, cy, r, 0);
-        twoFingers(product, down, android.view.MotionEvent.ACTION_POINTER_DOWN | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, cx, cy, r, 0);
-        for (int step = 1; step <= 12; step++) {
-            twoFingers(product, down, android.view.MotionEvent.ACTION_MOVE, 2, cx, cy, r, Math.min(step, 10) * 3);
-            AppRun.idleFor(20);
-        }
+        AppRun.turnWithTwoFingers(product);
         assertEquals(30f, (product.getRotation() + 360) % 360, 0.5f);
-    }
-
-    /** A touch of n fingers through the window, on opposite ends of a line of half-length r through (cx, cy) turned deg degrees. */
-    private static void twoFingers(android.view.View v, long down, int action, int n, float cx, float cy, float r, double deg) {
-        android.view.MotionEvent.PointerProperties[] ids = new android.view.MotionEvent.PointerProperties[n];
-        android.view.MotionEvent.PointerCoords[] xy = new android.view.MotionEvent.PointerCoords[n];
-        for (int i = 0; i < n; i++) {
-            ids[i] = new android.view.MotionEvent.PointerProperties();
-            ids[i].id = i;
-            ids[i].toolType = android.view.MotionEvent.TOOL_TYPE_FINGER;
-            xy[i] = new android.view.MotionEvent.PointerCoords();
-            xy[i].x = cx + (i == 0 ? -1 : 1) * (float) (r * Math.cos(Math.toRadians(deg)));
-            xy[i].y = cy + (i == 0 ? -1 : 1) * (float) (r * Math.sin(Math.toRadians(deg)));
-            xy[i].pressure = 1;
-        }
-        android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, n, ids, xy,
-                0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
-        v.getRootView().dispatchTouchEvent(e);
-        e.recycle();
     }
 
     /** Shows the first video floor and lets the device's player prepare the 360 x 360, 3 s clip. */
