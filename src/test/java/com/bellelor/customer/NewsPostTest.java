@@ -41,11 +41,8 @@ public class NewsPostTest {
     public void aCardIsSharedAsAnImage() throws Exception {
         NewsPostActivity news = Robolectric.buildActivity(NewsPostActivity.class).setup().get();
         LinearLayout cards = news.findViewById(R.id.llList);
-        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
         // my logo, just chosen in the logo picker (it comes in edit), goes into the picture without its handles
-        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardLogo));
-        testsupport.Screens.pickLogo(news, testsupport.Screens.png(new java.io.File(news.getCacheDir(), "logo.png"), 120, 60, android.graphics.Color.MAGENTA));
-        android.view.ViewGroup card = cards.getChildAt(0).findViewById(R.id.rlMain);
+        android.view.ViewGroup card = firstCardWithMyLogo(news, cards, 1);
         android.view.View logo = card.findViewWithTag(utils.ApiConstants.LOGO);
         AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardShare));
         assertEquals(0, GridTest.handlePixels(news, GridTest.sharedImage(news), card, logo));
@@ -55,10 +52,7 @@ public class NewsPostTest {
     public void myLogoIsDeletedAfterIUseAnotherCard() throws Exception {
         NewsPostActivity news = Robolectric.buildActivity(NewsPostActivity.class).setup().get();
         LinearLayout cards = news.findViewById(R.id.llList);
-        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 1, 20000));
-        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardLogo));
-        testsupport.Screens.pickLogo(news, testsupport.Screens.png(new java.io.File(news.getCacheDir(), "logo.png"), 120, 60, android.graphics.Color.MAGENTA));
-        android.view.ViewGroup card = cards.getChildAt(0).findViewById(R.id.rlMain);
+        android.view.ViewGroup card = firstCardWithMyLogo(news, cards, 2);
         android.view.View logo = card.findViewWithTag(utils.ApiConstants.LOGO);
         // the second card's logo button (I leave its picker), then my logo's delete handle on the first card
         AppRun.tap(cards.getChildAt(1).findViewById(R.id.cardLogo));
@@ -67,6 +61,14 @@ public class NewsPostTest {
         android.graphics.Rect delete = org.robolectric.util.ReflectionHelpers.getField(logo, "dst_top");
         AppRun.tapAt(logo, delete.exactCenterX(), delete.exactCenterY());
         assertEquals(null, card.findViewWithTag(utils.ApiConstants.LOGO));
+    }
+
+    /** Waits for at least n cards, then picks a magenta logo for the first card; returns that card's picture. */
+    private static android.view.ViewGroup firstCardWithMyLogo(NewsPostActivity news, LinearLayout cards, int n) throws Exception {
+        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() >= n, 20000));
+        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardLogo));
+        testsupport.Screens.pickLogo(news, testsupport.Screens.png(new java.io.File(news.getCacheDir(), "logo.png"), 120, 60, android.graphics.Color.MAGENTA));
+        return cards.getChildAt(0).findViewById(R.id.rlMain);
     }
 
     @Test
