@@ -65,7 +65,7 @@ public class JewelleryStudioTest {
         AppRun.tap(frames.getChildAt(0).findViewById(R.id.imgBg));
         assertTrue(AppRun.idleUntil(() -> editor.frameImage.getDrawable() != null, 20000));
         assertFramed(plain, Screens.downloaded(editor, R.id.cardDownloadAll));
-        // after the save: the frame tool again, its category and another frame in it (issue 47)
+        // after the save: the frame tool again, its category and another frame in it
         android.graphics.drawable.Drawable first = editor.frameImage.getDrawable();
         AppRun.tap(editor.findViewById(R.id.llAddFrame));
         assertTrue(AppRun.idleUntil(AppRun::requestsDone, 20000));
