@@ -445,7 +445,7 @@ public class DashBoardActivity extends BaseActivity implements BillingProcessor.
         dialog.setContentView(R.layout.deeplink_dialog);
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        dialog.getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        dialog.getWindow().setAttributes(params);
         dialog.setCancelable(true);
 
         ImageView imgOne = (ImageView) dialog.findViewById(R.id.imgBlur);

@@ -991,7 +991,7 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                 // An empty src leaves the view blank. Otherwise Picasso shows the placeholder
                 // until the image arrives.
                 if (responseDataListBean2.get(i).src.length() > 0) {
-                    Picasso.get().load(responseDataListBean2.get(i).src).placeholder((int) R.drawable.home_placeholder).into(imageView2);
+                    Picasso.get().load(responseDataListBean2.get(i).src).placeholder(R.drawable.home_placeholder).into(imageView2);
                 }
                 imageView2.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageView2.requestLayout();
@@ -1284,24 +1284,24 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
         if (isPrimary) {
             for (int i = 0; i < primaryToneList.size(); i++) {
                 if (primaryToneList.get(i) instanceof ImageView) {
-                    ((ImageView) primaryToneList.get(i)).setColorFilter((int) viewColor);
+                    ((ImageView) primaryToneList.get(i)).setColorFilter(viewColor);
                 } else {
                     if (primaryToneList.get(i) instanceof BorderedTextView) {
-                        ((BorderedTextView) primaryToneList.get(i)).setBorderedColor((int) viewColor);
+                        ((BorderedTextView) primaryToneList.get(i)).setBorderedColor(viewColor);
                     } else {
-                        ((TextView) primaryToneList.get(i)).setTextColor((int) viewColor);
+                        ((TextView) primaryToneList.get(i)).setTextColor(viewColor);
                     }
                 }
             }
         } else {
             for (int i = 0; i < secondaryToneList.size(); i++) {
                 if (secondaryToneList.get(i) instanceof ImageView) {
-                    ((ImageView) secondaryToneList.get(i)).setColorFilter((int) (viewColor));
+                    ((ImageView) secondaryToneList.get(i)).setColorFilter(viewColor);
                 } else {
                     if (secondaryToneList.get(i) instanceof BorderedTextView) {
-                        ((BorderedTextView) secondaryToneList.get(i)).setBorderedColor((int) (viewColor));
+                        ((BorderedTextView) secondaryToneList.get(i)).setBorderedColor(viewColor);
                     } else {
-                        ((TextView) secondaryToneList.get(i)).setTextColor((int) (viewColor));
+                        ((TextView) secondaryToneList.get(i)).setTextColor(viewColor);
                     }
                 }
             }
@@ -1324,16 +1324,16 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
             isTextColor = false;
             for (int i = 0; i < blackToneList.size(); i++) {
                 if (blackToneList.get(i) instanceof ImageView) {
-                    ((ImageView) blackToneList.get(i)).setColorFilter((int) (color));
+                    ((ImageView) blackToneList.get(i)).setColorFilter(color);
                 } else {
-                    ((TextView) blackToneList.get(i)).setTextColor((int) (color));
+                    ((TextView) blackToneList.get(i)).setTextColor(color);
                 }
             }
             for (int i = 0; i < whiteToneList.size(); i++) {
                 if (whiteToneList.get(i) instanceof ImageView) {
-                    ((ImageView) whiteToneList.get(i)).setColorFilter((int) (color));
+                    ((ImageView) whiteToneList.get(i)).setColorFilter(color);
                 } else {
-                    ((TextView) whiteToneList.get(i)).setTextColor((int) (color));
+                    ((TextView) whiteToneList.get(i)).setTextColor(color);
                 }
             }
         } else if (isPrimaryTone) {
@@ -1343,16 +1343,16 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
         } else if (isText) {
             if (isBordered) {
                 if (currentBorderText != null) {
-                    currentBorderText.setBorderedColor((int) (color));
+                    currentBorderText.setBorderedColor(color);
                 }
             } else {
                 if (currentEdtSticker != null) {
-                    currentEdtSticker.setTextColor((int) (color));
+                    currentEdtSticker.setTextColor(color);
                 }
             }
         } else {
             if (clickedImageView != null) {
-                clickedImageView.setColorFilter((int) (color));
+                clickedImageView.setColorFilter(color);
             }
         }
     }
