@@ -712,7 +712,7 @@ public class CollageMakerDetailActivity extends BaseActivity implements VolleyTa
             if (data != null && data.getStringExtra("element") != null) {
                 new SetElements(data.getStringExtra("element")).execute();
             }
-        } else if (resultCode == RESULT_OK && requestCode == 69) {
+        } else if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             clickedImageView.setImageURI(UCrop.getOutput(data));
             images.set(clickedPos, UCrop.getOutput(data).getPath());
         } else if (requestCode == ApiConstants.SelectLogoRequest && data != null) {
