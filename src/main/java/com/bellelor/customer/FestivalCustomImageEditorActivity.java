@@ -916,19 +916,19 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
             // A 1080-wide design shown 540 px wide turns x = 200 into 100 and a 300-wide element
             // into 150 px. Vertical values use the same width ratio, so elements keep their
             // aspect.
-            float parseFloat = (((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).x)) / mainFrameWidth;
-            float parseFloat2 = (((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).y)) / mainFrameWidth;
-            int parseFloat3 = (int) ((((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).width)) / mainFrameWidth);
-            int parseFloat4 = (int) ((((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).height)) / mainFrameWidth);
+            float x = (((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).x)) / mainFrameWidth;
+            float y = (((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).y)) / mainFrameWidth;
+            int elementWidth = (int) ((((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).width)) / mainFrameWidth);
+            int elementHeight = (int) ((((float) frameWidth) * Float.parseFloat(responseDataListBean2.get(i).height)) / mainFrameWidth);
             // Branch order matters: a name containing "shape" wins over is_logo and type, and a
             // logo element never reaches the text or image branches.
             if (responseDataListBean2.get(i).name.contains("shape")) {
                 ImageView imageView = new ImageView(this);
                 imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                imageView.setX(parseFloat);
-                imageView.setY(parseFloat2);
-                imageView.getLayoutParams().width = parseFloat3;
-                imageView.getLayoutParams().height = parseFloat4;
+                imageView.setX(x);
+                imageView.setY(y);
+                imageView.getLayoutParams().width = elementWidth;
+                imageView.getLayoutParams().height = elementHeight;
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageView.requestLayout();
                 mainFrame2.addView(imageView);
@@ -938,20 +938,20 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                 // Only the first saved logo is used. With none saved, or one that cannot be
                 // decoded, the logo element is skipped and nothing is drawn in its place. Logo
                 // stickers are never added to a tone list.
-                Bitmap decodeFile = logoList2.size() > 0 ? BitmapFactory.decodeFile(logoList2.get(0)) : null;
-                if (decodeFile != null) {
+                Bitmap logoBitmap = logoList2.size() > 0 ? BitmapFactory.decodeFile(logoList2.get(0)) : null;
+                if (logoBitmap != null) {
                     // Width is scaled to the slot height keeping the logo's aspect ratio, in
                     // integer math. A 400×200 logo in a 100 px tall slot gives width 200. width2
                     // is then 400/2 − (400−200)/2 = 100, half the scaled width, and the y argument
                     // likewise works out to half the slot height, 50.
-                    float width = (float) (decodeFile.getWidth() * parseFloat4 / decodeFile.getHeight());
-                    float width2 = ((float) (decodeFile.getWidth() / 2)) - ((((float) decodeFile.getWidth()) - width) / 2.0f);
-                    ImageStickerViewNew isvn = new ImageStickerViewNew(FestivalCustomImageEditorActivity.this, logoList2.get(0), width2, decodeFile.getHeight() / 2 - (decodeFile.getHeight() - parseFloat4) / 2, 1.0f, 0.0f, 2, true);
+                    float width = (float) (logoBitmap.getWidth() * elementHeight / logoBitmap.getHeight());
+                    float width2 = ((float) (logoBitmap.getWidth() / 2)) - ((((float) logoBitmap.getWidth()) - width) / 2.0f);
+                    ImageStickerViewNew isvn = new ImageStickerViewNew(FestivalCustomImageEditorActivity.this, logoList2.get(0), width2, logoBitmap.getHeight() / 2 - (logoBitmap.getHeight() - elementHeight) / 2, 1.0f, 0.0f, 2, true);
                     isvn.setGif(false);
                     isvn.setInEdit(false);
                     isvn.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                    isvn.setBitmap(decodeFile, true);
-                    isvn.setSize(parseFloat4);
+                    isvn.setBitmap(logoBitmap, true);
+                    isvn.setSize(elementHeight);
                     isvn.setOperationListener(new ImageStickerViewNew.OperationListener() {
                         public void onEdit(ImageStickerViewNew imageStickerViewNew) {
                             imageStickerViewNew.setInEdit(true);
@@ -975,19 +975,19 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                 // Text sizes are given for a 1080-wide design and scaled to the screen width, then
                 // divided by density because setTextSize later treats the number as sp. Size 48 on
                 // a 1080 px screen at density 3 is 48 px, stored as 16.
-                float parseFloat5 = (((float) screenWidth) * Float.parseFloat(responseDataListBean2.get(i).size)) / 1080.0f;
+                float textSize = (((float) screenWidth) * Float.parseFloat(responseDataListBean2.get(i).size)) / 1080.0f;
                 String str = responseDataListBean2.get(i).font_name;
                 Font textFont = new Font();
-                textFont.setSize(parseFloat5 / Resources.getSystem().getDisplayMetrics().density);
+                textFont.setSize(textSize / Resources.getSystem().getDisplayMetrics().density);
                 textFont.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + CommanUtilsApp.getFontFileName(FestivalCustomImageEditorActivity.this, str)));
-                addApiNewText(responseDataListBean2.get(i), textFont, mainFrame2, parseFloat, parseFloat2, parseFloat3, parseFloat4, i);
+                addApiNewText(responseDataListBean2.get(i), textFont, mainFrame2, x, y, elementWidth, elementHeight, i);
             } else if (!responseDataListBean2.get(i).type.equalsIgnoreCase("text")) {
                 ImageView imageView2 = new ImageView(this);
                 imageView2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                imageView2.setX(parseFloat);
-                imageView2.setY(parseFloat2);
-                imageView2.getLayoutParams().width = parseFloat3;
-                imageView2.getLayoutParams().height = parseFloat4;
+                imageView2.setX(x);
+                imageView2.setY(y);
+                imageView2.getLayoutParams().width = elementWidth;
+                imageView2.getLayoutParams().height = elementHeight;
                 // An empty src leaves the view blank. Otherwise Picasso shows the placeholder
                 // until the image arrives.
                 if (responseDataListBean2.get(i).src.length() > 0) {
