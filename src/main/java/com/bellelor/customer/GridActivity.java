@@ -231,26 +231,26 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
         }
 
         /**
-         * Saves card GalleryImage, then recurses to the next card, starting from 0. An exception
+         * Saves card cardIndex, then recurses to the next card, starting from 0. An exception
          * at one card is caught in that call, so none of the later cards are saved.
          */
-        private void saveImage(int GalleryImage) {
+        private void saveImage(int cardIndex) {
             try {
-                Bitmap b1 = loadBitmapFromView(cardFrameList.get(GalleryImage));
-                File f1 = FileUtils.getNewFile(GridActivity.this, GalleryImage);
+                Bitmap b1 = loadBitmapFromView(cardFrameList.get(cardIndex));
+                File f1 = FileUtils.getNewFile(GridActivity.this, cardIndex);
                 if (f1 != null) {
                     FileOutputStream fos = null;
-                    String grad = f1.getAbsolutePath();
-                    fos = new FileOutputStream(grad);
+                    String filePath = f1.getAbsolutePath();
+                    fos = new FileOutputStream(filePath);
                     // PNG is lossless, so the quality value of 100 has no effect.
                     b1.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.close();
                     saved = true;
                 }
                 CommanUtilsApp.scanDownloadedFile(GridActivity.this, f1);
-                GalleryImage = GalleryImage + 1;
-                if (cardFrameList.size() > GalleryImage) {
-                    saveImage(GalleryImage);
+                cardIndex = cardIndex + 1;
+                if (cardFrameList.size() > cardIndex) {
+                    saveImage(cardIndex);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
