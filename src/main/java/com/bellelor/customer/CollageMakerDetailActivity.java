@@ -1230,8 +1230,8 @@ public class CollageMakerDetailActivity extends BaseActivity implements VolleyTa
      * the panel; currentTextSticker must be non-null. When it is false, the panel is only hidden.
      * changeAlignMent and changeCaps apply the saved values to the sticker text again.
      */
-    private void openTextEditor(boolean isOutSide) {
-        if (isOutSide) {
+    private void openTextEditor(boolean isOpen) {
+        if (isOpen) {
             changeItemSelection(binding.imgFont);
 
             TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((Integer) currentTextSticker.getTag());
@@ -1254,7 +1254,7 @@ public class CollageMakerDetailActivity extends BaseActivity implements VolleyTa
         transition.setDuration(500);
         transition.addTarget(llTextEditor);
         TransitionManager.beginDelayedTransition(frameLayout, transition);
-        llTextEditor.setVisibility(isOutSide ? View.VISIBLE : View.GONE);
+        llTextEditor.setVisibility(isOpen ? View.VISIBLE : View.GONE);
     }
 
 
