@@ -778,9 +778,8 @@ public class CollageMakerDetailActivity extends BaseActivity implements VolleyTa
      * Does nothing if the file is missing. If decoding runs out of memory the error is caught and
      * no sticker is added.
      */
-    public void setLogoInFrame(String e, float x, float y, float size) {
-        String path = e;
-        File file = new File(e);
+    public void setLogoInFrame(String path, float x, float y, float size) {
+        File file = new File(path);
         if (file.exists()) {
             Bitmap currentBmp;
             try {
