@@ -469,9 +469,9 @@ public class BlankCanvasActivity extends BaseActivity implements VolleyTaskCompl
     }
 
     @Override
-    public void onApiTaskCompleted(int postId, String result) {
+    public void onApiTaskCompleted(int requestCode, String result) {
         try {
-            // postId is not checked, so any successful response is parsed as a background category
+            // requestCode is not checked, so any successful response is parsed as a background category
             // list. success is compared as the string "1".
             jsonObject = new JSONObject(result);
             if (jsonObject.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
@@ -539,7 +539,7 @@ public class BlankCanvasActivity extends BaseActivity implements VolleyTaskCompl
     }
 
     @Override
-    public void onApiCallError(int postId, String result) {
+    public void onApiCallError(int requestCode, String result) {
 
     }
 

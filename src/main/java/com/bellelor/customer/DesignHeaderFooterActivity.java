@@ -264,7 +264,7 @@ public class DesignHeaderFooterActivity extends BaseActivity implements ColorPic
         if (CommanUtilsApp.isNetworkAvailable(DesignHeaderFooterActivity.this)) {
             new ApiCall(DesignHeaderFooterActivity.this, new VolleyTaskCompleteListener() {
                 @Override
-                public void onApiTaskCompleted(int responseCode, String response) {
+                public void onApiTaskCompleted(int requestCode, String response) {
                     try {
                         jsonObject = new JSONObject(response);
 
@@ -324,7 +324,7 @@ public class DesignHeaderFooterActivity extends BaseActivity implements ColorPic
                 }
 
                 @Override
-                public void onApiCallError(int responseCode, String error) {
+                public void onApiCallError(int requestCode, String error) {
 
 
                 }
@@ -339,8 +339,8 @@ public class DesignHeaderFooterActivity extends BaseActivity implements ColorPic
      * FESTIVAL_ID is played.
      */
     @Override
-    public void onApiTaskCompleted(int responseCode, String response) {
-        if (responseCode == tutorial_list_request) {
+    public void onApiTaskCompleted(int requestCode, String response) {
+        if (requestCode == tutorial_list_request) {
             tutorialList.clear();
             try {
                 jsonObject = new JSONObject(response);
@@ -910,7 +910,7 @@ public class DesignHeaderFooterActivity extends BaseActivity implements ColorPic
     }
 
     @Override
-    public void onApiCallError(int responseCode, String error) {
+    public void onApiCallError(int requestCode, String error) {
 
     }
 

@@ -1216,7 +1216,7 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
         if (CommanUtilsApp.isNetworkAvailable(FestivalCustomImageEditorActivity.this)) {
             new ApiCall(FestivalCustomImageEditorActivity.this, new VolleyTaskCompleteListener() {
                 @Override
-                public void onApiTaskCompleted(int statusCode, String response) {
+                public void onApiTaskCompleted(int requestCode, String response) {
                     if (tutorialList == null)
                         tutorialList = new ArrayList<>();
                     tutorialList.clear();
@@ -1242,7 +1242,7 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                 }
 
                 @Override
-                public void onApiCallError(int statusCode, String error) {
+                public void onApiCallError(int requestCode, String error) {
                     //do nothing
                 }
             }).GetData(1, ApiConstants.GET_TUTORIAL_LIST, hashMap, 0);
@@ -2265,12 +2265,12 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
         if (CommanUtilsApp.isNetworkAvailable(FestivalCustomImageEditorActivity.this)) {
             new ApiCall(FestivalCustomImageEditorActivity.this, new VolleyTaskCompleteListener() {
                 @Override
-                public void onApiCallError(int statusCode, String error) {
+                public void onApiCallError(int requestCode, String error) {
                     //do nothing
                 }
 
                 @Override
-                public void onApiTaskCompleted(int statusCode, String response) {
+                public void onApiTaskCompleted(int requestCode, String response) {
                     try {
                         jsonObject = new JSONObject(response);
                         // The toast shows the response text on success and the error text

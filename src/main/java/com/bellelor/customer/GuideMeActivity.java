@@ -118,7 +118,7 @@ public class GuideMeActivity extends BaseActivity implements VolleyTaskCompleteL
     }
 
     @Override
-    public void onApiCallError(int errorStatusCode, String errorMessage) {
+    public void onApiCallError(int requestCode, String errorMessage) {
 
     }
 

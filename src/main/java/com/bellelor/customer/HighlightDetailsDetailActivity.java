@@ -315,10 +315,10 @@ public class HighlightDetailsDetailActivity extends BaseActivity implements Voll
     }
 
     @Override
-    public void onApiTaskCompleted(int resultCode, String result) {
+    public void onApiTaskCompleted(int requestCode, String result) {
         // The request code routes the response. 320 is frame data from getFrameDataFromApi, 102 is
         // the background categories, and anything else (0 from getFrames) is the frame list.
-        if (resultCode == 320) {
+        if (requestCode == 320) {
             // The previous frame's views and watermark overlays are dropped before the new frame
             // is built. This keeps reloadData from acting on overlays of an old layout.
             watermarkImageList.clear();
@@ -334,7 +334,7 @@ public class HighlightDetailsDetailActivity extends BaseActivity implements Voll
             if (frameBeans != null && frameBeans.size() > 0) {
                 setFrame();
             }
-        } else if (resultCode == 102) {
+        } else if (requestCode == 102) {
             try {
                 jsonObject = new JSONObject(result);
                 if (jsonObject.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
@@ -1240,7 +1240,7 @@ public class HighlightDetailsDetailActivity extends BaseActivity implements Voll
     }
 
     @Override
-    public void onApiCallError(int resultCode, String result) {
+    public void onApiCallError(int requestCode, String result) {
 
     }
 
