@@ -1426,7 +1426,7 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
                     TextEditorDialogFragment.show(BaseActivity.activity, ed_myEdittext.getText().toString(), true, frameBean.text).
                             setOnTextEditorListener(new TextEditor() {
                                 @Override
-                                public void onDone(String inputText, int pos) {
+                                public void onDone(String inputText, int colorCode) {
                                     ed_myEdittext.setText(inputText);
                                 }
 
@@ -1443,7 +1443,7 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
                     TextEditorDialogFragment.show(AnimatedPosterActivity.this, ed_myEdittext.getText().toString(), true, frameBean.text).
                             setOnTextEditorListener(new TextEditor() {
                                 @Override
-                                public void onDone(String inputText, int pos) {
+                                public void onDone(String inputText, int colorCode) {
                                     ed_myEdittext.setText(inputText);
                                 }
 
@@ -1519,7 +1519,7 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
                     TextEditorDialogFragment.show(AnimatedPosterActivity.this, ed_myEdittext.getText().toString(), true, frameBean.text).
                             setOnTextEditorListener(new TextEditor() {
                                 @Override
-                                public void onDone(String inputText, int pos) {
+                                public void onDone(String inputText, int colorCode) {
                                     ed_myEdittext.setText(inputText);
                                 }
 
@@ -2259,7 +2259,7 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
         if (!isSetSctickers) {
             TextEditorDialogFragment.showPriceTagEditor(this, txtPrice.getText().toString(), false, "").setOnTextEditorListener(new TextEditor() {
                 @Override
-                public void onDone(String inputText, int pos) {
+                public void onDone(String inputText, int colorCode) {
                     txtPrice.setBackground(null);
                     // An empty result removes the tag, so a new tag confirmed without text
                     // disappears.
@@ -2782,7 +2782,7 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
     private void EditTextOfSticker(FrameLayout rlMain, TextStickerViewNew1 textSticker) {
         TextEditorDialogFragment.show(this, textSticker.getText().toString(), false, "").setOnTextEditorListener(new TextEditor() {
             @Override
-            public void onDone(String inputText, int pos) {
+            public void onDone(String inputText, int colorCode) {
                 // Confirming empty text removes the sticker.
                 if (inputText.length() == 0) {
                     rlMain.removeView(textSticker);

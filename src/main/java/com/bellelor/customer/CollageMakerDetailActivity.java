@@ -1212,7 +1212,7 @@ public class CollageMakerDetailActivity extends BaseActivity implements VolleyTa
             }
 
             @Override
-            public void onDone(String inputText, int position) {
+            public void onDone(String inputText, int colorCode) {
 
                 if (inputText.length() == 0) {
                     rlMain.removeView(sticker);

@@ -1086,7 +1086,7 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                     closeAllEdiotors();
                     TextEditorWithCopy.show(FestivalCustomImageEditorActivity.this, textView.getText().toString(), true, frameBean2.text).setOnTextEditorListener(new TextEditorWithCopy.TextEditor() {
                         @Override
-                        public void onDone(String inputText, int width) {
+                        public void onDone(String inputText, int colorCode) {
                             textView.setText(inputText);
                         }
 
@@ -1141,7 +1141,7 @@ public class FestivalCustomImageEditorActivity extends BaseActivity implements C
                     closeAllEdiotors();
                     TextEditorWithCopy.show(FestivalCustomImageEditorActivity.this, ed_myEdittext.getText().toString(), true, frameBean2.text).setOnTextEditorListener(new TextEditorWithCopy.TextEditor() {
                         @Override
-                        public void onDone(String inputText, int width) {
+                        public void onDone(String inputText, int colorCode) {
                             ed_myEdittext.setText(inputText);
                         }
 

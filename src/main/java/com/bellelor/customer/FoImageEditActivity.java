@@ -744,7 +744,7 @@ public class FoImageEditActivity extends BaseActivity implements VolleyTaskCompl
     private void EditTextOfSticker(FrameLayout rlMain, TextStickerViewNew1 textSticker) {
         TextEditorDialogFragment.show(FoImageEditActivity.this, textSticker.getText().toString(), false, "").setOnTextEditorListener(new TextEditorDialogFragment.TextEditor() {
             @Override
-            public void onDone(String inputText, int pos) {
+            public void onDone(String inputText, int colorCode) {
 
                 // Empty text removes the sticker. Its bean stays in the list so the other tags
                 // keep their indices.

@@ -1300,7 +1300,7 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
         TextEditorDialogFragment editor = TextEditorDialogFragment.showPriceTagEditor(GridActivity.this, txtPrice.getText().toString(), false, "");
         editor.setOnTextEditorListener(new TextEditorDialogFragment.TextEditor() {
             @Override
-            public void onDone(String inputText, int pos) {
+            public void onDone(String inputText, int colorCode) {
                 txtPrice.setBackground(null);
                 if (inputText.length() == 0) {
                     mainFrame.removeView(viewScticker);
@@ -2079,7 +2079,7 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
 
         textEditorDialogFragment.setOnTextEditorListener(new TextEditorDialogFragment.GridTextEditor() {
             @Override
-            public void onDone(String inputText, int pos) {
+            public void onDone(String inputText, int colorCode) {
                 // Empty text removes the sticker. Cancel and copy change nothing.
                 if (inputText.length() == 0) {
                     rlMain.removeView(textSticker);
