@@ -2743,7 +2743,7 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
             }
 
             @Override
-            public void onMoveRightToLeft(float diffRVal, float diffLVal) {
+            public void onMoveRightToLeft(float dx, float dy) {
 
             }
 

@@ -705,7 +705,7 @@ public class BlankCanvasActivity extends BaseActivity implements VolleyTaskCompl
             }
 
             @Override
-            public void onMoveRightToLeft(float screenX, float screenY) {
+            public void onMoveRightToLeft(float dx, float dy) {
 
 
             }

@@ -1164,7 +1164,7 @@ public class CollageMakerDetailActivity extends BaseActivity implements VolleyTa
             }
 
             @Override
-            public void onMoveRightToLeft(float x0, float y0) {
+            public void onMoveRightToLeft(float dx, float dy) {
 
             }
 

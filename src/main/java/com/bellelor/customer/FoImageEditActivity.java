@@ -704,7 +704,7 @@ public class FoImageEditActivity extends BaseActivity implements VolleyTaskCompl
             }
 
             @Override
-            public void onMoveRightToLeft(float x, float y) {
+            public void onMoveRightToLeft(float dx, float dy) {
 
             }
 

@@ -2041,7 +2041,7 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
             }
 
             @Override
-            public void onMoveRightToLeft(float v, float v1) {
+            public void onMoveRightToLeft(float dx, float dy) {
 
             }
 

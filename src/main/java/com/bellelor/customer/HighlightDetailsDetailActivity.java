@@ -956,7 +956,7 @@ public class HighlightDetailsDetailActivity extends BaseActivity implements Voll
             }
 
             @Override
-            public void onMoveRightToLeft(float x, float y) {
+            public void onMoveRightToLeft(float dx, float dy) {
 
             }
         });
