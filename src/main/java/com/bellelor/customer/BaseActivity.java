@@ -398,7 +398,7 @@ public class BaseActivity extends AppCompatActivity {
             // Zero leaves cm unchanged.
             if (value != 0.0F) {
                 //    将该值转换为弧度
-                float n = (value / 180.0F) * 3.1415927F;
+                float n = (value / 180.0F) * (float) Math.PI;
 
                 //    求得该平面的正弦值和余弦值
                 float cosVal = (float) Math.cos(n);
