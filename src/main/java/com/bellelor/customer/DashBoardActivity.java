@@ -506,10 +506,10 @@ public class DashBoardActivity extends BaseActivity implements BillingProcessor.
         ApiViewModel apiViewModel = new ApiViewModel();
         apiViewModel.getDeepLinks(this).observe(this, new Observer<List<DeepLinkResponse>>() {
             @Override
-            public void onChanged(List<DeepLinkResponse> testModels) {
-                if (testModels != null && testModels.size() > 0) {
+            public void onChanged(List<DeepLinkResponse> deepLinkResponses) {
+                if (deepLinkResponses != null && deepLinkResponses.size() > 0) {
                     deepLinkList.clear();
-                    deepLinkList.addAll(testModels);
+                    deepLinkList.addAll(deepLinkResponses);
                     for (int i = 0; i < deepLinkList.size(); i++) {
                         LayoutInflater factory = null;
                         factory = LayoutInflater.from(DashBoardActivity.this);
@@ -520,7 +520,7 @@ public class DashBoardActivity extends BaseActivity implements BillingProcessor.
                         img.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                manageDeepLinkClick(testModels.get(finalI));
+                                manageDeepLinkClick(deepLinkResponses.get(finalI));
                             }
                         });
 
