@@ -385,11 +385,11 @@ public class DashBoardActivity extends BaseActivity implements BillingProcessor.
 
     private void deleteTempFiles() {
         try {
-            File backupDir = new File(FileUtils.musicHiddenDirPath + "/temp/");
-            if (!backupDir.exists()) {
-                backupDir.mkdirs();
+            File tempDir = new File(FileUtils.musicHiddenDirPath + "/temp/");
+            if (!tempDir.exists()) {
+                tempDir.mkdirs();
             }
-            File[] files = backupDir.listFiles();
+            File[] files = tempDir.listFiles();
             for (int i = 0; i < files.length; i++) {
                 files[i].delete();
             }
