@@ -1165,30 +1165,30 @@ public class HomeActivity extends BaseActivity implements VolleyTaskCompleteList
             }
         } else if (requestCode == 890 && data != null) {
             if (data.getData() != null) {
-                String selectedImagePath = com.yalantis.ucrop.util.FileUtils.getPath(this, data.getData());
-                if (selectedImagePath != null && selectedImagePath.length() > 0) {
-                    openVideoEditor(selectedImagePath);
+                String selectedVideoPath = com.yalantis.ucrop.util.FileUtils.getPath(this, data.getData());
+                if (selectedVideoPath != null && selectedVideoPath.length() > 0) {
+                    openVideoEditor(selectedVideoPath);
                 }
             }
         } else if (requestCode == 898 && data != null) {
-            Uri selectedImageUri = data.getData();
+            Uri selectedVideoUri = data.getData();
             try {
                 String[] projection = {MediaStore.Video.Media.DATA};
-                Cursor cursor = getContentResolver().query(selectedImageUri, projection,
+                Cursor cursor = getContentResolver().query(selectedVideoUri, projection,
                         null, null, null);
                 if (cursor == null) {
                     return;
                 }
-                String selectedImagePath;
+                String selectedVideoPath;
                 try {
                     int column_index = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
                     cursor.moveToFirst();
-                    selectedImagePath = cursor.getString(column_index);
+                    selectedVideoPath = cursor.getString(column_index);
                 } finally {
                     cursor.close();
                 }
-                if (selectedImagePath != null && selectedImagePath.length() > 0) {
-                    openVideoEditor(selectedImagePath);
+                if (selectedVideoPath != null && selectedVideoPath.length() > 0) {
+                    openVideoEditor(selectedVideoPath);
                 }
 
             } catch (Exception e) {
