@@ -149,10 +149,10 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
         Calendar c = Calendar.getInstance();
         c.setTime(today);
         c.add(Calendar.DATE, index);
-        Date tomorrow = c.getTime();
+        Date day = c.getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM");
 
-        return sdf.format(tomorrow);
+        return sdf.format(day);
     }
 
     /**
@@ -165,10 +165,10 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
         Calendar c = Calendar.getInstance();
         c.setTime(today);
         c.add(Calendar.DATE, pos == 1 ? 0 : pos == 2 ? -1 : pos == 3 ? -2 : pos == 4 ? -3 : -4);
-        Date tomorrow = c.getTime();
+        Date day = c.getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-        return sdf.format(tomorrow);
+        return sdf.format(day);
     }
 
     /**
