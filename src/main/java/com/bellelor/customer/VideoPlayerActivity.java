@@ -1,7 +1,9 @@
 package com.bellelor.customer;
 
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
@@ -24,11 +26,11 @@ public class VideoPlayerActivity extends BaseActivity {
         super.onCreate(bundle);
         CommanUtilsApp.makeScreenFullScreen(this);
         // FLAG_SECURE: block screenshots and screen recording of the video
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // The layout must be inflated before ButterKnife.bind, which looks up videoView in it.
         setContentView(R.layout.activity_video_player);
         ButterKnife.bind(this);
-        getResources().getConfiguration().orientation = 2;
+        getResources().getConfiguration().orientation = Configuration.ORIENTATION_LANDSCAPE;
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(this.videoView);
         this.videoView.setMediaController(mediaController);
