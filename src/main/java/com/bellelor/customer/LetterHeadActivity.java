@@ -516,10 +516,10 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
                 List<String> logoList = CommanUtilsApp.getLogoList(LetterHeadActivity.this);
                 if (logoList.size() > 0) {
                     Bitmap bitmap = BitmapFactory.decodeFile(logoList.get(0));
-                    int h = (int) height;
+                    int h = height;
                     // The width follows the logo's aspect ratio at the slot height. A 400 x 200
                     // bitmap in a 100-high slot gets w = 200.
-                    int w = (int) ((bitmap.getWidth() * h) / bitmap.getHeight());
+                    int w = ((bitmap.getWidth() * h) / bitmap.getHeight());
                     // Both offsets reduce to half the scaled size. With the numbers above, x is
                     // 200 - 100 = 100 and y is 100 - 50 = 50. The y line uses integer division, so
                     // odd sizes round down.
