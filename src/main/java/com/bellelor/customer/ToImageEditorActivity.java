@@ -1023,7 +1023,7 @@ public class ToImageEditorActivity extends BaseActivity implements VolleyTaskCom
                 // A 600×300 bitmap gives logoWidth 300, x = 310 − 150 + 20 = 180 and y = 160 − 75
                 // + 20 = 105. Both reduce to half the logo size plus 30, give or take half a pixel
                 // from integer division on odd sizes.
-                float logoWidth = ((float) (logoHeight * bitmap.getWidth()) / (float) bitmap.getHeight());
+                float logoWidth = ((logoHeight * bitmap.getWidth()) / (float) bitmap.getHeight());
                 addStickerInFrame(path, ((bitmap.getWidth() / 2 + 10) - ((bitmap.getWidth() - logoWidth) / 2)) + 20,
                         ((bitmap.getHeight() / 2 + 10) - ((bitmap.getHeight() - logoHeight) / 2)) + 20,
                         logoHeight, true);
