@@ -534,8 +534,8 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
      * The sticker is added to clickedFrameLayout, the card whose button was tapped last. A missing
      * file adds nothing.
      */
-    public void addImgSticker(String filepath, float widds, float heightss, float scale, float rotation, int size, boolean isShowEditIcon) {
-        ImageStickerViewNew imageStickerViewNew = new ImageStickerViewNew(this, filepath, widds, heightss, scale, rotation, size, true);
+    public void addImgSticker(String filepath, float x, float y, float scale, float rotation, int size, boolean isShowEditIcon) {
+        ImageStickerViewNew imageStickerViewNew = new ImageStickerViewNew(this, filepath, x, y, scale, rotation, size, true);
         File f = new File(filepath);
         if (!f.exists()) {
             return;
