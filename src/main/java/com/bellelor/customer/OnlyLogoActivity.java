@@ -299,8 +299,8 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
      * Adds a LOGO sticker to frame pos and makes it the selected logo. A missing file adds
      * nothing. Deleting it removes logos from every frame, not just this one.
      */
-    public void addImgSticker(int pos, String path, float XValue, float yValue, float z, float r, int scaletype, boolean maintainRatio) {
-        ImageStickerViewNew imageStickerView = new ImageStickerViewNew(this, path, XValue, yValue, z, r, scaletype, true);
+    public void addImgSticker(int pos, String path, float XValue, float yValue, float scale, float r, int scaletype, boolean maintainRatio) {
+        ImageStickerViewNew imageStickerView = new ImageStickerViewNew(this, path, XValue, yValue, scale, r, scaletype, true);
         selectedLogoSticker = imageStickerView;
         File file = new File(path);
         if (file.exists()) {
