@@ -578,8 +578,8 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
             imageStickerViewNew.setSize(150);
             clickedFrameLayout.addView(imageStickerViewNew);
             clickedFrameLayout.requestLayout();
-        } catch (OutOfMemoryError e5) {
-            e5.printStackTrace();
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
         }
     }
 
