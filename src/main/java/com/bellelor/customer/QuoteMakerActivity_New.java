@@ -1985,8 +1985,8 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
 
         @Override
         protected File doInBackground(Void... voids) {
-            File url = saveImage();
-            return url;
+            File file = saveImage();
+            return file;
         }
 
         private File saveImage() {
