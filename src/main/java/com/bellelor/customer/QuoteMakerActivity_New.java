@@ -1178,7 +1178,7 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
     }
 
     @Override
-    public void onDialogDismissed(int requestCode) {
+    public void onDialogDismissed(int dialogId) {
 
     }
 
@@ -1484,9 +1484,9 @@ public class QuoteMakerActivity_New extends BaseActivity implements ColorPickerD
      * The second argument is the colour; the first is the dialog id.
      */
     @Override
-    public void onColorSelected(int i, int i1) {
+    public void onColorSelected(int dialogId, int color) {
         closeAllEdiotors();
-        changeColors(i1);
+        changeColors(color);
     }
 
     public void CustomBottomColorChangeDialog(boolean toDelete) {
