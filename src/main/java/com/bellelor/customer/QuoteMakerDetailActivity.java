@@ -420,7 +420,7 @@ public class QuoteMakerDetailActivity extends BaseActivity implements VolleyTask
             }
 
             @Override
-            public void onMoveRightToLeft(float width, float height) {
+            public void onMoveRightToLeft(float dx, float dy) {
 
             }
 

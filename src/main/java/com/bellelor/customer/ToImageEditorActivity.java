@@ -629,7 +629,7 @@ public class ToImageEditorActivity extends BaseActivity implements VolleyTaskCom
             }
 
             @Override
-            public void onMoveRightToLeft(float angleDiff, float distance) {
+            public void onMoveRightToLeft(float dx, float dy) {
 
             }
 
