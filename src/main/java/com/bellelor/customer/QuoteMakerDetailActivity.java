@@ -409,11 +409,11 @@ public class QuoteMakerDetailActivity extends BaseActivity implements VolleyTask
 
 
             @Override
-            public void onEdit(TextStickerViewNew1 imageStickerViews) {
+            public void onEdit(TextStickerViewNew1 textStickerView) {
                 // Editing makes this sticker current before the panel reads its stored settings by
                 // tag.
                 isEditTextClicked = true;
-                currentTextSticker = imageStickerViews;
+                currentTextSticker = textStickerView;
                 openTextEditor(true);
 
 
@@ -425,24 +425,24 @@ public class QuoteMakerDetailActivity extends BaseActivity implements VolleyTask
             }
 
             @Override
-            public void onTouch(TextStickerViewNew1 imageStickerViews) {
+            public void onTouch(TextStickerViewNew1 textStickerView) {
                 binding.scroll.requestDisallowInterceptTouchEvent(true);
                 if(currentTextSticker != null) {
                     currentTextSticker.setInEdit(false);
                     currentTextSticker.setShowHelpBox(false);
                 }
-                currentTextSticker = imageStickerViews;
+                currentTextSticker = textStickerView;
                 currentTextSticker.setInEdit(true);
             }
 
             @Override
-            public void onSelect(TextStickerViewNew1 imageStickerView) {
+            public void onSelect(TextStickerViewNew1 textStickerView) {
                 binding.scroll.requestDisallowInterceptTouchEvent(true);
                 if(currentTextSticker != null) {
                     currentTextSticker.setInEdit(false);
                     currentTextSticker.setShowHelpBox(false);
                 }
-                currentTextSticker = imageStickerView;
+                currentTextSticker = textStickerView;
                 currentTextSticker.setInEdit(true);
                 currentTextSticker.setShowHelpBox(true);
             }
