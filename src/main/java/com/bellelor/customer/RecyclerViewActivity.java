@@ -193,17 +193,17 @@ public class RecyclerViewActivity extends AppCompatActivity implements VolleyTas
     class ViewHolder extends RecyclerView.ViewHolder
     {
 
-        private final ImageView textView;
+        private final ImageView imageView;
 
         ViewHolder(ViewGroup parent)
         {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_quote_maker_list_item, parent, false));
-            textView = itemView.findViewById(R.id.img);
+            imageView = itemView.findViewById(R.id.img);
         }
 
         void bind(int position)
         {
-            Picasso.get().load(categoryBeans.get(position).image).into(textView);
+            Picasso.get().load(categoryBeans.get(position).image).into(imageView);
         }
     }
 
