@@ -1286,7 +1286,7 @@ public class ZoomActivity extends BaseActivity implements MagnifierView.OnTouchL
                     new SetNewArrival(url, position).execute();
                 }
 
-            } else if (resultCode == RESULT_OK && requestCode == 69) {
+            } else if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
                 if (imgPos == 1) {
                     imgs1.get(clickedPos).setImageBitmap(CommanUtilsApp.modifyOrientation(UCrop.getOutput(data).getPath()));
                 } else {
