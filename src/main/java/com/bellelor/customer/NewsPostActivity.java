@@ -92,12 +92,12 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
     JSONObject jsonObject;
     String selectedDate = "";
     ImageStickerViewNew selectedLogoSticker;
-    int screenWidth = -1;
+    int cardWidth = -1;
     int logoSpacing = 10;
     ArrayList<FrameBean> frameTextBeans = new ArrayList<>();
     ArrayList<FrameBean> frameBeans;
     int mainFrameHeight;
-    int screenHeight;
+    int cardHeight;
     int mainFrameWidth;
     FrameLayout clickedFrameLayout;
     FontListAdapter fontListAdapter;
@@ -388,7 +388,7 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
         // in a pre-draw callback. The recursive call below runs before that callback fires, so
         // every card built in the same pass also sees -1 and registers its own listener. Later
         // passes reuse the stored width directly.
-        if (screenWidth == -1) {
+        if (cardWidth == -1) {
             frameLayout.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                 @Override
                 public boolean onPreDraw() {
@@ -397,7 +397,7 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
                     if (frameLayout.getViewTreeObserver().isAlive()) {
                         frameLayout.getViewTreeObserver().removeOnPreDrawListener(this);
                     }
-                    screenWidth = frameLayout.getWidth();
+                    cardWidth = frameLayout.getWidth();
 
 
                     RelativeLayout rlTemp = new RelativeLayout(NewsPostActivity.this);
@@ -592,11 +592,11 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
             mainFrameWidth = (int) Float.parseFloat(frameBeans.get(i).width);
             mainFrameHeight = (int) Float.parseFloat(frameBeans.get(i).height);
 
-            screenHeight = mainFrameHeight * screenWidth / mainFrameWidth;
+            cardHeight = mainFrameHeight * cardWidth / mainFrameWidth;
 
 
-            frameLayout.getLayoutParams().width = screenWidth;
-            frameLayout.getLayoutParams().height = screenHeight;
+            frameLayout.getLayoutParams().width = cardWidth;
+            frameLayout.getLayoutParams().height = cardHeight;
             frameLayout.requestLayout();
         }
         if (frameBeans.get(i).type.equalsIgnoreCase("image")) {
@@ -610,7 +610,7 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
             // reloads do not affect this size. Font size scales with width like the geometry does,
             // then is divided by display density. A size of 60 on a 1080 canvas with a 720 px card
             // gives 40 px, which becomes 20 at density 2.
-            float size = Float.parseFloat(frameTextBeans.get(frameTextBeans.size() - 1).size) * screenWidth / mainFrameWidth;
+            float size = Float.parseFloat(frameTextBeans.get(frameTextBeans.size() - 1).size) * cardWidth / mainFrameWidth;
 
             Font font = getFont(frameBeans.get(i));
             font.setSize(size / Resources.getSystem().getDisplayMetrics().density);
@@ -635,11 +635,11 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
      * uniformly. With a 1080 canvas on a 720 px card, x = 300 becomes 200.
      */
     private void addImage(RelativeLayout rlTemp, FrameBean frameBean, FrameLayout frameLayout, int position) {
-        Float x = Float.parseFloat(frameBean.x) * screenWidth / mainFrameWidth;
-        Float y = Float.parseFloat(frameBean.y) * screenWidth / mainFrameWidth;
+        Float x = Float.parseFloat(frameBean.x) * cardWidth / mainFrameWidth;
+        Float y = Float.parseFloat(frameBean.y) * cardWidth / mainFrameWidth;
 
-        int width = (int) (Float.parseFloat(frameBean.width) * screenWidth / mainFrameWidth);
-        int height = (int) (Float.parseFloat(frameBean.height) * screenWidth / mainFrameWidth);
+        int width = (int) (Float.parseFloat(frameBean.width) * cardWidth / mainFrameWidth);
+        int height = (int) (Float.parseFloat(frameBean.height) * cardWidth / mainFrameWidth);
 
         ImageView imgView = new ImageView(NewsPostActivity.this);
 
@@ -707,13 +707,13 @@ public class NewsPostActivity extends BaseActivity implements VolleyTaskComplete
     }
 
     private void addApiNewText(FrameBean frameBean, Font font, FrameLayout frameLayout, int newsPostion) {
-        x = Float.parseFloat(frameBean.x) * screenWidth / mainFrameWidth;
-        y = Float.parseFloat(frameBean.y) * screenWidth / mainFrameWidth;
+        x = Float.parseFloat(frameBean.x) * cardWidth / mainFrameWidth;
+        y = Float.parseFloat(frameBean.y) * cardWidth / mainFrameWidth;
 
-        width = Double.parseDouble(frameBean.width) * screenWidth / mainFrameWidth;
-        // Height scales by the height ratio rather than the width ratio. Because screenHeight was
+        width = Double.parseDouble(frameBean.width) * cardWidth / mainFrameWidth;
+        // Height scales by the height ratio rather than the width ratio. Because cardHeight was
         // derived from the width ratio, the two differ only by integer rounding.
-        height = Double.parseDouble(frameBean.height) * screenHeight / mainFrameHeight;
+        height = Double.parseDouble(frameBean.height) * cardHeight / mainFrameHeight;
 
         if (frameBean.border_color.length() > 0) {
 
