@@ -363,8 +363,8 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
         tutorialList = (ArrayList<TutorialBean>) getIntent().getSerializableExtra(KeyParameterConst.KEY_TUTORIAL_LIST);
         // KEY_IMAGES must hold at least one path. selectdVideoPath follows trim and crop results,
         // while orignalVideoPath stays the source used for duration checks and deletion.
-        selectdVideoPath = (String) ((ArrayList<String>) getIntent().getSerializableExtra(KeyParameterConst.KEY_IMAGES)).get(0);
-        orignalVideoPath = (String) ((ArrayList<String>) getIntent().getSerializableExtra(KeyParameterConst.KEY_IMAGES)).get(0);
+        selectdVideoPath = ((ArrayList<String>) getIntent().getSerializableExtra(KeyParameterConst.KEY_IMAGES)).get(0);
+        orignalVideoPath = ((ArrayList<String>) getIntent().getSerializableExtra(KeyParameterConst.KEY_IMAGES)).get(0);
         is_camera_video = getIntent().getBooleanExtra(KeyParameterConst.IS_CAMERA_VIDEO, false);
         frameId = getIntent().getStringExtra(KeyParameterConst.KEY_TYPE);
         mainCatId = getIntent().getStringExtra(KeyParameterConst.KEY_MAIN_CAT_ID);

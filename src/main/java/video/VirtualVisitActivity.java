@@ -1522,8 +1522,8 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
 
     private void addApiNewText(FrameBean frameBean, Font font, FrameLayout rlMain) {
 
-        x = (float) (Float.parseFloat(frameBean.x) * screenWidth / mainFrameWidth);
-        y = (float) (Float.parseFloat(frameBean.y) * screenWidth / mainFrameWidth);
+        x = (Float.parseFloat(frameBean.x) * screenWidth / mainFrameWidth);
+        y = (Float.parseFloat(frameBean.y) * screenWidth / mainFrameWidth);
         width = Double.parseDouble(frameBean.width) * screenWidth / mainFrameWidth;
         // Height uses the vertical ratio, which equals the width ratio up to rounding because
         // screenHeight was derived from it.
