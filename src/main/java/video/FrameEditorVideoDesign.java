@@ -1885,21 +1885,21 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
     /**
      * Fetches the mask over the network on the calling thread, after strict mode is relaxed.
      */
-    private Bitmap maskingImage(Bitmap origin, String img) {
+    private Bitmap maskingImage(Bitmap origin, String maskUrl) {
         try {
             CommanUtilsApp.strictModePermitAll();
-            InputStream in = new URL(img).openConnection().getInputStream();
+            InputStream in = new URL(maskUrl).openConnection().getInputStream();
             Bitmap maskBmp = BitmapFactory.decodeStream(in);
-            Bitmap bmpWithBorder = Bitmap.createBitmap(origin.getWidth(), origin.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bmpWithBorder);
-            Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
+            Bitmap maskedBitmap = Bitmap.createBitmap(origin.getWidth(), origin.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(maskedBitmap);
+            Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             // DST_IN keeps origin only where the mask is opaque. The mask is drawn unscaled at
             // 0,0, so it should match origin's size. Returns null on a read error.
-            border.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+            maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
             canvas.drawBitmap(origin, 0, 0, null);
-            canvas.drawBitmap(maskBmp, 0, 0, border);
-            border.setXfermode(null);
-            return bmpWithBorder;
+            canvas.drawBitmap(maskBmp, 0, 0, maskPaint);
+            maskPaint.setXfermode(null);
+            return maskedBitmap;
         } catch (IOException e) {
             System.out.println(e);
         }

@@ -1862,17 +1862,17 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
      * origin, so parts of the photo beyond the mask's bounds are cleared. Returns null if the
      * download fails.
      */
-    private Bitmap maskingImage(Bitmap paramBitmap, String fileNameImage) {
+    private Bitmap maskingImage(Bitmap photo, String maskUrl) {
         try {
 
             CommanUtilsApp.strictModePermitAll();
-            Bitmap mask = BitmapFactory.decodeStream(new URL(fileNameImage).openConnection().getInputStream());
+            Bitmap mask = BitmapFactory.decodeStream(new URL(maskUrl).openConnection().getInputStream());
 
-            Bitmap resultBitmap = Bitmap.createBitmap(paramBitmap.getWidth(), paramBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap resultBitmap = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas mCanvas = new Canvas(resultBitmap);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-            mCanvas.drawBitmap(paramBitmap, 0, 0, null);
+            mCanvas.drawBitmap(photo, 0, 0, null);
             mCanvas.drawBitmap(mask, 0, 0, paint);
             paint.setXfermode(null);
             return resultBitmap;
