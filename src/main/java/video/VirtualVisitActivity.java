@@ -2206,7 +2206,7 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
 
     class SetNewArrival extends AsyncTask<Void, Void, Void> {
         String url;
-        Bitmap decodeFile;
+        Bitmap stickerBitmap;
         int pos;
 
         public SetNewArrival(String url, int pos) {
@@ -2226,7 +2226,7 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
         protected Void doInBackground(Void... voids) {
             CommanUtilsApp.strictModePermitAll();
             try (InputStream in = new URL(url).openConnection().getInputStream()) {
-                decodeFile = BitmapFactory.decodeStream(in);
+                stickerBitmap = BitmapFactory.decodeStream(in);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -2236,7 +2236,7 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            if (decodeFile == null) {
+            if (stickerBitmap == null) {
                 videoProgressDialog.dismiss();
                 return;
             }
@@ -2253,10 +2253,10 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
             videoProgressDialog.dismiss();
             // The sticker starts at half the screen width and 50 px below its own bitmap height,
             // with a size of 250.
-            ImageStickerViewNew imageStickerViewNew = new ImageStickerViewNew(VirtualVisitActivity.this, url, screenWidth / 2, decodeFile.getHeight() + 50, 1f, 0f, 2, true);
+            ImageStickerViewNew imageStickerViewNew = new ImageStickerViewNew(VirtualVisitActivity.this, url, screenWidth / 2, stickerBitmap.getHeight() + 50, 1f, 0f, 2, true);
             imageStickerViewNew.setGif(false);
             imageStickerViewNew.setTag(NEW_ARRIVAL_STICKER);
-            imageStickerViewNew.setBitmap(decodeFile, true);
+            imageStickerViewNew.setBitmap(stickerBitmap, true);
             imageStickerViewNew.setSize(250);
 
             imageStickerViewNew.setOperationListener(new ImageStickerViewNew.OperationListener() {
@@ -2987,10 +2987,10 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
         }
 
         @Override
-        protected void onPostExecute(File o) {
+        protected void onPostExecute(File imageFile) {
             // Cleared before FFmpeg starts, so stickers can be removed again.
             isDownloadAll = false;
-            exportVideoWithFrame(o.getAbsolutePath());
+            exportVideoWithFrame(imageFile.getAbsolutePath());
         }
     }
 
