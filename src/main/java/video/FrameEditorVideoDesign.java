@@ -1207,21 +1207,21 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
     }
 
     /**
-     * Despite the parameter names, the result keeps the pixels of mask (scaled to origin's size)
-     * only where origin is opaque. Origin supplies the shape and mask supplies the visible pixels.
-     * The output is always origin's width and height.
+     * The result keeps the pixels of image (scaled to shape's size)
+     * only where shape is opaque. Shape supplies the shape and image supplies the visible pixels.
+     * The output is always shape's width and height.
      */
-    public void makeMaskImage(Bitmap origin, Bitmap mask, ImageView view) {
-        Bitmap maskBitmap = Bitmap.createScaledBitmap(mask, origin.getWidth(), origin.getHeight(), true);
-        Bitmap resultBitmap = Bitmap.createBitmap(origin.getWidth(), origin.getHeight(), Bitmap.Config.ARGB_8888);
+    public void makeMaskImage(Bitmap shape, Bitmap image, ImageView view) {
+        Bitmap scaledImage = Bitmap.createScaledBitmap(image, shape.getWidth(), shape.getHeight(), true);
+        Bitmap resultBitmap = Bitmap.createBitmap(shape.getWidth(), shape.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas mCanvas = new Canvas(resultBitmap);
         Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        mCanvas.drawBitmap(origin, 0, 0, mPaint);
+        mCanvas.drawBitmap(shape, 0, 0, mPaint);
         // SRC_IN keeps the bitmap being drawn now only where pixels already on the canvas have
-        // alpha. That is why origin has to be drawn first.
+        // alpha. That is why shape has to be drawn first.
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        mCanvas.drawBitmap(maskBitmap, 0, 0, mPaint);
+        mCanvas.drawBitmap(scaledImage, 0, 0, mPaint);
         mPaint.setXfermode(null);
         view.setImageBitmap(resultBitmap);
         view.requestLayout();
