@@ -170,7 +170,7 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
     LinearLayout llTextEditor;
     Bitmap mask;
     public static TextView currentEdtSticker;
-    String s, frameId, mainCatId, subCatId;
+    String pickedVideoPath, frameId, mainCatId, subCatId;
     ApiConstants apiConstants;
     ArrayList<FrameBean> responseDataListBean;
     String orignalVideoPath, responseString, videoWithFramePath;
@@ -1598,12 +1598,12 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
                 reloadData();
         } else if (requestCode == 890 && data != null) {
             if (data.getData() != null) {
-                s = FileUtils.getPath(this, data.getData());
-                if (s != null && s.length() > 0) {
+                pickedVideoPath = FileUtils.getPath(this, data.getData());
+                if (pickedVideoPath != null && pickedVideoPath.length() > 0) {
                     if (is_camera_video)
                         new File(orignalVideoPath).delete();
                     is_camera_video = false;
-                    selectdVideoPath = orignalVideoPath = s;
+                    selectdVideoPath = orignalVideoPath = pickedVideoPath;
                     adJustVideoWithFrame();
                 }
             }
@@ -1616,14 +1616,14 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
                 if (c == null) return;
                 int colIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 c.moveToFirst();
-                s = c.getString(colIndex);
+                pickedVideoPath = c.getString(colIndex);
                 c.close();
-                if (s != null && s.length() > 0) {
+                if (pickedVideoPath != null && pickedVideoPath.length() > 0) {
                     // The previous camera recording is deleted before the path is replaced, so the
                     // delete targets the old file.
                     if (is_camera_video)
                         new File(orignalVideoPath).delete();
-                    selectdVideoPath = orignalVideoPath = s;
+                    selectdVideoPath = orignalVideoPath = pickedVideoPath;
                     adJustVideoWithFrame();
                 }
             } catch (Exception e) {
