@@ -641,8 +641,8 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
             }
 
             @Override
-            public void onSingleTap(TextStickerViewNew1 Currentscreen) {
-                currentTextSticker = Currentscreen;
+            public void onSingleTap(TextStickerViewNew1 textStickerViewNew) {
+                currentTextSticker = textStickerViewNew;
             }
 
             @Override
@@ -668,7 +668,7 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
             }
 
             @Override
-            public void onTouch(TextStickerViewNew1 Currentscreen) {
+            public void onTouch(TextStickerViewNew1 textStickerViewNew) {
                 // Stops the scroll container from intercepting the gesture, so the sticker
                 // receives the whole drag.
                 binding.scroll.requestDisallowInterceptTouchEvent(true);
@@ -678,7 +678,7 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
                     currentTextSticker.setInEdit(false);
                     currentTextSticker.setShowHelpBox(false);
                 }
-                currentTextSticker = Currentscreen;
+                currentTextSticker = textStickerViewNew;
                 currentTextSticker.setInEdit(true);
             }
 
