@@ -797,14 +797,14 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
         }
     }
 
-    public void setLogoInFrame(String path, float xx, float yy, float sizee) {
+    public void setLogoInFrame(String path, float x, float y, float size) {
         File imgFile = new File(path);
         // A path with no file behind it adds nothing. An OutOfMemoryError while decoding is
         // caught, and the logo is skipped.
         if (imgFile.exists()) {
             try {
                 Bitmap bitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
-                ImageStickerViewNew imageSticker = new ImageStickerViewNew(FloorStudioDeepLinkActivity.this, path, xx, yy, 1, 0, 2, true);
+                ImageStickerViewNew imageSticker = new ImageStickerViewNew(FloorStudioDeepLinkActivity.this, path, x, y, 1, 0, 2, true);
                 imageSticker.setGif(false);
                 imageSticker.isFestivalLogo(true);
                 // frameWidth and frameHeight are -1 if the logo arrives before the card's first
@@ -842,7 +842,7 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
                     }
                 });
                 imageSticker.setInEdit(false);
-                imageSticker.setSize(sizee);
+                imageSticker.setSize(size);
                 binding.frame.addView(imageSticker);
                 binding.frame.requestLayout();
 
@@ -1120,7 +1120,7 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
         textEditorDataBeans.set((int) currentTextSticker.getTag(), dataBean);
     }
 
-    private void downloadVideo(String urlll) {
+    private void downloadVideo(String url) {
         if (!CommanUtilsApp.isNetworkAvailable(this)) {
             commanUtilsApp.hideProgressDialog();
             return;
@@ -1146,7 +1146,7 @@ public class FloorStudioDeepLinkActivity extends BaseActivity implements ColorPi
         // A failed download is retried up to 5 times, 2 seconds apart, before onFailure runs.
         // Progress is reported at most once a second.
         DownloadRequest request = new DownloadRequest.Builder()
-                .url(urlll)
+                .url(url)
                 .retryTime(5)
                 .retryInterval(2, TimeUnit.SECONDS)
                 .progressInterval(1, TimeUnit.SECONDS)
