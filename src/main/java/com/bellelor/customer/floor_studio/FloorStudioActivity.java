@@ -2093,16 +2093,16 @@ public class FloorStudioActivity extends BaseActivity implements ColorPickerDial
     }
 
     /**
-     * @param keyehightortext
+     * @param showDelete
      * This ColorpickerDialog for binding colors and dailog
      * */
-    public void CustomBottomColorChangeDialog(boolean keyehightortext) {
+    public void CustomBottomColorChangeDialog(boolean showDelete) {
         ColorListAdapter adapter = new ColorListAdapter(FloorStudioActivity.this, getResources().getStringArray(R.array.colors_list));
         RecyclerView listColor = findViewById(R.id.rlColor);
         listColor.setAdapter(adapter);
         findViewById(R.id.viewDisableDelete).setVisibility(View.GONE);
         // The delete control shows only when the argument is true; both callers here pass false.
-        findViewById(R.id.viewDelete).setVisibility(keyehightortext ? View.VISIBLE : View.INVISIBLE);
+        findViewById(R.id.viewDelete).setVisibility(showDelete ? View.VISIBLE : View.INVISIBLE);
         findViewById(R.id.viewDisableMove).setVisibility(View.GONE);
         findViewById(R.id.viewDisableMove).setOnClickListener(new View.OnClickListener() {
             @Override
