@@ -140,15 +140,15 @@ public class ImageStickerViewNew extends AppCompatImageView {
     private void midDiagonalPoint(PointF paramPointF) {
         float[] arrayOfFloat = new float[9];
         this.matrix.getValues(arrayOfFloat);
-        float f1 = arrayOfFloat[0];
-        float f2 = arrayOfFloat[1];
-        float f3 = arrayOfFloat[2];
-        float f4 = arrayOfFloat[3];
-        float f5 = arrayOfFloat[4];
-        float f6 = arrayOfFloat[5];
-        float f7 = this.resourceWidth;
-        float f8 = this.resourceHeight;
-        paramPointF.set((f1 * 0.0F + f2 * 0.0F + f3 + (f1 * f7 + f2 * f8 + f3)) / 2.0F, (f4 * 0.0F + f5 * 0.0F + f6 + (f4 * f7 + f5 * f8 + f6)) / 2.0F);
+        float scaleX = arrayOfFloat[0];
+        float skewX = arrayOfFloat[1];
+        float transX = arrayOfFloat[2];
+        float skewY = arrayOfFloat[3];
+        float scaleY = arrayOfFloat[4];
+        float transY = arrayOfFloat[5];
+        float width = this.resourceWidth;
+        float height = this.resourceHeight;
+        paramPointF.set((scaleX * 0.0F + skewX * 0.0F + transX + (scaleX * width + skewX * height + transX)) / 2.0F, (skewY * 0.0F + scaleY * 0.0F + transY + (skewY * width + scaleY * height + transY)) / 2.0F);
     }
 
     public interface ToImageEdit {
@@ -267,17 +267,17 @@ public class ImageStickerViewNew extends AppCompatImageView {
     private boolean isInBitmap(MotionEvent paramMotionEvent) {
         float[] arrayOfFloat = new float[9];
         this.matrix.getValues(arrayOfFloat);
-        float f1 = arrayOfFloat[0];
-        float f2 = arrayOfFloat[1];
-        float f3 = arrayOfFloat[2];
-        float f4 = arrayOfFloat[3];
-        float f5 = arrayOfFloat[4];
-        float f6 = arrayOfFloat[5];
-        float f7 = this.resourceWidth;
-        float f8 = this.resourceHeight;
-        float f9 = paramMotionEvent.getX(0);
-        float f10 = paramMotionEvent.getY(0);
-        return pointInRect(new float[]{f1 * 0.0F + f2 * 0.0F + f3, f1 * f7 + f2 * 0.0F + f3, f1 * f7 + f2 * f8 + f3, f1 * 0.0F + f2 * f8 + f3}, new float[]{f4 * 0.0F + f5 * 0.0F + f6, f4 * f7 + f5 * 0.0F + f6, f7 * f4 + f5 * f8 + f6, f4 * 0.0F + f5 * f8 + f6}, f9, f10);
+        float scaleX = arrayOfFloat[0];
+        float skewX = arrayOfFloat[1];
+        float transX = arrayOfFloat[2];
+        float skewY = arrayOfFloat[3];
+        float scaleY = arrayOfFloat[4];
+        float transY = arrayOfFloat[5];
+        float width = this.resourceWidth;
+        float height = this.resourceHeight;
+        float touchX = paramMotionEvent.getX(0);
+        float touchY = paramMotionEvent.getY(0);
+        return pointInRect(new float[]{scaleX * 0.0F + skewX * 0.0F + transX, scaleX * width + skewX * 0.0F + transX, scaleX * width + skewX * height + transX, scaleX * 0.0F + skewX * height + transX}, new float[]{skewY * 0.0F + scaleY * 0.0F + transY, skewY * width + scaleY * 0.0F + transY, width * skewY + scaleY * height + transY, skewY * 0.0F + scaleY * height + transY}, touchX, touchY);
     }
 
     private boolean isInButton(MotionEvent paramMotionEvent, Rect paramRect) {
@@ -323,15 +323,15 @@ public class ImageStickerViewNew extends AppCompatImageView {
     private void midPointToStartPoint(MotionEvent paramMotionEvent) {
         float[] arrayOfFloat = new float[9];
         this.matrix.getValues(arrayOfFloat);
-        float f1 = arrayOfFloat[0];
-        float f2 = arrayOfFloat[1];
-        float f3 = arrayOfFloat[2];
-        float f4 = arrayOfFloat[3];
-        float f5 = arrayOfFloat[4];
-        float f6 = arrayOfFloat[5];
-        float f7 = paramMotionEvent.getX(0);
-        float f8 = paramMotionEvent.getY(0);
-        this.mid.set((f1 * 0.0F + f2 * 0.0F + f3 + f7) / 2.0F, (f4 * 0.0F + f5 * 0.0F + f6 + f8) / 2.0F);
+        float scaleX = arrayOfFloat[0];
+        float skewX = arrayOfFloat[1];
+        float transX = arrayOfFloat[2];
+        float skewY = arrayOfFloat[3];
+        float scaleY = arrayOfFloat[4];
+        float transY = arrayOfFloat[5];
+        float touchX = paramMotionEvent.getX(0);
+        float touchY = paramMotionEvent.getY(0);
+        this.mid.set((scaleX * 0.0F + skewX * 0.0F + transX + touchX) / 2.0F, (skewY * 0.0F + scaleY * 0.0F + transY + touchY) / 2.0F);
     }
 
     // The point lies inside when the four triangles it forms with the corners add up to the rect's area.
@@ -368,15 +368,15 @@ public class ImageStickerViewNew extends AppCompatImageView {
     private float rotationToStartPoint(MotionEvent paramMotionEvent) {
         float[] arrayOfFloat = new float[9];
         this.matrix.getValues(arrayOfFloat);
-        float f1 = arrayOfFloat[0];
-        float f2 = arrayOfFloat[1];
-        float f3 = arrayOfFloat[2];
-        float f4 = arrayOfFloat[3];
-        float f5 = arrayOfFloat[4];
-        float f6 = arrayOfFloat[5];
-        float f7 = paramMotionEvent.getX(0);
-        float f8 = paramMotionEvent.getY(0);
-        return (float) Math.toDegrees(Math.atan2(f8 - (f4 * 0.0F + f5 * 0.0F + f6), f7 - (0.0F * f1 + 0.0F * f2 + f3)));
+        float scaleX = arrayOfFloat[0];
+        float skewX = arrayOfFloat[1];
+        float transX = arrayOfFloat[2];
+        float skewY = arrayOfFloat[3];
+        float scaleY = arrayOfFloat[4];
+        float transY = arrayOfFloat[5];
+        float touchX = paramMotionEvent.getX(0);
+        float touchY = paramMotionEvent.getY(0);
+        return (float) Math.toDegrees(Math.atan2(touchY - (skewY * 0.0F + scaleY * 0.0F + transY), touchX - (0.0F * scaleX + 0.0F * skewX + transX)));
     }
 
     /**
@@ -392,9 +392,9 @@ public class ImageStickerViewNew extends AppCompatImageView {
      */
     private float spacing(MotionEvent paramMotionEvent) {
         if (paramMotionEvent.getPointerCount() == 2) {
-            float f1 = paramMotionEvent.getX(0) - paramMotionEvent.getX(1);
-            float f2 = paramMotionEvent.getY(0) - paramMotionEvent.getY(1);
-            return (float) Math.sqrt(f1 * f1 + f2 * f2);
+            float dx = paramMotionEvent.getX(0) - paramMotionEvent.getX(1);
+            float dy = paramMotionEvent.getY(0) - paramMotionEvent.getY(1);
+            return (float) Math.sqrt(dx * dx + dy * dy);
         } else {
             return 0.0F;
         }
@@ -428,16 +428,16 @@ public class ImageStickerViewNew extends AppCompatImageView {
         float[] arrayOfFloat = new float[9];
         matrix.getValues(arrayOfFloat);
         Log.d("StickerView", "tx : " + arrayOfFloat[Matrix.MTRANS_X] + " ty : " + arrayOfFloat[Matrix.MTRANS_Y]);
-        float f1 = (float) Math.sqrt(arrayOfFloat[Matrix.MSCALE_X] * arrayOfFloat[Matrix.MSCALE_X] + arrayOfFloat[Matrix.MSKEW_Y] * arrayOfFloat[Matrix.MSKEW_Y]);
-        float f2 = Math.round(180.0D / Math.PI * Math.atan2(arrayOfFloat[Matrix.MSKEW_X], arrayOfFloat[Matrix.MSCALE_X]));
+        float newScale = (float) Math.sqrt(arrayOfFloat[Matrix.MSCALE_X] * arrayOfFloat[Matrix.MSCALE_X] + arrayOfFloat[Matrix.MSKEW_Y] * arrayOfFloat[Matrix.MSKEW_Y]);
+        float angle = Math.round(180.0D / Math.PI * Math.atan2(arrayOfFloat[Matrix.MSKEW_X], arrayOfFloat[Matrix.MSCALE_X]));
         PointF localPointF = new PointF();
         midDiagonalPoint(localPointF);
-        float f3 = localPointF.x;
-        float f4 = localPointF.y;
-        rotate = (f2 * -1.0F);
-        scale = f1;
-        layoutX = f3;
-        layoutY = f4;
+        float centerX = localPointF.x;
+        float centerY = localPointF.y;
+        rotate = (angle * -1.0F);
+        scale = newScale;
+        layoutX = centerX;
+        layoutY = centerY;
     }
 
     /**
@@ -592,20 +592,20 @@ public class ImageStickerViewNew extends AppCompatImageView {
             return;
         float[] arrayOfFloat = new float[9];
         matrix.getValues(arrayOfFloat);
-        float f1 = arrayOfFloat[0];
-        float f2 = arrayOfFloat[1];
-        float f3 = arrayOfFloat[2];
-        topLeftX = f1 * 0.0F + f2 * 0.0F + f3;
-        float f4 = arrayOfFloat[3];
-        float f5 = arrayOfFloat[4];
-        float f6 = arrayOfFloat[5];
-        topLeftY = f4 * 0.0F + f5 * 0.0F + f6;
-        topRightX = f1 * resourceWidth + f2 * 0.0F + f3;
-        topRightY = f4 * resourceWidth + f5 * 0.0F + f6;
-        bottomLeftX = f1 * 0.0F + f2 * resourceHeight + f3;
-        bottomLeftY = f4 * 0.0F + f5 * resourceHeight + f6;
-        bottomRightX = f1 * resourceWidth + f2 * resourceHeight + f3;
-        bottomRightY = f4 * resourceWidth + f5 * resourceHeight + f6;
+        float scaleX = arrayOfFloat[0];
+        float skewX = arrayOfFloat[1];
+        float transX = arrayOfFloat[2];
+        topLeftX = scaleX * 0.0F + skewX * 0.0F + transX;
+        float skewY = arrayOfFloat[3];
+        float scaleY = arrayOfFloat[4];
+        float transY = arrayOfFloat[5];
+        topLeftY = skewY * 0.0F + scaleY * 0.0F + transY;
+        topRightX = scaleX * resourceWidth + skewX * 0.0F + transX;
+        topRightY = skewY * resourceWidth + scaleY * 0.0F + transY;
+        bottomLeftX = scaleX * 0.0F + skewX * resourceHeight + transX;
+        bottomLeftY = skewY * 0.0F + scaleY * resourceHeight + transY;
+        bottomRightX = scaleX * resourceWidth + skewX * resourceHeight + transX;
+        bottomRightY = skewY * resourceWidth + scaleY * resourceHeight + transY;
         // The canvas is restored at the end, which undoes the setMatrix used for GIFs before
         // anything else draws on it.
         paramCanvas.save();
@@ -829,7 +829,7 @@ public class ImageStickerViewNew extends AppCompatImageView {
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 bool = true;
-                // A minimum spread of 20 px keeps the later ratio f2 / oldDis from jumping when
+                // A minimum spread of 20 px keeps the later ratio newDis / oldDis from jumping when
                 // the fingers start close together.
                 if (spacing(paramMotionEvent) > 20.0F) {
                     oldDis = spacing(paramMotionEvent);
@@ -850,30 +850,30 @@ public class ImageStickerViewNew extends AppCompatImageView {
                 isInResize = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                float f1;
+                float scaleFactor;
                 if (isPointerDown) {
-                    f1 = 1.0F;
-                    float f2 = spacing(paramMotionEvent);
+                    scaleFactor = 1.0F;
+                    float newDis = spacing(paramMotionEvent);
 
-                    if (f2 != 0.0F && f2 >= 20.0F) {
+                    if (newDis != 0.0F && newDis >= 20.0F) {
                         // Pinch scaling is damped to 9% of the spread ratio. For example, fingers
-                        // going from 200 to 260 px apart give a ratio of 1.3 and f1 = 1.027.
+                        // going from 200 to 260 px apart give a ratio of 1.3 and scaleFactor = 1.027.
                         // oldDis is updated on every move, so each move event applies a factor
                         // based only on the change in spread since the previous event.
-                        f1 = 1.0F + 0.09F * (f2 / oldDis - 1.0F);
-                        oldDis = f2;
+                        scaleFactor = 1.0F + 0.09F * (newDis / oldDis - 1.0F);
+                        oldDis = newDis;
                     }
                     // This estimates the scale that would result: the current horizontal gap
-                    // between the edit and resize handles, times f1, over the unscaled width. A
+                    // between the edit and resize handles, times scaleFactor, over the unscaled width. A
                     // limit only blocks movement in the direction that would pass it, so the user
                     // can always scale back.
-                    float tempDownScale = Math.abs(dst_flipV.left - dst_resize.left) * f1 / originWidth;
-                    if (tempDownScale <= MIN_SCALE && f1 < 1.0F || tempDownScale >= MAX_SCALE && f1 > 1.0F) {
-                        f1 = 1.0F;
+                    float tempDownScale = Math.abs(dst_flipV.left - dst_resize.left) * scaleFactor / originWidth;
+                    if (tempDownScale <= MIN_SCALE && scaleFactor < 1.0F || tempDownScale >= MAX_SCALE && scaleFactor > 1.0F) {
+                        scaleFactor = 1.0F;
                     } else {
                         lastLength = diagonalLength(paramMotionEvent);
                     }
-                    lastScale = f1;
+                    lastScale = scaleFactor;
                     if (isCanvasImage) {
                         // The scale and rotation pivot is mid. The rotation applied is twice the
                         // change in the finger's angle, measured from the mapped top-left corner.
@@ -881,7 +881,7 @@ public class ImageStickerViewNew extends AppCompatImageView {
                         lastRotateDegree = rotationToStartPoint(paramMotionEvent);
                     }
 
-                    matrix.postScale(f1, f1, mid.x, mid.y);
+                    matrix.postScale(scaleFactor, scaleFactor, mid.x, mid.y);
                     invalidate();
                     bool = true;
                     break;
@@ -893,11 +893,11 @@ public class ImageStickerViewNew extends AppCompatImageView {
                     // This is the ratio of the current finger distance from the pivot to the last
                     // accepted one. lastLength is updated on each accepted step, so the factors
                     // multiply out to the total change in distance.
-                    f1 = diagonalLength(paramMotionEvent) / lastLength;
+                    scaleFactor = diagonalLength(paramMotionEvent) / lastLength;
                     // The limits compare the finger's distance from the pivot with half the
                     // diagonal of the unscaled resource, not with the current matrix scale.
-                    if (diagonalLength(paramMotionEvent) / halfDiagonalLength <= MIN_SCALE && f1 < 1.0F || diagonalLength(paramMotionEvent) / halfDiagonalLength >= MAX_SCALE && f1 > 1.0F) {
-                        f1 = 1.0F;
+                    if (diagonalLength(paramMotionEvent) / halfDiagonalLength <= MIN_SCALE && scaleFactor < 1.0F || diagonalLength(paramMotionEvent) / halfDiagonalLength >= MAX_SCALE && scaleFactor > 1.0F) {
+                        scaleFactor = 1.0F;
                         // Once the factor is clamped and the finger has left the enlarged handle,
                         // resize mode ends, and further moves do nothing until the next
                         // ACTION_DOWN.
@@ -908,38 +908,38 @@ public class ImageStickerViewNew extends AppCompatImageView {
 
                         lastLength = diagonalLength(paramMotionEvent);
                     }
-                    lastScale = f1;
-                    matrix.postScale(f1, f1, mid.x, mid.y);
+                    lastScale = scaleFactor;
+                    matrix.postScale(scaleFactor, scaleFactor, mid.x, mid.y);
                     invalidate();
                     bool = true;
                     break;
                 } else if (isInSide) {
-                    float f3 = paramMotionEvent.getX(0);
-                    float f4 = paramMotionEvent.getY(0);
+                    float touchX = paramMotionEvent.getX(0);
+                    float touchY = paramMotionEvent.getY(0);
                     // For label logos, a move is refused only when it would push further past a
                     // frame edge; moving back inward is still allowed. The early return skips the
                     // listener calls below and leaves lastX/lastY unchanged.
                     if (isLabelLogo) {
-                        if (dst_top.centerX() < 0 && f3 - lastX < 0)
+                        if (dst_top.centerX() < 0 && touchX - lastX < 0)
                             return false;
 
 
-                        if (dst_top.centerY() < 0 && f4 - lastY < 0)
+                        if (dst_top.centerY() < 0 && touchY - lastY < 0)
                             return false;
 
 
-                        if (dst_delete.centerX() > mainFrameWidth && f3 - lastX > 0)
+                        if (dst_delete.centerX() > mainFrameWidth && touchX - lastX > 0)
                             return false;
 
 
-                        if (dst_resize.centerY() > mainFrameHeight && f4 - lastY > 0)
+                        if (dst_resize.centerY() > mainFrameHeight && touchY - lastY > 0)
                             return false;
 
                     }
 
-                    this.matrix.postTranslate(f3 - this.lastX, f4 - this.lastY);
-                    this.lastX = f3;
-                    this.lastY = f4;
+                    this.matrix.postTranslate(touchX - this.lastX, touchY - this.lastY);
+                    this.lastX = touchX;
+                    this.lastY = touchY;
                     invalidate();
                     if (isFestival) {
                         // The guide turns red only when the centre, truncated to int, equals half
