@@ -180,11 +180,11 @@ public class CanvasImageSticker extends AppCompatImageView {
     private void midDiagonalPoint(PointF paramPointF) {
         float[] arrayOfFloat = new float[9];
         matrix.getValues(arrayOfFloat);
-        float f1 = 0.0F * arrayOfFloat[0] + 0.0F * arrayOfFloat[1] + arrayOfFloat[2];
-        float f2 = arrayOfFloat[3] * 0.0F + 0.0F * arrayOfFloat[4] + arrayOfFloat[5];
-        float f3 = arrayOfFloat[0] * resourceWidth + arrayOfFloat[1] * resourceHeight + arrayOfFloat[2];
-        float f4 = arrayOfFloat[3] * resourceWidth + arrayOfFloat[4] * resourceHeight + arrayOfFloat[5];
-        paramPointF.set((f1 + f3) / 2.0F, (f2 + f4) / 2.0F);
+        float startX = 0.0F * arrayOfFloat[0] + 0.0F * arrayOfFloat[1] + arrayOfFloat[2];
+        float startY = arrayOfFloat[3] * 0.0F + 0.0F * arrayOfFloat[4] + arrayOfFloat[5];
+        float endX = arrayOfFloat[0] * resourceWidth + arrayOfFloat[1] * resourceHeight + arrayOfFloat[2];
+        float endY = arrayOfFloat[3] * resourceWidth + arrayOfFloat[4] * resourceHeight + arrayOfFloat[5];
+        paramPointF.set((startX + endX) / 2.0F, (startY + endY) / 2.0F);
     }
 
     /**
@@ -194,20 +194,20 @@ public class CanvasImageSticker extends AppCompatImageView {
     private void midPointToStartPoint(MotionEvent paramMotionEvent) {
         float[] arrayOfFloat = new float[9];
         matrix.getValues(arrayOfFloat);
-        float f1 = 0.0F * arrayOfFloat[0] + 0.0F * arrayOfFloat[1] + arrayOfFloat[2];
-        float f2 = arrayOfFloat[3] * 0.0F + 0.0F * arrayOfFloat[4] + arrayOfFloat[5];
-        float f3 = paramMotionEvent.getX(0);
-        float f4 = paramMotionEvent.getY(0);
-        mid.set((f1 + f3) / 2.0F, (f2 + f4) / 2.0F);
+        float cornerX = 0.0F * arrayOfFloat[0] + 0.0F * arrayOfFloat[1] + arrayOfFloat[2];
+        float cornerY = arrayOfFloat[3] * 0.0F + 0.0F * arrayOfFloat[4] + arrayOfFloat[5];
+        float touchX = paramMotionEvent.getX(0);
+        float touchY = paramMotionEvent.getY(0);
+        mid.set((cornerX + touchX) / 2.0F, (cornerY + touchY) / 2.0F);
     }
 
     //return the angle in degrees from the left-top point to the touch point
     private float rotationToStartPoint(MotionEvent paramMotionEvent) {
         float[] arrayOfFloat = new float[9];
         matrix.getValues(arrayOfFloat);
-        float f1 = 0.0F * arrayOfFloat[0] + 0.0F * arrayOfFloat[1] + arrayOfFloat[2];
-        float f2 = arrayOfFloat[3] * 0.0F + 0.0F * arrayOfFloat[4] + arrayOfFloat[5];
-        double d = Math.atan2(paramMotionEvent.getY(0) - f2, paramMotionEvent.getX(0) - f1);
+        float cornerX = 0.0F * arrayOfFloat[0] + 0.0F * arrayOfFloat[1] + arrayOfFloat[2];
+        float cornerY = arrayOfFloat[3] * 0.0F + 0.0F * arrayOfFloat[4] + arrayOfFloat[5];
+        double d = Math.atan2(paramMotionEvent.getY(0) - cornerY, paramMotionEvent.getX(0) - cornerX);
         return (float) Math.toDegrees(d);
     }
 
@@ -215,25 +215,25 @@ public class CanvasImageSticker extends AppCompatImageView {
     private boolean isInBitmap(MotionEvent paramMotionEvent) {
         float[] arrayOfFloat = new float[9];
         matrix.getValues(arrayOfFloat);
-        float f1 = arrayOfFloat[0];
-        float f2 = arrayOfFloat[1];
-        float f3 = arrayOfFloat[2];
-        float f4 = arrayOfFloat[3];
-        float f5 = arrayOfFloat[4];
-        float f6 = arrayOfFloat[5];
+        float scaleX = arrayOfFloat[0];
+        float skewX = arrayOfFloat[1];
+        float transX = arrayOfFloat[2];
+        float skewY = arrayOfFloat[3];
+        float scaleY = arrayOfFloat[4];
+        float transY = arrayOfFloat[5];
         float[] arrayOfFloat1 = new float[4];
         float[] arrayOfFloat2 = new float[4];
-        arrayOfFloat1[0] = f1 * 0.0F + 0.0F * f2 + f3;
-        arrayOfFloat2[0] = f4 * 0.0F + 0.0F * f5 + f6;
-        arrayOfFloat1[1] = f1 * resourceWidth + 0.0F * f2 + f3;
-        arrayOfFloat2[1] = f4 * resourceWidth + 0.0F * f5 + f6;
-        arrayOfFloat1[2] = f1 * resourceWidth + f2 * resourceHeight + f3;
-        arrayOfFloat2[2] = f4 * resourceWidth + f5 * resourceHeight + f6;
-        arrayOfFloat1[3] = f1 * 0.0F + f2 * resourceHeight + f3;
-        arrayOfFloat2[3] = f4 * 0.0F + f5 * resourceHeight + f6;
-        float f7 = paramMotionEvent.getX(0);
-        float f8 = paramMotionEvent.getY(0);
-        return pointInRect(arrayOfFloat1, arrayOfFloat2, f7, f8);
+        arrayOfFloat1[0] = scaleX * 0.0F + 0.0F * skewX + transX;
+        arrayOfFloat2[0] = skewY * 0.0F + 0.0F * scaleY + transY;
+        arrayOfFloat1[1] = scaleX * resourceWidth + 0.0F * skewX + transX;
+        arrayOfFloat2[1] = skewY * resourceWidth + 0.0F * scaleY + transY;
+        arrayOfFloat1[2] = scaleX * resourceWidth + skewX * resourceHeight + transX;
+        arrayOfFloat2[2] = skewY * resourceWidth + scaleY * resourceHeight + transY;
+        arrayOfFloat1[3] = scaleX * 0.0F + skewX * resourceHeight + transX;
+        arrayOfFloat2[3] = skewY * 0.0F + scaleY * resourceHeight + transY;
+        float touchX = paramMotionEvent.getX(0);
+        float touchY = paramMotionEvent.getY(0);
+        return pointInRect(arrayOfFloat1, arrayOfFloat2, touchX, touchY);
     }
 
     // The point lies inside the quad when the four triangles it forms with the edges add up to the quad's area (Heron's formula).
@@ -524,20 +524,20 @@ public class CanvasImageSticker extends AppCompatImageView {
         if (this.mBitmap != null || gifMovie != null) {
             float[] arrayOfFloat = new float[9];
             this.matrix.getValues(arrayOfFloat);
-            float f1 = arrayOfFloat[0];
-            float f2 = arrayOfFloat[1];
-            float f3 = arrayOfFloat[2];
-            float f4 = arrayOfFloat[3];
-            float f5 = arrayOfFloat[4];
-            float f6 = arrayOfFloat[5];
-            topLeftX = 0.0F * f1 + 0.0F * f2 + f3;
-            topLeftY = 0.0F * f4 + 0.0F * f5 + f6;
-            topRightX = resourceWidth * f1 + 0.0F * f2 + f3;
-            topRightY = resourceWidth * f4 + 0.0F * f5 + f6;
-            bottomLeftX = 0.0F * f1 + resourceHeight * f2 + f3;
-            bottomLeftY = 0.0F * f4 + resourceHeight * f5 + f6;
-            bottomRightX = resourceWidth * f1 + resourceHeight * f2 + f3;
-            bottomRightY = resourceWidth * f4 + resourceHeight * f5 + f6;
+            float scaleX = arrayOfFloat[0];
+            float skewX = arrayOfFloat[1];
+            float transX = arrayOfFloat[2];
+            float skewY = arrayOfFloat[3];
+            float scaleY = arrayOfFloat[4];
+            float transY = arrayOfFloat[5];
+            topLeftX = 0.0F * scaleX + 0.0F * skewX + transX;
+            topLeftY = 0.0F * skewY + 0.0F * scaleY + transY;
+            topRightX = resourceWidth * scaleX + 0.0F * skewX + transX;
+            topRightY = resourceWidth * skewY + 0.0F * scaleY + transY;
+            bottomLeftX = 0.0F * scaleX + resourceHeight * skewX + transX;
+            bottomLeftY = 0.0F * skewY + resourceHeight * scaleY + transY;
+            bottomRightX = resourceWidth * scaleX + resourceHeight * skewX + transX;
+            bottomRightY = resourceWidth * skewY + resourceHeight * scaleY + transY;
             this.canvas.save();
 
             // Each handle is centered on a mapped corner with a half-extent of a third of the icon
@@ -822,25 +822,25 @@ public class CanvasImageSticker extends AppCompatImageView {
 
                 if (this.isPointerDown) {//width height on change
                     float scale = 1.0F;
-                    float f1 = spacing(event);
-                    float f2;
-                    if ((f1 == 0.0F) || (f1 < 20.0F)) {
-                        f2 = 1.0F;
+                    float newDis = spacing(event);
+                    float scaleFactor;
+                    if ((newDis == 0.0F) || (newDis < 20.0F)) {
+                        scaleFactor = 1.0F;
                     } else {
                         // The damping keeps pinch growth slow. Spreading from 200 to 300 px gives
-                        // a ratio of 1.5 and f2 = 1.045. Because oldDis stays fixed, that factor
+                        // a ratio of 1.5 and scaleFactor = 1.045. Because oldDis stays fixed, that factor
                         // is applied again on every move event.
-                        f2 = (1.0F + 0.09F * (f1 / this.oldDis - 1.0F));
+                        scaleFactor = (1.0F + 0.09F * (newDis / this.oldDis - 1.0F));
                     }
 
                     // The current on-screen width is taken from the handle positions and compared
                     // with the width at setBitmap time, then tested against the same one-way
                     // limits as the resize handle.
-                    float f3 = Math.abs(this.dst_flipV.left - this.dst_resize.left);
-                    float newScale = f3 * f2 / this.originWidth;
-                    if ((newScale > this.MIN_SCALE || f2 >= 1.0F) && (newScale < this.MAX_SCALE || f2 <= 1.0F)) {
+                    float currentWidth = Math.abs(this.dst_flipV.left - this.dst_resize.left);
+                    float newScale = currentWidth * scaleFactor / this.originWidth;
+                    if ((newScale > this.MIN_SCALE || scaleFactor >= 1.0F) && (newScale < this.MAX_SCALE || scaleFactor <= 1.0F)) {
                         this.lastLength = diagonalLength(event);
-                        scale = f2;
+                        scale = scaleFactor;
                     }
                     lastScale = scale;
                     if (isCanvasImage) {
@@ -877,15 +877,15 @@ public class CanvasImageSticker extends AppCompatImageView {
                     this.matrix.postScale(scale, scale, this.mid.x, this.mid.y);
                     invalidate();
                 } else if (this.isInSide) {
-                    float f9 = event.getX(0);
-                    float f10 = event.getY(0);
-                    float f11 = f9 - this.lastX;
-                    float f12 = f10 - this.lastY;
+                    float touchX = event.getX(0);
+                    float touchY = event.getY(0);
+                    float dx = touchX - this.lastX;
+                    float dy = touchY - this.lastY;
                     // The translation is relative to the previous event, so lastX and lastY must
                     // be updated on every move.
-                    this.matrix.postTranslate(f11, f12);
-                    this.lastX = f9;
-                    this.lastY = f10;
+                    this.matrix.postTranslate(dx, dy);
+                    this.lastX = touchX;
+                    this.lastY = touchY;
                     invalidate();
                     if (isFestival) {
                         // Exact pixel equality against integer halves, with both sides truncated.
