@@ -3291,7 +3291,7 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
         imgView.setBackgroundColor(getResources().getColor(R.color.transparent_white));
         dialog.findViewById(R.id.txtOnlythis).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View yourImageView1) {
+            public void onClick(View view) {
                 dialog.dismiss();
                 exportVideo();
             }
@@ -3299,7 +3299,7 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
 
         dialog.findViewById(R.id.txtAll).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View yourImageView2) {
+            public void onClick(View view) {
                 dialog.dismiss();
                 CommanUtilsApp.openCountrySelectionDialog(VirtualVisitActivity.this);
             }
