@@ -267,7 +267,7 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
     /**
      * Drag offset for the price tag, set on touch-down.
      */
-    float dXcs, dYcs;
+    float dragOffsetX, dragOffsetY;
     ArrayList<AllSizeFrameBean> frameAllFrameData = new ArrayList<>();
     boolean isLongClicked = false, isPriceTagLongPressed = false, isSetSctickers = false;
     FontListAdapter fontListAdapter;
@@ -2198,13 +2198,13 @@ public class FrameEditorVideoDesign extends BaseActivity implements VolleyTaskCo
                                 scroll.requestDisallowInterceptTouchEvent(true);
                                 // Offset between the view origin and the finger at touch-down,
                                 // added back on each move so the tag doesn't jump.
-                                dXcs = view.getX() - event.getRawX();
-                                dYcs = view.getY() - event.getRawY();
+                                dragOffsetX = view.getX() - event.getRawX();
+                                dragOffsetY = view.getY() - event.getRawY();
                                 break;
                             case MotionEvent.ACTION_MOVE:
                                 scroll.requestDisallowInterceptTouchEvent(true);
-                                view.setY(event.getRawY() + dYcs);
-                                view.setX(event.getRawX() + dXcs);
+                                view.setY(event.getRawY() + dragOffsetY);
+                                view.setX(event.getRawX() + dragOffsetX);
                                 break;
                             case MotionEvent.ACTION_POINTER_UP:
                                 txtPrice.setBackground(null);

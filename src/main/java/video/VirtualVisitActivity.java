@@ -210,7 +210,7 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
     RelativeLayout viewAfterVideo;
     float x, y;
     double width, height;
-    float dXcs, dYcs;
+    float dragOffsetX, dragOffsetY;
     @BindView(R.id.tglOrignal)
     ToggleButton tglOrignal;
     @BindView(R.id.tglBackground)
@@ -3509,13 +3509,13 @@ public class VirtualVisitActivity extends BaseActivity implements VolleyTaskComp
                                 scroll.requestDisallowInterceptTouchEvent(true);
                                 // Stores the offset between finger and view origin in raw screen
                                 // coordinates, so the tag keeps its grab point while dragged.
-                                dXcs = view.getX() - event.getRawX();
-                                dYcs = view.getY() - event.getRawY();
+                                dragOffsetX = view.getX() - event.getRawX();
+                                dragOffsetY = view.getY() - event.getRawY();
                                 break;
                             case MotionEvent.ACTION_MOVE:
                                 scroll.requestDisallowInterceptTouchEvent(true);
-                                view.setY(event.getRawY() + dYcs);
-                                view.setX(event.getRawX() + dXcs);
+                                view.setY(event.getRawY() + dragOffsetY);
+                                view.setX(event.getRawX() + dragOffsetX);
                                 break;
                             case MotionEvent.ACTION_UP: // touch up
                                 txtPrice.setBackground(null);
