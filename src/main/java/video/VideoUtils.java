@@ -68,7 +68,7 @@ public class VideoUtils {
 
 
 
-    public static File getHiddenVideoFile(String avtFileThumb) {
+    public static File getHiddenVideoFile(String fileName) {
         String timeStamp =
                 new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         File mediaStorageDir = new File(FileUtils.videoHiddenDirPath);
@@ -81,9 +81,9 @@ public class VideoUtils {
         // Use the given name if there is one, otherwise a timestamp
         String path="";
         // A null name throws NullPointerException; only an empty name falls back to the timestamp.
-        if(avtFileThumb .length()>0) {
+        if(fileName .length()>0) {
             path = mediaStorageDir.getAbsolutePath() + File.separator
-                    + avtFileThumb + ".mp4";
+                    + fileName + ".mp4";
         }else{
             path = mediaStorageDir.getAbsolutePath() + File.separator
                     + timeStamp + ".mp4";
