@@ -12,9 +12,9 @@ import utils.FileUtils;
 public class VideoUtils {
 
 
-    public static File getHiddenImageFile(String emoji) {
+    public static File getHiddenImageFile(String suffix) {
         // Locale.US keeps the timestamp digits ASCII whatever the device locale. Names have
-        // one-second resolution, so two calls in the same second with the same emoji return the
+        // one-second resolution, so two calls in the same second with the same suffix return the
         // same file.
         String timeStamp =
                 new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
@@ -23,10 +23,10 @@ public class VideoUtils {
         if (!mediaStorageDir.exists()) {
             mediaStorageDir.mkdirs();
         }
-        // The emoji goes straight after the 15-character timestamp, with no separator, before
+        // The suffix goes straight after the 15-character timestamp, with no separator, before
         // ".jpg".
         String path= mediaStorageDir + File.separator
-                +timeStamp + emoji+".jpg";
+                +timeStamp + suffix+".jpg";
         if (TextUtils.isEmpty(path)) {
             return null;
         }
