@@ -17,8 +17,8 @@ public class CollageMakeBottomFrameListAdapter$ViewHolder_ViewBinding implements
 
     public CollageMakeBottomFrameListAdapter$ViewHolder_ViewBinding(CollageMakeBottomFrameListAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.img = (ImageView) Utils.findRequiredViewAsType(view, R.id.imgBg, "field 'img'", ImageView.class);
-        viewHolder.imgLock = (ImageView) Utils.findRequiredViewAsType(view, R.id.imgLock, "field 'imgLock'", ImageView.class);
+        viewHolder.img = Utils.findRequiredViewAsType(view, R.id.imgBg, "field 'img'", ImageView.class);
+        viewHolder.imgLock = Utils.findRequiredViewAsType(view, R.id.imgLock, "field 'imgLock'", ImageView.class);
     }
 
     /**

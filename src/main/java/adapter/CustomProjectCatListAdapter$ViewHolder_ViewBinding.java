@@ -16,7 +16,7 @@ public class CustomProjectCatListAdapter$ViewHolder_ViewBinding implements Unbin
 
     public CustomProjectCatListAdapter$ViewHolder_ViewBinding(CustomProjectCatListAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.img = (ImageView) Utils.findRequiredViewAsType(view, R.id.img, "field 'img'", ImageView.class);
+        viewHolder.img = Utils.findRequiredViewAsType(view, R.id.img, "field 'img'", ImageView.class);
     }
 
     /**

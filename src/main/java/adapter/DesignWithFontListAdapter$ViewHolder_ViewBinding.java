@@ -20,10 +20,10 @@ public class DesignWithFontListAdapter$ViewHolder_ViewBinding implements Unbinde
 
     public DesignWithFontListAdapter$ViewHolder_ViewBinding(DesignWithFontListAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.txtWhite = (TextView) Utils.findRequiredViewAsType(view, R.id.txtWhite, "field 'txtWhite'", TextView.class);
-        viewHolder.txtBlack = (TextView) Utils.findRequiredViewAsType(view, R.id.txtBlack, "field 'txtBlack'", TextView.class);
-        viewHolder.llConfirm = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.llConfirm, "field 'llConfirm'", LinearLayout.class);
-        viewHolder.cardWhite = (CardView) Utils.findRequiredViewAsType(view, R.id.cardWhite, "field 'cardWhite'", CardView.class);
+        viewHolder.txtWhite = Utils.findRequiredViewAsType(view, R.id.txtWhite, "field 'txtWhite'", TextView.class);
+        viewHolder.txtBlack = Utils.findRequiredViewAsType(view, R.id.txtBlack, "field 'txtBlack'", TextView.class);
+        viewHolder.llConfirm = Utils.findRequiredViewAsType(view, R.id.llConfirm, "field 'llConfirm'", LinearLayout.class);
+        viewHolder.cardWhite = Utils.findRequiredViewAsType(view, R.id.cardWhite, "field 'cardWhite'", CardView.class);
     }
 
     /**

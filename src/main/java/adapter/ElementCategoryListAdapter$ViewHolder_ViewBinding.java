@@ -17,8 +17,8 @@ public class ElementCategoryListAdapter$ViewHolder_ViewBinding implements Unbind
 
     public ElementCategoryListAdapter$ViewHolder_ViewBinding(ElementCategoryListAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.rlMain = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.rlMain, "field 'rlMain'", RelativeLayout.class);
-        viewHolder.txt = (TextView) Utils.findRequiredViewAsType(view, R.id.txt, "field 'txt'", TextView.class);
+        viewHolder.rlMain = Utils.findRequiredViewAsType(view, R.id.rlMain, "field 'rlMain'", RelativeLayout.class);
+        viewHolder.txt = Utils.findRequiredViewAsType(view, R.id.txt, "field 'txt'", TextView.class);
     }
 
     /**

@@ -17,7 +17,7 @@ public class ElementsCatImageListAdapter$ViewHolder_ViewBinding implements Unbin
 
     public ElementsCatImageListAdapter$ViewHolder_ViewBinding(ElementsCatImageListAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.img = (ImageView) Utils.findRequiredViewAsType(view, R.id.imgBg, "field 'img'", ImageView.class);
+        viewHolder.img = Utils.findRequiredViewAsType(view, R.id.imgBg, "field 'img'", ImageView.class);
     }
 
     /**
