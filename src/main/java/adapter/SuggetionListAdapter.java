@@ -474,7 +474,7 @@ public class SuggetionListAdapter extends RecyclerView.Adapter<SuggetionListAdap
             myImageView.setX(x);
             myImageView.setY(y);
             myImageView.getLayoutParams().width = width;
-            myImageView.getLayoutParams().height = (int) (height);
+            myImageView.getLayoutParams().height = height;
             myImageView.requestLayout();
             myImageView.setAdjustViewBounds(true);
             myImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
