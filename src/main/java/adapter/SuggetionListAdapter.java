@@ -136,14 +136,14 @@ public class SuggetionListAdapter extends RecyclerView.Adapter<SuggetionListAdap
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // The first tap tints all is_wt views white (-1 is the opaque white colour int) and turns
-        // the card black. The next tap reverses both.
+        // The first tap tints all is_wt views white and turns the card black. The next tap
+        // reverses both.
         holder.cardWt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 for (int i = 0; i < whiteToneList.get(position).size(); i++) {
                     if (whiteToneList.get(position).get(i) instanceof ImageView) {
-                        ((ImageView) whiteToneList.get(position).get(i)).setColorFilter(!whiteTextList.get(position) ? -1 : Color.BLACK);
+                        ((ImageView) whiteToneList.get(position).get(i)).setColorFilter(!whiteTextList.get(position) ? Color.WHITE : Color.BLACK);
                     } else {
                         ((TextView) whiteToneList.get(position).get(i)).setTextColor(whiteTextList
                                 .get(position) ? activity.getResources().getColor(R.color.black) : activity.getResources().getColor(R.color.white));
@@ -161,7 +161,7 @@ public class SuggetionListAdapter extends RecyclerView.Adapter<SuggetionListAdap
             public void onClick(View view) {
                 for (int i = 0; i < blackToneList.get(position).size(); i++) {
                     if (blackToneList.get(position).get(i) instanceof ImageView) {
-                        ((ImageView) blackToneList.get(position).get(i)).setColorFilter(!blackTextList.get(position) ? -1 : Color.BLACK);
+                        ((ImageView) blackToneList.get(position).get(i)).setColorFilter(!blackTextList.get(position) ? Color.WHITE : Color.BLACK);
                     } else {
                         ((TextView) blackToneList.get(position).get(i)).setTextColor(blackTextList
                                 .get(position) ? activity.getResources().getColor(R.color.black) : activity.getResources().getColor(R.color.white));
