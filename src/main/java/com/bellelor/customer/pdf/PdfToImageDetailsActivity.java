@@ -951,12 +951,12 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
     }
 
     @Override
-    public void onTouchList(float c1) {
+    public void onTouchList(float color) {
         mv = null;
         if (isText) {
-            selectedTxtPrice.setTextColor((int) c1);
+            selectedTxtPrice.setTextColor((int) color);
         } else if (clickedFrameLayout != null) {
-            clickedFrameLayout.setBackgroundColor((int) c1);
+            clickedFrameLayout.setBackgroundColor((int) color);
         }
     }
 
