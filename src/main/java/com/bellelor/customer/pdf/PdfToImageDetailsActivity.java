@@ -323,12 +323,12 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
                     }
 
                     @Override
-                    public void onEdit(ImageStickerViewNew tsvn) {
+                    public void onEdit(ImageStickerViewNew isvn) {
                         if (selectedLogoSticker != null) {
                             selectedLogoSticker.setInEdit(false);
                         }
 
-                        selectedLogoSticker = tsvn;
+                        selectedLogoSticker = isvn;
                         selectedLogoSticker.setInEdit(true);
                     }
 
@@ -1597,11 +1597,11 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
             }
 
             @Override
-            public void onEdit(ImageStickerViewNew selectedTextSticker) {
+            public void onEdit(ImageStickerViewNew isvn) {
                 if (selectedNewArrivalSticker != null) {
                     selectedNewArrivalSticker.setInEdit(false);
                 }
-                selectedNewArrivalSticker = selectedTextSticker;
+                selectedNewArrivalSticker = isvn;
                 selectedNewArrivalSticker.setInEdit(true);
             }
 
@@ -1818,11 +1818,11 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
                 }
 
                 @Override
-                public void onEdit(ImageStickerViewNew selectedTextSticker) {
+                public void onEdit(ImageStickerViewNew isvn) {
                     if (selectedNewArrivalSticker != null) {
                         selectedNewArrivalSticker.setInEdit(false);
                     }
-                    selectedNewArrivalSticker = selectedTextSticker;
+                    selectedNewArrivalSticker = isvn;
                     selectedNewArrivalSticker.setInEdit(true);
                 }
 
