@@ -146,12 +146,12 @@ public class BusinessCardMakerActivity extends BaseActivity implements ColorPick
         // if the user never picks a logo. If this fails, logoPath stays "" and the upload leaves
         // out the "logo" part.
         try {
-            File size = FileUtils.getNewFile(this, 0);
-            if (size != null) {
-                FileOutputStream fos = new FileOutputStream(size.getAbsolutePath());
+            File logoFile = FileUtils.getNewFile(this, 0);
+            if (logoFile != null) {
+                FileOutputStream fos = new FileOutputStream(logoFile.getAbsolutePath());
                 bmpLogo.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.close();
-                String pathNew = size.getAbsolutePath();
+                String pathNew = logoFile.getAbsolutePath();
                 logoPath = pathNew;
             }
         } catch (Exception e) {
