@@ -151,8 +151,7 @@ public class BusinessCardMakerActivity extends BaseActivity implements ColorPick
                 FileOutputStream fos = new FileOutputStream(logoFile.getAbsolutePath());
                 bmpLogo.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.close();
-                String pathNew = logoFile.getAbsolutePath();
-                logoPath = pathNew;
+                logoPath = logoFile.getAbsolutePath();
             }
         } catch (Exception e) {
             e.printStackTrace();
