@@ -840,11 +840,11 @@ public class BusinessCardMakerActivity extends BaseActivity implements ColorPick
      */
     @Override
     public Bitmap loadBitmapFromView(View v) {
-        final int deviceHeight = v.getHeight();
-        final int deviceWidth = v.getWidth();
-        v.measure(View.MeasureSpec.makeMeasureSpec(deviceWidth, View.MeasureSpec.EXACTLY)
-                , View.MeasureSpec.makeMeasureSpec(deviceHeight, View.MeasureSpec.EXACTLY));
-        final Bitmap bitmap = Bitmap.createBitmap(deviceWidth, deviceHeight, Bitmap.Config.ARGB_8888);
+        final int viewHeight = v.getHeight();
+        final int viewWidth = v.getWidth();
+        v.measure(View.MeasureSpec.makeMeasureSpec(viewWidth, View.MeasureSpec.EXACTLY)
+                , View.MeasureSpec.makeMeasureSpec(viewHeight, View.MeasureSpec.EXACTLY));
+        final Bitmap bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(bitmap);
         canvas.translate(0.0f, 0.0f);
         // CLEAR ignores the colour and leaves every pixel transparent, so areas the view does not
