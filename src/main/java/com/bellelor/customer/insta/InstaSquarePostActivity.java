@@ -176,14 +176,14 @@ public class InstaSquarePostActivity extends BaseActivity {
                         }
                     }
                     Bitmap bitmap = BitmapFactory.decodeFile(new File(path).getAbsolutePath());
-                    // hh is the width the logo gets when scaled to a height of 150 with its aspect
-                    // ratio kept. A 600x300 bitmap gives 600 * 150 / 300 = 300.
-                    float hh = (float) bitmap.getWidth() * 150 / (float) bitmap.getHeight();
+                    // scaledWidth is the width the logo gets when scaled to a height of 150 with
+                    // its aspect ratio kept. A 600x300 bitmap gives 600 * 150 / 300 = 300.
+                    float scaledWidth = (float) bitmap.getWidth() * 150 / (float) bitmap.getHeight();
                     // Both offsets come to half the scaled size plus 30. For 600x300 the x is 300
-                    // + 10 - 150 + 20 = 180 (hh / 2 + 30) and the y is 150 + 10 - 75 + 20 = 105
-                    // (75 + 30). An odd width or height loses half a pixel to the integer
+                    // + 10 - 150 + 20 = 180 (scaledWidth / 2 + 30) and the y is 150 + 10 - 75 +
+                    // 20 = 105 (75 + 30). An odd width or height loses half a pixel to the integer
                     // division.
-                    addSctickerInFrame(path, (bitmap.getWidth() / 2) + 10 - ((float) bitmap.getWidth() - hh) / 2 + 20, (bitmap.getHeight() / 2) + 10 - ((float) bitmap.getHeight() - 150) / 2 + 20, 150, true);
+                    addSctickerInFrame(path, (bitmap.getWidth() / 2) + 10 - ((float) bitmap.getWidth() - scaledWidth) / 2 + 20, (bitmap.getHeight() / 2) + 10 - ((float) bitmap.getHeight() - 150) / 2 + 20, 150, true);
                 }
             }
         }
