@@ -194,14 +194,15 @@ public class InstaGridImageCutActivity extends BaseActivity {
             final String path1 = file.getAbsolutePath();
 
             Bitmap bitmap = BitmapFactory.decodeFile(path1);
-            // h is the width the image would have if scaled to a height of 150 while keeping its
-            // proportions.
+            // scaledWidth is the width the image would have if scaled to a height of 150 while
+            // keeping its proportions.
             float h_ = bitmap.getWidth() * (float) 150;
-            float h = h_ / bitmap.getHeight();
-            // The expression reduces to about h / 2 + 30, and y reduces to about 75 + 30 = 105
-            // whatever the image size. The integer division in width / 2 can shift either value by
-            // half a pixel. Example: a 600 x 300 image gives h = 300, x = 180 and y = 105.
-            float x = ((bitmap.getWidth() / 2) + (10) - ((bitmap.getWidth() - h) / 2));
+            float scaledWidth = h_ / bitmap.getHeight();
+            // The expression reduces to about scaledWidth / 2 + 30, and y reduces to about 75 +
+            // 30 = 105 whatever the image size. The integer division in width / 2 can shift either
+            // value by half a pixel. Example: a 600 x 300 image gives scaledWidth = 300, x = 180
+            // and y = 105.
+            float x = ((bitmap.getWidth() / 2) + (10) - ((bitmap.getWidth() - scaledWidth) / 2));
             x += 20;
             float y = ((bitmap.getHeight() / 2) + (10) - ((bitmap.getHeight() - 150f) / 2));
             y += 20;
