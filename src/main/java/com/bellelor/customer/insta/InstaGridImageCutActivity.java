@@ -196,8 +196,7 @@ public class InstaGridImageCutActivity extends BaseActivity {
             Bitmap bitmap = BitmapFactory.decodeFile(path1);
             // scaledWidth is the width the image would have if scaled to a height of 150 while
             // keeping its proportions.
-            float h_ = bitmap.getWidth() * (float) 150;
-            float scaledWidth = h_ / bitmap.getHeight();
+            float scaledWidth = bitmap.getWidth() * (float) 150 / bitmap.getHeight();
             // The expression reduces to about scaledWidth / 2 + 30, and y reduces to about 75 +
             // 30 = 105 whatever the image size. The integer division in width / 2 can shift either
             // value by half a pixel. Example: a 600 x 300 image gives scaledWidth = 300, x = 180
