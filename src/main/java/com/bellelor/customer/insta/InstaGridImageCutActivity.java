@@ -219,11 +219,12 @@ public class InstaGridImageCutActivity extends BaseActivity {
             if (!uri.isEmpty()) {
 
 
-                // Uses the same placement as a picked image: x about h / 2 + 30, y about 105.
+                // Uses the same placement as a picked image: x about scaledWidth / 2 + 30, y about
+                // 105.
                 Bitmap bitmap = BitmapFactory.decodeFile(new File(uri).getAbsolutePath());
                 float h_ = bitmap.getWidth() * (float) 150;
-                float h = h_ / bitmap.getHeight();
-                float x = ((bitmap.getWidth() / 2) + (10) - ((bitmap.getWidth() - h) / 2));
+                float scaledWidth = h_ / bitmap.getHeight();
+                float x = ((bitmap.getWidth() / 2) + (10) - ((bitmap.getWidth() - scaledWidth) / 2));
                 x += 20;
                 float y = ((bitmap.getHeight() / 2) + (10) - ((bitmap.getHeight() - 150f) / 2));
                 y += 20;
