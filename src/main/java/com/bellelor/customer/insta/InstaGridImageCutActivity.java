@@ -222,8 +222,7 @@ public class InstaGridImageCutActivity extends BaseActivity {
                 // Uses the same placement as a picked image: x about scaledWidth / 2 + 30, y about
                 // 105.
                 Bitmap bitmap = BitmapFactory.decodeFile(new File(uri).getAbsolutePath());
-                float h_ = bitmap.getWidth() * (float) 150;
-                float scaledWidth = h_ / bitmap.getHeight();
+                float scaledWidth = bitmap.getWidth() * (float) 150 / bitmap.getHeight();
                 float x = ((bitmap.getWidth() / 2) + (10) - ((bitmap.getWidth() - scaledWidth) / 2));
                 x += 20;
                 float y = ((bitmap.getHeight() / 2) + (10) - ((bitmap.getHeight() - 150f) / 2));
