@@ -540,11 +540,11 @@ public class CreateStandeeActivity extends BaseActivity implements ColorPickerDi
 
                     mv.setListner(new MagnifierView.OnTouchList() {
                         @Override
-                        public void onTouchList(float i) {
+                        public void onTouchList(float color) {
                             binding.rlFull.setVisibility(View.GONE);
                             // The picked pixel colour comes back as a float, is cast to int, and
                             // goes to the current tone group.
-                            changesPrimarySecondaryColor(isPrimaryTone, isSecondaryTone, (int) i);
+                            changesPrimarySecondaryColor(isPrimaryTone, isSecondaryTone, (int) color);
                         }
                     });
                     mv.startViewToRoot();
