@@ -89,7 +89,7 @@ public class InstaFeedActivity extends BaseActivity {
         if (CommanUtilsApp.isNetworkAvailable(InstaFeedActivity.this)) {
             new ApiCall(InstaFeedActivity.this, new VolleyTaskCompleteListener() {
                 @Override
-                public void onApiTaskCompleted(int apiCode, String responseCode) {
+                public void onApiTaskCompleted(int apiCode, String response) {
                     try {
                         // The list is emptied before parsing so that switching between 3x3 and 3x4
                         // replaces the entries rather than adding to them.
@@ -97,7 +97,7 @@ public class InstaFeedActivity extends BaseActivity {
                         if (binding.list.getAdapter() != null) {
                             binding.list.getAdapter().notifyDataSetChanged();
                         }
-                        JSONObject tempMainObject = new JSONObject(responseCode);
+                        JSONObject tempMainObject = new JSONObject(response);
                         // The success value is compared as the string "1", ignoring case.
                         if (tempMainObject.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
                             object = tempMainObject.getJSONObject(ApiConstants.RESPONSE);
