@@ -172,9 +172,9 @@ public class AddBusinessCardActivity_ extends BaseActivity {
         if (CommanUtilsApp.isNetworkAvailable(AddBusinessCardActivity_.this)) {
             new ApiCall(AddBusinessCardActivity_.this, new VolleyTaskCompleteListener() {
                 @Override
-                public void onApiTaskCompleted(int request_for, String status) {
+                public void onApiTaskCompleted(int request_for, String result) {
                     try {
-                        JSONObject response = new JSONObject(status);
+                        JSONObject response = new JSONObject(result);
                         if (response.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
                             JSONArray jsonArray = response.getJSONArray(ApiConstants.RESPONSE);
 
@@ -773,11 +773,11 @@ public class AddBusinessCardActivity_ extends BaseActivity {
 
         new ApiCall(AddBusinessCardActivity_.this, new VolleyTaskCompleteListener() {
             @Override
-            public void onApiTaskCompleted(int request_for, String status) {
+            public void onApiTaskCompleted(int request_for, String result) {
                 // Flags a card list refresh on every completed response, failed ones included.
                 CommanUtilsApp.isCardListRefresh = true;
                 try {
-                    JSONObject response = new JSONObject(status);
+                    JSONObject response = new JSONObject(result);
                     if (response.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
 
                         JSONArray jsonArray = response.getJSONArray("response");
@@ -874,9 +874,9 @@ public class AddBusinessCardActivity_ extends BaseActivity {
         map.put("card_id", cardId);
         new ApiCall(AddBusinessCardActivity_.this, new VolleyTaskCompleteListener() {
             @Override
-            public void onApiTaskCompleted(int request_for, String status) {
+            public void onApiTaskCompleted(int request_for, String result) {
                 try {
-                    JSONArray array = new JSONObject(status).getJSONArray(ApiConstants.RESPONSE).getJSONObject(0).getJSONArray("links");
+                    JSONArray array = new JSONObject(result).getJSONArray(ApiConstants.RESPONSE).getJSONObject(0).getJSONArray("links");
                     for (int j = 0; j < array.length(); j++) {
                         if (array.getJSONObject(j).getString("position").equals(link.getPosition())) {
                             link.setId(array.getJSONObject(j).getString("id"));
@@ -929,10 +929,10 @@ public class AddBusinessCardActivity_ extends BaseActivity {
         map.put("position", portfolio.getPosition());
         new ApiCall(AddBusinessCardActivity_.this, new VolleyTaskCompleteListener() {
             @Override
-            public void onApiTaskCompleted(int request_for, String status) {
+            public void onApiTaskCompleted(int request_for, String result) {
 
                 try {
-                    JSONObject response = new JSONObject(status);
+                    JSONObject response = new JSONObject(result);
                     if (response.getString("success").equalsIgnoreCase("1")) {
 
                         // On success the response here is an object carrying msg. updatePorfolio
@@ -971,7 +971,7 @@ public class AddBusinessCardActivity_ extends BaseActivity {
             map.put("position", portfolio.getPosition());
             new ApiCall(AddBusinessCardActivity_.this, new VolleyTaskCompleteListener() {
                 @Override
-                public void onApiTaskCompleted(int request_for, String status) {
+                public void onApiTaskCompleted(int request_for, String result) {
                     if (portfolioList.size() > pos + 1) {
                         addPorfolio(pos + 1, card_id);
                     } else {
@@ -1011,10 +1011,10 @@ public class AddBusinessCardActivity_ extends BaseActivity {
         }
         new ApiCall(AddBusinessCardActivity_.this, new VolleyTaskCompleteListener() {
             @Override
-            public void onApiTaskCompleted(int request_for, String status) {
+            public void onApiTaskCompleted(int request_for, String result) {
 
                 try {
-                    JSONObject response = new JSONObject(status);
+                    JSONObject response = new JSONObject(result);
                     if (response.getString("success").equalsIgnoreCase("1")) {
 
                         CommanUtilsApp.showToast(AddBusinessCardActivity_.this, response.getString("response"));
@@ -1087,9 +1087,9 @@ public class AddBusinessCardActivity_ extends BaseActivity {
         if (CommanUtilsApp.isNetworkAvailable(AddBusinessCardActivity_.this)) {
             new ApiCall(AddBusinessCardActivity_.this, new VolleyTaskCompleteListener() {
                 @Override
-                public void onApiTaskCompleted(int request_for, String status) {
+                public void onApiTaskCompleted(int request_for, String result) {
                     try {
-                        JSONObject response = new JSONObject(status);
+                        JSONObject response = new JSONObject(result);
                         if (response.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
                             JSONObject object = response.getJSONObject("response");
                             phone = object.getString(CommanUtilsApp.isPurchase(AddBusinessCardActivity_.this, false) ? "phone2" : "phone");
@@ -1722,9 +1722,9 @@ public class AddBusinessCardActivity_ extends BaseActivity {
         if (CommanUtilsApp.isNetworkAvailable(this)) {
             new ApiCall(this, new VolleyTaskCompleteListener() {
                 @Override
-                public void onApiTaskCompleted(int request_for, String status) {
+                public void onApiTaskCompleted(int request_for, String result) {
                     try {
-                        JSONObject jsonObject = new JSONObject(status);
+                        JSONObject jsonObject = new JSONObject(result);
                         if (jsonObject.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
                             JSONArray jsonArray = jsonObject.getJSONArray(ApiConstants.RESPONSE);
                             for (int i = 0; i < jsonArray.length(); i++) {
