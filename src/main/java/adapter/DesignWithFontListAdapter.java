@@ -118,7 +118,6 @@ public class DesignWithFontListAdapter extends RecyclerView.Adapter<DesignWithFo
     // Renders the white (0) and black (1) variants to files one after another, then stores the list.
     private void saveImage(int pos) {
         try {
-            File file;
             Bitmap bmps;
             if (pos == 0)
                 bmps = loadBitmapFromView(txtWhite);
@@ -128,8 +127,7 @@ public class DesignWithFontListAdapter extends RecyclerView.Adapter<DesignWithFo
             // exception hides the dialog without calling done.
             File appFolder = FileUtils.getLogoImagePath(pos);
             if (appFolder != null) {
-                file = appFolder;
-                FileOutputStream output = new FileOutputStream(file.getAbsolutePath());
+                FileOutputStream output = new FileOutputStream(appFolder.getAbsolutePath());
                 try {
                     // PNG is lossless, so the quality value is ignored.
                     bmps.compress(Bitmap.CompressFormat.PNG, 100, output);
@@ -137,7 +135,7 @@ public class DesignWithFontListAdapter extends RecyclerView.Adapter<DesignWithFo
                     output.close();
                 }
                 int index = pos + 1;
-                logoList.add(file.getAbsolutePath());
+                logoList.add(appFolder.getAbsolutePath());
                 // Runs exactly twice: pos 0, then pos 1. At index 2 the list is stored, the dialog
                 // is hidden, and only then is done notified.
                 if (index < 2)
