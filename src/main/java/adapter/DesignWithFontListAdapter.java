@@ -125,9 +125,9 @@ public class DesignWithFontListAdapter extends RecyclerView.Adapter<DesignWithFo
                 bmps = loadBitmapFromView(txtBlack);
             // A null path ends the chain without saving, hiding the dialog or calling done. An
             // exception hides the dialog without calling done.
-            File appFolder = FileUtils.getLogoImagePath(pos);
-            if (appFolder != null) {
-                FileOutputStream output = new FileOutputStream(appFolder.getAbsolutePath());
+            File logoFile = FileUtils.getLogoImagePath(pos);
+            if (logoFile != null) {
+                FileOutputStream output = new FileOutputStream(logoFile.getAbsolutePath());
                 try {
                     // PNG is lossless, so the quality value is ignored.
                     bmps.compress(Bitmap.CompressFormat.PNG, 100, output);
@@ -135,7 +135,7 @@ public class DesignWithFontListAdapter extends RecyclerView.Adapter<DesignWithFo
                     output.close();
                 }
                 int index = pos + 1;
-                logoList.add(appFolder.getAbsolutePath());
+                logoList.add(logoFile.getAbsolutePath());
                 // Runs exactly twice: pos 0, then pos 1. At index 2 the list is stored, the dialog
                 // is hidden, and only then is done notified.
                 if (index < 2)
