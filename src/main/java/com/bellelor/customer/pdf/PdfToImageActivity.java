@@ -104,12 +104,12 @@ public class PdfToImageActivity extends BaseActivity {
                         String documentName = getDocumentName(uri);
                         // The content is copied to a real file because ParcelFileDescriptor.open
                         // needs a file path, and PdfRenderer needs a seekable descriptor.
-                        File eventFile = createTempFile(documentName);
-                        copyDocumentContent(uri, eventFile);
-                        pdfFilePath = eventFile.getAbsolutePath();
+                        File pdfFile = createTempFile(documentName);
+                        copyDocumentContent(uri, pdfFile);
+                        pdfFilePath = pdfFile.getAbsolutePath();
                         // The action controls appear only after the copy succeeds.
                         binding.ll.setVisibility(View.VISIBLE);
-                        Log.d("==========", "Temporary file path: " + pdfFilePath + " " + eventFile.length());
+                        Log.d("==========", "Temporary file path: " + pdfFilePath + " " + pdfFile.length());
                     } catch (IOException e) {
                         Log.e("==========", "Error creating temporary file", e);
                     }
