@@ -352,7 +352,7 @@ public class TextTileCollageEditorActivity extends BaseActivity implements Color
             if (frameBeans.get(i).type.equalsIgnoreCase("text")) {
                 // The design text size is scaled to screen pixels, then divided by density for
                 // Font. For example, size 60 at 720/1080 is 40 px, which is 20 at density 2.
-                float scaleSize = ((float) Float.parseFloat(frameBeans.get(i).size) * screenWidth) / frameWidth;
+                float scaleSize = (Float.parseFloat(frameBeans.get(i).size) * screenWidth) / frameWidth;
                 Font font = getFont(this, frameBeans.get(i).font_name);
                 float pixels = (scaleSize / Resources.getSystem().getDisplayMetrics().density);
                 font.setSize(pixels);

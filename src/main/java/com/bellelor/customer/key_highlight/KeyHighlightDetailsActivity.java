@@ -577,10 +577,10 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
             // (600 - 300)/2 + 20 = 180, and translateY = (10 + 150) - (300 - 150)/2 + 20 = 105.
             // The halving of getWidth() and getHeight() is integer division.
             float layoutCenterPoint = 10 + (myBitmap.getWidth() / 2);
-            float imageCenterPoint = (float) (myBitmap.getWidth() - imageWidth) / 2;
-            float translateX = (float) (layoutCenterPoint - imageCenterPoint) + 20;
+            float imageCenterPoint = (myBitmap.getWidth() - imageWidth) / 2;
+            float translateX = (layoutCenterPoint - imageCenterPoint) + 20;
 
-            imageCenterPoint = (float) (myBitmap.getHeight() - imageHeight) / 2;
+            imageCenterPoint = (myBitmap.getHeight() - imageHeight) / 2;
             layoutCenterPoint = 10 + (myBitmap.getHeight() / 2);
             float translateY = (layoutCenterPoint - imageCenterPoint) + 20;
             setLogoInFrame(fileUri.getPath(), translateX, translateY, defaultImageSize, true);
@@ -599,10 +599,10 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
                     float imageHeight = defaultImageSize;
 
                     float layoutCenterPoint = 10 + (myBitmap.getWidth() / 2);
-                    float imageCenterPoint = (float) (myBitmap.getWidth() - imageWidth) / 2;
+                    float imageCenterPoint = (myBitmap.getWidth() - imageWidth) / 2;
                     float translateX = layoutCenterPoint - imageCenterPoint + 20;
 
-                    imageCenterPoint = (float) (myBitmap.getHeight() - imageHeight) / 2;
+                    imageCenterPoint = (myBitmap.getHeight() - imageHeight) / 2;
                     layoutCenterPoint = 10 + (myBitmap.getHeight() / 2);
                     float translateY = (layoutCenterPoint - imageCenterPoint) + 20;
                     setLogoInFrame(path, translateX, translateY, defaultImageSize, false);

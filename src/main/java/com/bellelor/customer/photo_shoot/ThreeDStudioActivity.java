@@ -419,7 +419,7 @@ public class ThreeDStudioActivity extends BaseActivity implements FontListAdapte
         }
 
         View view = editBinding.llTextEditor;
-        FrameLayout viewGroup = (FrameLayout) editBinding.mainFrame;
+        FrameLayout viewGroup = editBinding.mainFrame;
         Slide slide = new Slide(Gravity.BOTTOM);
         slide.setDuration(500);
         slide.addTarget(view);
@@ -581,7 +581,7 @@ public class ThreeDStudioActivity extends BaseActivity implements FontListAdapte
     private void openDeleteTextImage(boolean isShow) {
         editBinding.rlFull.setVisibility(isShow ? View.VISIBLE : View.GONE);
         View view = editBinding.llDeleteImage;
-        FrameLayout viewGroup = (FrameLayout) editBinding.mainFrame;
+        FrameLayout viewGroup = editBinding.mainFrame;
         Slide slide = new Slide(Gravity.BOTTOM);
         slide.setDuration(500);
         slide.addTarget(editBinding.llDeleteImage);

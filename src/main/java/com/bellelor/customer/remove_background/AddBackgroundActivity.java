@@ -200,8 +200,8 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
 
         imageView = new ImageView(AddBackgroundActivity.this);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams((int) LinearLayout.LayoutParams.WRAP_CONTENT,
-                (int) LinearLayout.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
         imageView.setAdjustViewBounds(true);
         imageParams.setMargins(1, 1, 1, 1);
         imageParams.addRule(RelativeLayout.CENTER_IN_PARENT);
