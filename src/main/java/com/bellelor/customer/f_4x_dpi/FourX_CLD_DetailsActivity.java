@@ -373,13 +373,13 @@ public class FourX_CLD_DetailsActivity extends BaseActivity {
      */
     public static class CaptionListAdapter extends RecyclerView.Adapter<CaptionListAdapter.ViewHolder> {
         Activity activity;
-        ArrayList<String> subCatBeans;
-        OnClick deleteClick;
+        ArrayList<String> captions;
+        OnClick clickListener;
 
-        public CaptionListAdapter(Activity activity, ArrayList<String> subCatBeans, OnClick deleteClick) {
-            this.subCatBeans = subCatBeans;
+        public CaptionListAdapter(Activity activity, ArrayList<String> captions, OnClick clickListener) {
+            this.captions = captions;
             this.activity = activity;
-            this.deleteClick = deleteClick;
+            this.clickListener = clickListener;
         }
 
         @Override
@@ -394,18 +394,18 @@ public class FourX_CLD_DetailsActivity extends BaseActivity {
 
             // Tapping the text edits the entry and the delete icon removes it. Both report the
             // position bound here.
-            holder.txt.setText(subCatBeans.get(position));
+            holder.txt.setText(captions.get(position));
             holder.txt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    deleteClick.onEdit(position);
+                    clickListener.onEdit(position);
                 }
             });
 
             holder.imgDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    deleteClick.onDelete(position);
+                    clickListener.onDelete(position);
                     notifyDataSetChanged();
                 }
             });
@@ -413,7 +413,7 @@ public class FourX_CLD_DetailsActivity extends BaseActivity {
 
 
         public int getItemCount() {
-            return subCatBeans.size();
+            return captions.size();
         }
 
 
