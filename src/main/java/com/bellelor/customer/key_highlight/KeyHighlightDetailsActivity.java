@@ -393,8 +393,8 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
 
             mv.setListner(new MagnifierView.OnTouchList() {
                 @Override
-                public void onTouchList(float afloat) {
-                    setBgColor((int) afloat);
+                public void onTouchList(float color) {
+                    setBgColor((int) color);
                 }
             });
             mv.startViewToRoot();
@@ -1699,7 +1699,7 @@ public class KeyHighlightDetailsActivity extends BaseActivity implements ColorPi
 
                         mv.setListner(new MagnifierView.OnTouchList() {
                             @Override
-                            public void onTouchList(float afloat) {
+                            public void onTouchList(float color) {
                             }
                         });
                         mv.startViewToRoot();
