@@ -701,9 +701,8 @@ public class TextTileCollageEditorActivity extends BaseActivity implements Color
             }
             return;
         }
-        // 69 is uCrop's request code. The cropped image replaces only what the view shows;
-        // imgPaths is left as it was.
-        if (resultCode == RESULT_OK && requestCode == 69) {
+        // The cropped image replaces only what the view shows; imgPaths is left as it was.
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Uri resultUri = UCrop.getOutput(data);
             clickedImage.setImageURI(resultUri);
 
