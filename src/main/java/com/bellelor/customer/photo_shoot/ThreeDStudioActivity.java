@@ -517,18 +517,18 @@ public class ThreeDStudioActivity extends BaseActivity implements FontListAdapte
      * Caps codes: 0 is lower case, 1 uses toCamelCase, 2 is upper case. The current text is
      * overwritten, so switching back cannot restore the earlier casing.
      */
-    private void changeCaps(int isCaps) {
+    private void changeCaps(int caps) {
 
-        editBinding.imgFirstCap.setColorFilter(isCaps == 1 ? Color.BLACK : getResources().getColor(R.color.gray));
-        editBinding.imgAllCap.setColorFilter(isCaps == 2 ? Color.BLACK : getResources().getColor(R.color.gray));
-        editBinding.imgSmall.setColorFilter(isCaps == 0 ? Color.BLACK : getResources().getColor(R.color.gray));
+        editBinding.imgFirstCap.setColorFilter(caps == 1 ? Color.BLACK : getResources().getColor(R.color.gray));
+        editBinding.imgAllCap.setColorFilter(caps == 2 ? Color.BLACK : getResources().getColor(R.color.gray));
+        editBinding.imgSmall.setColorFilter(caps == 0 ? Color.BLACK : getResources().getColor(R.color.gray));
         String text = currentTextSticker.getText().toString();
         // -1 leaves the text unchanged, but the -1 is still stored in the bean.
-        if (isCaps != -1) {
-            currentTextSticker.setText(isCaps == 2 ? text.toUpperCase() : isCaps == 0 ? text.toLowerCase() : toCamelCase(text));
+        if (caps != -1) {
+            currentTextSticker.setText(caps == 2 ? text.toUpperCase() : caps == 0 ? text.toLowerCase() : toCamelCase(text));
         }
         TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((Integer) currentTextSticker.getTag());
-        textEditorDataBean.caps = isCaps;
+        textEditorDataBean.caps = caps;
         textEditorDataBeans.set((Integer) currentTextSticker.getTag(), textEditorDataBean);
     }
 
