@@ -563,14 +563,14 @@ public class ThreeDStudioActivity extends BaseActivity implements FontListAdapte
     }
 
     @Override
-    public void colorClick(int colorcode) {
+    public void colorClick(int index) {
         Font font = currentTextSticker.getFont();
-        // colorcode indexes colors. Color.parseColor throws IllegalArgumentException on a string
+        // index indexes colors. Color.parseColor throws IllegalArgumentException on a string
         // it cannot parse.
-        font.setColor(Color.parseColor(colors[colorcode]));
+        font.setColor(Color.parseColor(colors[index]));
         currentTextSticker.setFont(font);
         TextEditorDataBean textEditorDataBean = textEditorDataBeans.get((Integer) currentTextSticker.getTag());
-        textEditorDataBean.color = colorcode;
+        textEditorDataBean.color = index;
         textEditorDataBeans.set((Integer) currentTextSticker.getTag(), textEditorDataBean);
     }
 
