@@ -740,11 +740,11 @@ public class ThreeDStudioActivity extends BaseActivity implements FontListAdapte
      */
     public class BackgroundImageListAdapter extends RecyclerView.Adapter<BackgroundImageListAdapter.ViewHolder> {
         Activity activity;
-        ArrayList<ListBean> mainFrameBeans;
+        ArrayList<ListBean> backgroundBeans;
 
-        public BackgroundImageListAdapter(Activity activity, ArrayList<ListBean> mainFrameBeans) {
+        public BackgroundImageListAdapter(Activity activity, ArrayList<ListBean> backgroundBeans) {
             this.activity = activity;
-            this.mainFrameBeans = mainFrameBeans;
+            this.backgroundBeans = backgroundBeans;
         }
 
         @NonNull
@@ -757,20 +757,20 @@ public class ThreeDStudioActivity extends BaseActivity implements FontListAdapte
         @Override
         public void onBindViewHolder(@NonNull BackgroundImageListAdapter.ViewHolder holder, int position) {
             // Only entries with a non-empty image get their thumb loaded.
-            if (mainFrameBeans.get(position).image.length() > 0)
-                Picasso.get().load(mainFrameBeans.get(position).thumb).placeholder(R.drawable.progress).into(holder.img);
+            if (backgroundBeans.get(position).image.length() > 0)
+                Picasso.get().load(backgroundBeans.get(position).thumb).placeholder(R.drawable.progress).into(holder.img);
 
             holder.img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Picasso.get().load(mainFrameBeans.get(position).image).placeholder(R.drawable.progress).into(editBinding.imgBackground);
+                    Picasso.get().load(backgroundBeans.get(position).image).placeholder(R.drawable.progress).into(editBinding.imgBackground);
                 }
             });
         }
 
         @Override
         public int getItemCount() {
-            return mainFrameBeans.size();
+            return backgroundBeans.size();
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
