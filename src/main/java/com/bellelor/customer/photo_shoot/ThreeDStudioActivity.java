@@ -804,7 +804,7 @@ public class ThreeDStudioActivity extends BaseActivity implements FontListAdapte
         private float mPrevY;
         private ScaleGestureDetector mScaleGestureDetector;
         private static final int INVALID_POINTER_ID = -1;
-        private int mode = 0;
+        private int mode = NONE;
         private static final int NONE = 0;
         private static final int DRAG = 1;
         private static final int ZOOM = 2;
