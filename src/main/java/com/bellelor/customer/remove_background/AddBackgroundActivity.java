@@ -501,9 +501,9 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
                 }
             } else if (requestCode == ApiConstants.SelectLogoRequest) {
                 if (data != null) {
-                    String stringExtra = data.getStringExtra(KeyParameterConst.KEY_PATH);
-                    if (!stringExtra.isEmpty()) {
-                        Bitmap bitmap = BitmapFactory.decodeFile(new File(stringExtra).getAbsolutePath());
+                    String logoPath = data.getStringExtra(KeyParameterConst.KEY_PATH);
+                    if (!logoPath.isEmpty()) {
+                        Bitmap bitmap = BitmapFactory.decodeFile(new File(logoPath).getAbsolutePath());
                         float width = bitmap.getWidth() * (150.0f) / bitmap.getHeight();
                         float xdiff = bitmap.getWidth() - width;
                         float ydiff = bitmap.getHeight() - 150;
@@ -511,7 +511,7 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
                         ydiff /= 2;
                         float x = bitmap.getWidth() / 2 + 10 - xdiff + 20;
                         float y = bitmap.getHeight() / 2 + 10 - ydiff + 20;
-                        setLogoInFrame(stringExtra, x, y, 150, false);
+                        setLogoInFrame(logoPath, x, y, 150, false);
                     }
                 }
             }
@@ -523,7 +523,7 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
      * decoded.
      */
     class SetElements extends AsyncTask<Void, Void, Void> {
-        Bitmap decodeFile;
+        Bitmap elementBitmap;
         String elementUrl;
 
         public SetElements(String elementUrl) {
@@ -544,14 +544,14 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
 
-            // If the download or decode fails, decodeFile stays null. No sticker is added, but the
+            // If the download or decode fails, elementBitmap stays null. No sticker is added, but the
             // progress dialog is still hidden.
-            if (decodeFile != null) {
+            if (elementBitmap != null) {
 
                 ImageStickerViewNew imageStickerViewNew = new ImageStickerViewNew(AddBackgroundActivity.this, elementUrl, 150.0f, 150.0f, 1f, 0f, 2, true);
                 imageStickerViewNew.setGif(false);
                 imageStickerViewNew.isCanvasImage(true);
-                imageStickerViewNew.setBitmap(decodeFile, true);
+                imageStickerViewNew.setBitmap(elementBitmap, true);
                 imageStickerViewNew.setSize(250);
                 imageStickerViewNew.setOperationListener(new ImageStickerViewNew.OperationListener() {
                     @Override
@@ -615,7 +615,7 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
             try {
                 URL url = new URL(elementUrl);
                 InputStream input = url.openConnection().getInputStream();
-                decodeFile = BitmapFactory.decodeStream(input);
+                elementBitmap = BitmapFactory.decodeStream(input);
                 input.close();
 
             } catch (IOException e) {
