@@ -687,9 +687,9 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
     }
 
     @Override
-    public void onApiTaskCompleted(int TAG, String output) {
+    public void onApiTaskCompleted(int requestCode, String output) {
         // 102 matches the request tag sent in getBackgroundCategory.
-        if (TAG == 102) {
+        if (requestCode == 102) {
             try {
                 jsonObject = new JSONObject(output);
                 if (jsonObject.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
@@ -768,7 +768,7 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
     TextStickerViewNew1 currentTextSticker;
 
     @Override
-    public void onApiCallError(int TAG, String errorCode) {
+    public void onApiCallError(int requestCode, String message) {
     }
 
     void closeAllEdiotors() {
