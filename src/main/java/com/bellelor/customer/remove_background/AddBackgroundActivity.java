@@ -794,11 +794,11 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
 
         textStickerView.setOperationListener(new TextStickerViewNew1.OperationListener() {
             @Override
-            public void onDelete(TextStickerViewNew1 imageStickerViewNew) {
+            public void onDelete(TextStickerViewNew1 textSticker) {
                 // Only the sticker that is currently selected and showing its help box is deleted.
                 // The tags are boxed Integers, so they are compared with equals.
-                if (currentTextSticker != null && imageStickerViewNew.getTag().equals(currentTextSticker.getTag()) &&
-                        imageStickerViewNew.isShowHelpBox()) {
+                if (currentTextSticker != null && textSticker.getTag().equals(currentTextSticker.getTag()) &&
+                        textSticker.isShowHelpBox()) {
 
                     int index = addedViewList.indexOf(textStickerView);
                     if (index >= 0) {
@@ -807,49 +807,49 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
                         addedViewList.remove(index);
                     }
                     adapter.notifyDataSetChanged();
-                    frameLayoutMain.removeView(imageStickerViewNew);
+                    frameLayoutMain.removeView(textSticker);
                 }
             }
 
             @Override
-            public void onTouch(TextStickerViewNew1 imageStickerViewNew) {
+            public void onTouch(TextStickerViewNew1 textSticker) {
 
                 binding.scroll.requestDisallowInterceptTouchEvent(true);
                 if (currentTextSticker != null) {
                     currentTextSticker.setInEdit(false);
                     currentTextSticker.setShowHelpBox(false);
                 }
-                currentTextSticker = imageStickerViewNew;
+                currentTextSticker = textSticker;
                 currentTextSticker.setInEdit(true);
             }
 
             @Override
-            public void onSingleTap(TextStickerViewNew1 imageStickerViewNew) {
+            public void onSingleTap(TextStickerViewNew1 textSticker) {
 
             }
 
             @Override
-            public void onSelect(TextStickerViewNew1 imageStickerViewNew) {
+            public void onSelect(TextStickerViewNew1 textSticker) {
 
                 binding.scroll.requestDisallowInterceptTouchEvent(true);
                 if (currentTextSticker != null) {
                     currentTextSticker.setInEdit(false);
                     currentTextSticker.setShowHelpBox(false);
                 }
-                currentTextSticker = imageStickerViewNew;
+                currentTextSticker = textSticker;
                 currentTextSticker.setInEdit(true);
                 currentTextSticker.setShowHelpBox(true);
             }
 
             @Override
-            public void onEdit(TextStickerViewNew1 imageStickerViewNew) {
+            public void onEdit(TextStickerViewNew1 textSticker) {
                 isEditTextClicked = true;
-                currentTextSticker = imageStickerViewNew;
+                currentTextSticker = textSticker;
                 openTextEditor(true);
             }
 
             @Override
-            public void onDoubleTap(TextStickerViewNew1 imageStickerViewNew) {
+            public void onDoubleTap(TextStickerViewNew1 textSticker) {
                 // Re-editing passes false so an existing sticker is not added to the layer lists a
                 // second time.
                 EditTextOfSticker(frameLayoutMain, textStickerView, false);
