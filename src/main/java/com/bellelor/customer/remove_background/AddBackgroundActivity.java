@@ -789,7 +789,7 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
 
     public void createTextSticker(FrameLayout frameLayoutMain) {
         TextStickerViewNew1 textStickerView = getTextSticker(this, binding.scroll, frameLayoutMain.getWidth(), frameLayoutMain.getHeight(), fonts.get(0));
-        // b = true registers the sticker in the layer lists only once non-empty text is confirmed.
+        // isNew = true registers the sticker in the layer lists only once non-empty text is confirmed.
         EditTextOfSticker(frameLayoutMain, textStickerView, true);
 
         textStickerView.setOperationListener(new TextStickerViewNew1.OperationListener() {
@@ -887,10 +887,10 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
     }
 
     /**
-     * Empty input takes the sticker off the canvas. Non-empty input sets the text and, when b is
+     * Empty input takes the sticker off the canvas. Non-empty input sets the text and, when isNew is
      * true, appends it as a new text layer.
      */
-    private void EditTextOfSticker(FrameLayout frameLayoutMain, TextStickerViewNew1 textStickerView, boolean b) {
+    private void EditTextOfSticker(FrameLayout frameLayoutMain, TextStickerViewNew1 textStickerView, boolean isNew) {
         TextEditorDialogFragment.show(this, textStickerView.getText().toString(), false, "")
                 .setOnTextEditorListener(new TextEditorDialogFragment.TextEditor() {
                     @Override
@@ -907,7 +907,7 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
                             }
                         } else {
                             textStickerView.setText(inputText);
-                            if (b) {
+                            if (isNew) {
                                 addedViewDataList.add(inputText);
                                 addedViewList.add(textStickerView);
                                 isTexts.add(true);
