@@ -894,7 +894,7 @@ public class AddBackgroundActivity extends BaseActivity implements VolleyTaskCom
         TextEditorDialogFragment.show(this, textStickerView.getText().toString(), false, "")
                 .setOnTextEditorListener(new TextEditorDialogFragment.TextEditor() {
                     @Override
-                    public void onDone(String inputText, int pos) {
+                    public void onDone(String inputText, int colorCode) {
                         if (inputText.length() == 0) {
                             frameLayoutMain.removeView(textStickerView);
                             frameLayoutMain.requestLayout();
