@@ -323,7 +323,7 @@ public class RemoveBackgroundUtils {
 
         for (int i = 0; i < pixels.length; ++i) {
             // Opaque black becomes transparent
-            if (pixels[i] == -16777216) {
+            if (pixels[i] == Color.BLACK) {
                 pixels[i] = Color.TRANSPARENT;
             }
         }
