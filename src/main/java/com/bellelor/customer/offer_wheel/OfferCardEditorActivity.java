@@ -399,10 +399,10 @@ public class OfferCardEditorActivity extends BaseActivity implements ColorPicker
     }
 
     /**
-     * pos is an ARGB colour, not a position. This method also records which tone is active, so a
+     * color is an ARGB colour, not a position. This method also records which tone is active, so a
      * later colour from the picker, sheet or magnifier goes to the same group.
      */
-    private void changesPrimarySecondaryColor(boolean isPrimaryTone, int pos) {
+    private void changesPrimarySecondaryColor(boolean isPrimaryTone, int color) {
         this.isPrimaryTone = isPrimaryTone;
         this.isSecondaryTone = !isPrimaryTone;
         if (this.isPrimaryTone) {
@@ -411,18 +411,18 @@ public class OfferCardEditorActivity extends BaseActivity implements ColorPicker
                 // other view is cast to TextView, so only these kinds may be registered in a
                 // group.
                 if (ptViews.get(i) instanceof ImageView)
-                    ((ImageView) ptViews.get(i)).setColorFilter(pos);
+                    ((ImageView) ptViews.get(i)).setColorFilter(color);
                 else if (ptViews.get(i) instanceof BorderedTextView)
-                    ((BorderedTextView) ptViews.get(i)).setBorderedColor(pos);
-                else ((TextView) ptViews.get(i)).setTextColor(pos);
+                    ((BorderedTextView) ptViews.get(i)).setBorderedColor(color);
+                else ((TextView) ptViews.get(i)).setTextColor(color);
             }
         } else {
             for (int i = 0; i < stViews.size(); i++) {
                 if (stViews.get(i) instanceof ImageView)
-                    ((ImageView) stViews.get(i)).setColorFilter(pos);
+                    ((ImageView) stViews.get(i)).setColorFilter(color);
                 else if (stViews.get(i) instanceof BorderedTextView)
-                    ((BorderedTextView) stViews.get(i)).setBorderedColor(pos);
-                else ((TextView) stViews.get(i)).setTextColor(pos);
+                    ((BorderedTextView) stViews.get(i)).setBorderedColor(color);
+                else ((TextView) stViews.get(i)).setTextColor(color);
             }
         }
     }
