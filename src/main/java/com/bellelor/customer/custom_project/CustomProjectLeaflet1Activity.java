@@ -48,7 +48,7 @@ import utils.CommanUtilsApp;
 
 public class CustomProjectLeaflet1Activity extends BaseActivity implements VolleyTaskCompleteListener {
 
-    ActivityCPLeaflet1Binding activityCPLogo1Binding;
+    ActivityCPLeaflet1Binding activityCPLeaflet1Binding;
     private CategoryBean categoryBean;
     ApiCall apiCall;
 
@@ -65,26 +65,26 @@ public class CustomProjectLeaflet1Activity extends BaseActivity implements Volle
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        activityCPLogo1Binding =  DataBindingUtil.setContentView(this, R.layout.activity_c_p_leaflet_1);
+        activityCPLeaflet1Binding =  DataBindingUtil.setContentView(this, R.layout.activity_c_p_leaflet_1);
         apiCall = new ApiCall(this, this);
         categoryBean = (CategoryBean) getIntent().getSerializableExtra("data");
 
-        activityCPLogo1Binding.txtDataNotAvailable.setVisibility(categoryBean.subCatBeans.size() > 0 ? View.GONE : View.VISIBLE);
-        activityCPLogo1Binding.list.setVisibility(categoryBean.subCatBeans.size() > 0 ? View.VISIBLE : View.GONE);
-        activityCPLogo1Binding.list.setAdapter(new CustomProjectCatListAdapter(this, categoryBean.subCatBeans, new CustomProjectCatListAdapter.ItemClick() {
+        activityCPLeaflet1Binding.txtDataNotAvailable.setVisibility(categoryBean.subCatBeans.size() > 0 ? View.GONE : View.VISIBLE);
+        activityCPLeaflet1Binding.list.setVisibility(categoryBean.subCatBeans.size() > 0 ? View.VISIBLE : View.GONE);
+        activityCPLeaflet1Binding.list.setAdapter(new CustomProjectCatListAdapter(this, categoryBean.subCatBeans, new CustomProjectCatListAdapter.ItemClick() {
             @Override
             public void itemClick(int pos) {
                 clickedId = categoryBean.subCatBeans.get(pos).id;
                 openCloseList();
             }
         }));
-        activityCPLogo1Binding.list.setHasFixedSize(true);
-        activityCPLogo1Binding.list.setNestedScrollingEnabled(true);
+        activityCPLeaflet1Binding.list.setHasFixedSize(true);
+        activityCPLeaflet1Binding.list.setNestedScrollingEnabled(true);
     }
 
     private void openCloseList(){
-        View llBackgroundSelection = activityCPLogo1Binding.llList;
-        RelativeLayout topLayout = activityCPLogo1Binding.rlMain;
+        View llBackgroundSelection = activityCPLeaflet1Binding.llList;
+        RelativeLayout topLayout = activityCPLeaflet1Binding.rlMain;
         Transition transition = new Slide(Gravity.BOTTOM);
         transition.setDuration(500);
         transition.addTarget(llBackgroundSelection);
@@ -106,13 +106,13 @@ public class CustomProjectLeaflet1Activity extends BaseActivity implements Volle
     }
 
     public void onClick(View v){
-        if(activityCPLogo1Binding.imgClose.equals(v)){
+        if(activityCPLeaflet1Binding.imgClose.equals(v)){
             openCloseList();
-        }else if(activityCPLogo1Binding.cardBack.equals(v)){
+        }else if(activityCPLeaflet1Binding.cardBack.equals(v)){
             finish();
-        }else if(activityCPLogo1Binding.llLogo.equals(v)){
+        }else if(activityCPLeaflet1Binding.llLogo.equals(v)){
             finish();
-        }else if(activityCPLogo1Binding.imgGoto.equals(v)){
+        }else if(activityCPLeaflet1Binding.imgGoto.equals(v)){
             startActivity(new Intent(this,CustomProjectLeaflet2Activity.class));
         }
     }
@@ -164,7 +164,7 @@ public class CustomProjectLeaflet1Activity extends BaseActivity implements Volle
     private void setDataImageData() {
         for(int i = 0;i<collageBackgroundBeans.size();i++){
             if(collageBackgroundBeans.get(i).id.equalsIgnoreCase(clickedId)){
-                activityCPLogo1Binding.listImages.setAdapter(new CPDetailImages(this,collageBackgroundBeans.get(i).images));
+                activityCPLeaflet1Binding.listImages.setAdapter(new CPDetailImages(this,collageBackgroundBeans.get(i).images));
                 break;
             }
         }
