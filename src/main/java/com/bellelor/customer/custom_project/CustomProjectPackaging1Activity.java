@@ -47,7 +47,7 @@ import utils.CommanUtilsApp;
 
 public class CustomProjectPackaging1Activity extends BaseActivity implements VolleyTaskCompleteListener {
 
-    ActivityCPPackaging1Binding activityCPLogo1Binding;
+    ActivityCPPackaging1Binding activityCPPackaging1Binding;
     private CategoryBean categoryBean;
     ArrayList<CollageBackgroundBean> collageBackgroundBeans = new ArrayList<>();
     String clickedId = "";
@@ -62,30 +62,30 @@ public class CustomProjectPackaging1Activity extends BaseActivity implements Vol
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
-        activityCPLogo1Binding = DataBindingUtil.setContentView(this, R.layout.activity_c_p_packaging_1);
+        activityCPPackaging1Binding = DataBindingUtil.setContentView(this, R.layout.activity_c_p_packaging_1);
 
         apiCall = new ApiCall(this,this);
 
         categoryBean = (CategoryBean) getIntent().getSerializableExtra("data");
 
-        activityCPLogo1Binding.txtDataNotAvailable.setVisibility(categoryBean.subCatBeans.size()>0?View.GONE:View.VISIBLE);
-        activityCPLogo1Binding.list.setVisibility(categoryBean.subCatBeans.size()>0?View.VISIBLE:View.GONE);
+        activityCPPackaging1Binding.txtDataNotAvailable.setVisibility(categoryBean.subCatBeans.size()>0?View.GONE:View.VISIBLE);
+        activityCPPackaging1Binding.list.setVisibility(categoryBean.subCatBeans.size()>0?View.VISIBLE:View.GONE);
 
-        activityCPLogo1Binding.list.setAdapter(new CustomProjectCatListAdapter(this,categoryBean.subCatBeans, new CustomProjectCatListAdapter.ItemClick() {
+        activityCPPackaging1Binding.list.setAdapter(new CustomProjectCatListAdapter(this,categoryBean.subCatBeans, new CustomProjectCatListAdapter.ItemClick() {
             @Override
             public void itemClick(int pos) {
                 clickedId = categoryBean.subCatBeans.get(pos).id;
                 openCloseList();
             }
         }));
-        activityCPLogo1Binding.list.setHasFixedSize(true);
-        activityCPLogo1Binding.list.setNestedScrollingEnabled(true);
+        activityCPPackaging1Binding.list.setHasFixedSize(true);
+        activityCPPackaging1Binding.list.setNestedScrollingEnabled(true);
     }
 
     private void openCloseList() {
 
-        View toVisibleView = activityCPLogo1Binding.llList;
-        final RelativeLayout transitionsContainer = activityCPLogo1Binding.rlMain;
+        View toVisibleView = activityCPPackaging1Binding.llList;
+        final RelativeLayout transitionsContainer = activityCPPackaging1Binding.rlMain;
         final Transition transition = new Slide(Gravity.BOTTOM);
         transition.setDuration(500);
         transition.addTarget(R.id.llBackgroundSelection);
@@ -112,13 +112,13 @@ public class CustomProjectPackaging1Activity extends BaseActivity implements Vol
     }
 
     public void onClick(View view) {
-        if(activityCPLogo1Binding.imgClose.equals(view)){
+        if(activityCPPackaging1Binding.imgClose.equals(view)){
             openCloseList();
-        }else if(activityCPLogo1Binding.cardBack.equals(view)){
+        }else if(activityCPPackaging1Binding.cardBack.equals(view)){
             finish();
-        } else if (activityCPLogo1Binding.llLogo.equals(view)) {
+        } else if (activityCPPackaging1Binding.llLogo.equals(view)) {
             finish();
-        } else if (activityCPLogo1Binding.imgGoto.equals(view)) {
+        } else if (activityCPPackaging1Binding.imgGoto.equals(view)) {
             startActivity(new Intent(this,CustomProjectPackaging2Activity.class));
         }
     }
@@ -178,7 +178,7 @@ public class CustomProjectPackaging1Activity extends BaseActivity implements Vol
 
         for(int a=0;a<collageBackgroundBeans.size();a++){
             if(collageBackgroundBeans.get(a).id.equalsIgnoreCase(clickedId)){
-                activityCPLogo1Binding.listImages.setAdapter(new CPDetailImages(this,collageBackgroundBeans.get(a).images));
+                activityCPPackaging1Binding.listImages.setAdapter(new CPDetailImages(this,collageBackgroundBeans.get(a).images));
                 break;
             }
         }
