@@ -46,7 +46,7 @@ import utils.CommanUtilsApp;
 
 public class CustomProjectStationary1Activity extends BaseActivity implements VolleyTaskCompleteListener {
 
-    ActivityCPStationary1Binding activityCPLogo1Binding;
+    ActivityCPStationary1Binding activityCPStationary1Binding;
     ApiCall apiCall;
     private CategoryBean categoryBean;
     CollageBackgroundBean collageBackgroundBean;
@@ -59,27 +59,27 @@ public class CustomProjectStationary1Activity extends BaseActivity implements Vo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        activityCPLogo1Binding= DataBindingUtil.setContentView(this, R.layout.activity_c_p_stationary_1);
+        activityCPStationary1Binding= DataBindingUtil.setContentView(this, R.layout.activity_c_p_stationary_1);
         apiCall=new ApiCall(this, this);
 
         categoryBean=(CategoryBean) getIntent().getSerializableExtra("data");
-        activityCPLogo1Binding.txtDataNotAvailable.setVisibility(categoryBean.subCatBeans.size()>0?View.GONE:View.VISIBLE);
-        activityCPLogo1Binding.list.setVisibility(categoryBean.subCatBeans.size()>0?View.VISIBLE:View.GONE);
-        activityCPLogo1Binding.list.setAdapter(new CustomProjectCatListAdapter(this, categoryBean.subCatBeans, new CustomProjectCatListAdapter.ItemClick() {
+        activityCPStationary1Binding.txtDataNotAvailable.setVisibility(categoryBean.subCatBeans.size()>0?View.GONE:View.VISIBLE);
+        activityCPStationary1Binding.list.setVisibility(categoryBean.subCatBeans.size()>0?View.VISIBLE:View.GONE);
+        activityCPStationary1Binding.list.setAdapter(new CustomProjectCatListAdapter(this, categoryBean.subCatBeans, new CustomProjectCatListAdapter.ItemClick() {
             @Override
             public void itemClick(int pos) {
                 clickedId=categoryBean.subCatBeans.get(pos).id;
                 openCloseList();
             }
         }));
-        activityCPLogo1Binding.list.setHasFixedSize(true);
-        activityCPLogo1Binding.list.setNestedScrollingEnabled(true);
+        activityCPStationary1Binding.list.setHasFixedSize(true);
+        activityCPStationary1Binding.list.setNestedScrollingEnabled(true);
 
     }
 
     private void openCloseList(){
-        View view=activityCPLogo1Binding.llList;
-        ViewGroup transitionsContainer = activityCPLogo1Binding.rlMain;
+        View view=activityCPStationary1Binding.llList;
+        ViewGroup transitionsContainer = activityCPStationary1Binding.rlMain;
         Transition transition = new Slide(Gravity.BOTTOM);
         transition.setDuration(500);
         transition.addTarget(R.id.llBackgroundSelection);
@@ -102,13 +102,13 @@ public class CustomProjectStationary1Activity extends BaseActivity implements Vo
 
 
     public void onClick(View v) {
-        if(activityCPLogo1Binding.imgClose.equals(v))
+        if(activityCPStationary1Binding.imgClose.equals(v))
             openCloseList();
-        else if(activityCPLogo1Binding.cardBack.equals(v))
+        else if(activityCPStationary1Binding.cardBack.equals(v))
             finish();
-        else if(activityCPLogo1Binding.llLogo.equals(v))
+        else if(activityCPStationary1Binding.llLogo.equals(v))
             finish();
-        else if(activityCPLogo1Binding.imgGoto.equals(v)){
+        else if(activityCPStationary1Binding.imgGoto.equals(v)){
             startActivity(new Intent(this,CustomProjectStationary2Activity.class));
         }
     }
@@ -161,7 +161,7 @@ public class CustomProjectStationary1Activity extends BaseActivity implements Vo
     private void setDataImageData(){
         for (int i=0; i<collageBackgroundBeans.size(); i++){
             if(collageBackgroundBeans.get(i).id.equalsIgnoreCase(clickedId)){
-                activityCPLogo1Binding.listImages.setAdapter(new CPDetailImages(this, collageBackgroundBeans.get(i).images));
+                activityCPStationary1Binding.listImages.setAdapter(new CPDetailImages(this, collageBackgroundBeans.get(i).images));
                 break;
             }
         }
