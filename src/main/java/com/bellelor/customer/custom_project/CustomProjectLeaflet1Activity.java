@@ -178,11 +178,11 @@ public class CustomProjectLeaflet1Activity extends BaseActivity implements Volle
     public class CPDetailImages extends RecyclerView.Adapter<CPDetailImages.ViewHolder>{
 
         Activity activity;
-        ArrayList<BackgroundImageBean> mainFrameBeans;
+        ArrayList<BackgroundImageBean> backgroundImageBeans;
 
-        public CPDetailImages(Activity activity, ArrayList<BackgroundImageBean> mainFrameBeans){
+        public CPDetailImages(Activity activity, ArrayList<BackgroundImageBean> backgroundImageBeans){
             this.activity = activity;
-            this.mainFrameBeans = mainFrameBeans;
+            this.backgroundImageBeans = backgroundImageBeans;
         }
 
         @NonNull
@@ -195,14 +195,14 @@ public class CustomProjectLeaflet1Activity extends BaseActivity implements Volle
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-            if (mainFrameBeans.get(position).image.length() > 0)
-                Picasso.get().load(mainFrameBeans.get(position).image).placeholder(R.drawable.progress).into(holder.img);
+            if (backgroundImageBeans.get(position).image.length() > 0)
+                Picasso.get().load(backgroundImageBeans.get(position).image).placeholder(R.drawable.progress).into(holder.img);
 
         }
 
         @Override
         public int getItemCount() {
-            return mainFrameBeans.size();
+            return backgroundImageBeans.size();
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder{

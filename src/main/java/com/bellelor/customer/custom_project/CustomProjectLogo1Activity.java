@@ -192,12 +192,12 @@ public class CustomProjectLogo1Activity extends BaseActivity implements VolleyTa
     public class CPDetailImages extends RecyclerView.Adapter<CPDetailImages.ViewHolder> {
 
         Activity activity;
-        ArrayList<BackgroundImageBean> mainFrameBeans;
+        ArrayList<BackgroundImageBean> backgroundImageBeans;
 
 
-        public CPDetailImages (Activity activity, ArrayList<BackgroundImageBean> mainFrameBeans) {
+        public CPDetailImages (Activity activity, ArrayList<BackgroundImageBean> backgroundImageBeans) {
             this.activity = activity;
-            this.mainFrameBeans = mainFrameBeans;
+            this.backgroundImageBeans = backgroundImageBeans;
 
         }
 
@@ -212,15 +212,15 @@ public class CustomProjectLogo1Activity extends BaseActivity implements VolleyTa
         @Override
         public void onBindViewHolder (ViewHolder holder, int position) {
 
-            if (mainFrameBeans.get(position).image.length() > 0){
-                Picasso.get().load(mainFrameBeans.get(position).image).into(holder.img);
+            if (backgroundImageBeans.get(position).image.length() > 0){
+                Picasso.get().load(backgroundImageBeans.get(position).image).into(holder.img);
             }
 
         }
 
         @Override
         public int getItemCount () {
-            return mainFrameBeans.size();
+            return backgroundImageBeans.size();
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {

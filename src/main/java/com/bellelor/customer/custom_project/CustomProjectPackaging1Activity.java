@@ -192,11 +192,11 @@ public class CustomProjectPackaging1Activity extends BaseActivity implements Vol
     public class CPDetailImages extends RecyclerView.Adapter<CPDetailImages.ViewHolder> {
 
         Activity activity;
-        ArrayList<BackgroundImageBean> mainFrameBeans;
+        ArrayList<BackgroundImageBean> backgroundImageBeans;
 
-        public CPDetailImages(Activity activity, ArrayList<BackgroundImageBean> mainFrameBeans) {
+        public CPDetailImages(Activity activity, ArrayList<BackgroundImageBean> backgroundImageBeans) {
             this.activity = activity;
-            this.mainFrameBeans = mainFrameBeans;
+            this.backgroundImageBeans = backgroundImageBeans;
         }
 
         @NonNull
@@ -208,15 +208,15 @@ public class CustomProjectPackaging1Activity extends BaseActivity implements Vol
 
         @Override
         public void onBindViewHolder(@NonNull CPDetailImages.ViewHolder holder, int position) {
-            if (mainFrameBeans.get(position).image.length() > 0) {
-                Picasso.get().load(mainFrameBeans.get(position).image).placeholder(R.drawable.progress).into(holder.img);
+            if (backgroundImageBeans.get(position).image.length() > 0) {
+                Picasso.get().load(backgroundImageBeans.get(position).image).placeholder(R.drawable.progress).into(holder.img);
 
             }
         }
 
         @Override
         public int getItemCount() {
-            return mainFrameBeans.size();
+            return backgroundImageBeans.size();
         }
 
 

@@ -171,12 +171,12 @@ public class CustomProjectStationary1Activity extends BaseActivity implements Vo
 
     public class CPDetailImages extends RecyclerView.Adapter<CPDetailImages.ViewHolder> {
         Activity activity;
-        public CPDetailImages(Activity activity, ArrayList<BackgroundImageBean> mainFrameBeans) {
+        public CPDetailImages(Activity activity, ArrayList<BackgroundImageBean> backgroundImageBeans) {
             this.activity=activity;
-            this.mainFrameBeans=mainFrameBeans;
+            this.backgroundImageBeans=backgroundImageBeans;
         }
 
-        ArrayList<BackgroundImageBean> mainFrameBeans;
+        ArrayList<BackgroundImageBean> backgroundImageBeans;
 
         @NonNull
         @Override
@@ -186,12 +186,12 @@ public class CustomProjectStationary1Activity extends BaseActivity implements Vo
         }
         @Override
         public void onBindViewHolder(@NonNull final CPDetailImages.ViewHolder holder, final int i) {
-            if(mainFrameBeans.get(i).image.length()>0)
-                Picasso.get().load(mainFrameBeans.get(i).image).placeholder(R.drawable.progress).into(holder.img);
+            if(backgroundImageBeans.get(i).image.length()>0)
+                Picasso.get().load(backgroundImageBeans.get(i).image).placeholder(R.drawable.progress).into(holder.img);
         }
         @Override
         public int getItemCount() {
-            return mainFrameBeans.size();
+            return backgroundImageBeans.size();
         }
         public class ViewHolder extends RecyclerView.ViewHolder {
 
