@@ -247,7 +247,7 @@ ActivityEditPhotosBinding binding;
 
                 // Effects repeat in order across images: with three effects in the theme, the
                 // fourth image (i = 3) uses effect 0 again.
-                FinalMaskBitmap3D.EFFECT effect = (FinalMaskBitmap3D.EFFECT) selectedTheme.getTheme().get(i % selectedTheme.getTheme().size());
+                FinalMaskBitmap3D.EFFECT effect = selectedTheme.getTheme().get(i % selectedTheme.getTheme().size());
                 effect.initBitmaps(sourceBitmap, targetBitmap);
                 // j counts as a float but is cast to int, so masks are requested for frames 0 to
                 // ANIMATED_FRAME - 1.
