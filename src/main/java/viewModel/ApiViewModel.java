@@ -1665,16 +1665,16 @@ public class ApiViewModel extends ViewModel {
     }
 
     public LiveData<Boolean> AddMarketing(Activity activity, String title, String time, String imagePath) {
-        RequestBody name = RequestBody.create(MediaType.parse("multipart/form-data"), title);
+        RequestBody title1 = RequestBody.create(MediaType.parse("multipart/form-data"), title);
         // These fixed values are sent alongside the title and time exactly as written.
-        RequestBody keyValue = RequestBody.create(MediaType.parse("multipart/form-data"), "0");
-        RequestBody phone1 = RequestBody.create(MediaType.parse("multipart/form-data"), time);
-        RequestBody email = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        RequestBody isVideo = RequestBody.create(MediaType.parse("multipart/form-data"), "0");
+        RequestBody time1 = RequestBody.create(MediaType.parse("multipart/form-data"), time);
+        RequestBody caption = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         MultipartBody.Part body = null;
         // Nothing is sent without an image. Only success is toasted.
         if (imagePath.length() > 0) {
             body = MultipartBody.Part.createFormData("image", new File(imagePath).getName(), RequestBody.create(MediaType.parse("image/*"), new File(imagePath)));
-            Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.CLIENT_BOT_BASE_URL).create(ApiService.class).AddMarketing(name, keyValue, phone1, email, body);
+            Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.CLIENT_BOT_BASE_URL).create(ApiService.class).AddMarketing(title1, isVideo, time1, caption, body);
             call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
