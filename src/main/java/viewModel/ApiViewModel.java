@@ -1590,20 +1590,20 @@ public class ApiViewModel extends ViewModel {
     }
 
     //////For Photo Shoot
-    public LiveData<String> AddRequest(Activity activity, String name, String email, String phone, String imagePath) {
+    public LiveData<String> AddRequest(Activity activity, String code, String note, String modelId, String imagePath) {
         // Without an image no request is made and the returned LiveData is not touched. An
         // observer may then only see a value left by an earlier call that used the shared
         // stringLiveData.
-        RequestBody deviceId = RequestBody.create(MediaType.parse("multipart/form-data"), ApiConstants.PHOTO_SHOOT_UNIQUE_KEY_VALUE);
-        RequestBody keyValue = RequestBody.create(MediaType.parse("multipart/form-data"), getDeviceId(activity));
-        RequestBody name1 = RequestBody.create(MediaType.parse("multipart/form-data"), name);
-        RequestBody email1 = RequestBody.create(MediaType.parse("multipart/form-data"), email);
-        RequestBody phone1 = RequestBody.create(MediaType.parse("multipart/form-data"), phone);
+        RequestBody apiKey = RequestBody.create(MediaType.parse("multipart/form-data"), ApiConstants.PHOTO_SHOOT_UNIQUE_KEY_VALUE);
+        RequestBody deviceId = RequestBody.create(MediaType.parse("multipart/form-data"), getDeviceId(activity));
+        RequestBody code1 = RequestBody.create(MediaType.parse("multipart/form-data"), code);
+        RequestBody note1 = RequestBody.create(MediaType.parse("multipart/form-data"), note);
+        RequestBody modelId1 = RequestBody.create(MediaType.parse("multipart/form-data"), modelId);
         RequestBody address1 = RequestBody.create(MediaType.parse("multipart/form-data"), "0");
         MultipartBody.Part body = null;
         if (imagePath.length() > 0) {
             body = MultipartBody.Part.createFormData("image", new File(imagePath).getName(), RequestBody.create(MediaType.parse("image/*"), new File(imagePath)));
-            Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.Photo_Shoot_base_url).create(ApiService.class).AddRequest(deviceId, keyValue, name1, phone1, email1, address1, body);
+            Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.Photo_Shoot_base_url).create(ApiService.class).AddRequest(apiKey, deviceId, code1, modelId1, note1, address1, body);
             call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -1633,16 +1633,16 @@ public class ApiViewModel extends ViewModel {
         return stringLiveData;
     }
 
-    public LiveData<Boolean> AddImage(Activity activity, String id, String imagePath) {
-        RequestBody deviceId = RequestBody.create(MediaType.parse("multipart/form-data"), ApiConstants.PHOTO_SHOOT_UNIQUE_KEY_VALUE);
-        RequestBody keyValue = RequestBody.create(MediaType.parse("multipart/form-data"), getDeviceId(activity));
-        RequestBody id1 = RequestBody.create(MediaType.parse("multipart/form-data"), id);
+    public LiveData<Boolean> AddImage(Activity activity, String requestId, String imagePath) {
+        RequestBody apiKey = RequestBody.create(MediaType.parse("multipart/form-data"), ApiConstants.PHOTO_SHOOT_UNIQUE_KEY_VALUE);
+        RequestBody deviceId = RequestBody.create(MediaType.parse("multipart/form-data"), getDeviceId(activity));
+        RequestBody requestId1 = RequestBody.create(MediaType.parse("multipart/form-data"), requestId);
         MultipartBody.Part body = null;
         // Without an image nothing is sent and booleanLiveData keeps its previous value. No toast
         // is shown on either outcome.
         if (imagePath.length() > 0) {
             body = MultipartBody.Part.createFormData("image", new File(imagePath).getName(), RequestBody.create(MediaType.parse("image/*"), new File(imagePath)));
-            Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.Photo_Shoot_base_url).create(ApiService.class).AddImage(deviceId, keyValue, id1, body);
+            Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.Photo_Shoot_base_url).create(ApiService.class).AddImage(apiKey, deviceId, requestId1, body);
             call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
