@@ -1411,21 +1411,21 @@ public class ApiViewModel extends ViewModel {
     }
 
     //////For Business card
-    public LiveData<Boolean> addSocialIcon(Activity activity, String imagePath, String title, String name, String orderId, String url, String white_logo) {
+    public LiveData<Boolean> addSocialIcon(Activity activity, String imagePath, String cardId, String linkText, String linkUrl, String imageUrl, String position) {
         // Shows no progress dialog. An empty imagePath sends no custom_image part. imagePath must
         // not be null, because length() is called on it.
-        RequestBody deviceId = RequestBody.create(MediaType.parse("multipart/form-data"), ApiConstants.BUSINESS_CARD_UNIQUE_KEY_VALUE);
-        RequestBody keyValue = RequestBody.create(MediaType.parse("multipart/form-data"), getDeviceId(activity));
-        RequestBody title1 = RequestBody.create(MediaType.parse("multipart/form-data"), title);
-        RequestBody name1 = RequestBody.create(MediaType.parse("multipart/form-data"), name);
-        RequestBody order_id = RequestBody.create(MediaType.parse("multipart/form-data"), orderId);
-        RequestBody url1 = RequestBody.create(MediaType.parse("multipart/form-data"), url);
-        RequestBody white_logo1 = RequestBody.create(MediaType.parse("multipart/form-data"), white_logo);
+        RequestBody apiKey = RequestBody.create(MediaType.parse("multipart/form-data"), ApiConstants.BUSINESS_CARD_UNIQUE_KEY_VALUE);
+        RequestBody deviceId = RequestBody.create(MediaType.parse("multipart/form-data"), getDeviceId(activity));
+        RequestBody cardId1 = RequestBody.create(MediaType.parse("multipart/form-data"), cardId);
+        RequestBody linkText1 = RequestBody.create(MediaType.parse("multipart/form-data"), linkText);
+        RequestBody linkUrl1 = RequestBody.create(MediaType.parse("multipart/form-data"), linkUrl);
+        RequestBody imageUrl1 = RequestBody.create(MediaType.parse("multipart/form-data"), imageUrl);
+        RequestBody position1 = RequestBody.create(MediaType.parse("multipart/form-data"), position);
         MultipartBody.Part body = null;
         if (imagePath.length() > 0) {
             body = MultipartBody.Part.createFormData("custom_image", new File(imagePath).getName(), RequestBody.create(MediaType.parse("image/*"), new File(imagePath)));
         }
-        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BUSINESS_CARD_BASE_URL_NEW).create(ApiService.class).addLink(deviceId, keyValue, title1, name1, order_id, url1, white_logo1, body);
+        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BUSINESS_CARD_BASE_URL_NEW).create(ApiService.class).addLink(apiKey, deviceId, cardId1, linkText1, linkUrl1, imageUrl1, position1, body);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -1449,15 +1449,15 @@ public class ApiViewModel extends ViewModel {
         return booleanLiveData;
     }
 
-    public LiveData<Boolean> updateSocialIcon(Activity activity, String imagePath, String title, String url, String orderId, String instaHandle, String white_logo, String cardId) {
-        RequestBody deviceId = RequestBody.create(MediaType.parse("multipart/form-data"), ApiConstants.BUSINESS_CARD_UNIQUE_KEY_VALUE);
-        RequestBody keyValue = RequestBody.create(MediaType.parse("multipart/form-data"), getDeviceId(activity));
-        RequestBody.create(MediaType.parse("multipart/form-data"), title);
-        RequestBody url1 = RequestBody.create(MediaType.parse("multipart/form-data"), url);
-        RequestBody order_id = RequestBody.create(MediaType.parse("multipart/form-data"), orderId);
-        RequestBody white_logo1 = RequestBody.create(MediaType.parse("multipart/form-data"), imagePath.length() > 0 ? "" : instaHandle);
-        RequestBody id = RequestBody.create(MediaType.parse("multipart/form-data"), white_logo);
-        RequestBody cardId1 = RequestBody.create(MediaType.parse("multipart/form-data"), cardId);
+    public LiveData<Boolean> updateSocialIcon(Activity activity, String imagePath, String cardId, String linkText, String linkUrl, String imageUrl, String position, String linkId) {
+        RequestBody apiKey = RequestBody.create(MediaType.parse("multipart/form-data"), ApiConstants.BUSINESS_CARD_UNIQUE_KEY_VALUE);
+        RequestBody deviceId = RequestBody.create(MediaType.parse("multipart/form-data"), getDeviceId(activity));
+        RequestBody.create(MediaType.parse("multipart/form-data"), cardId);
+        RequestBody linkText1 = RequestBody.create(MediaType.parse("multipart/form-data"), linkText);
+        RequestBody linkUrl1 = RequestBody.create(MediaType.parse("multipart/form-data"), linkUrl);
+        RequestBody imageUrl1 = RequestBody.create(MediaType.parse("multipart/form-data"), imagePath.length() > 0 ? "" : imageUrl);
+        RequestBody position1 = RequestBody.create(MediaType.parse("multipart/form-data"), position);
+        RequestBody linkId1 = RequestBody.create(MediaType.parse("multipart/form-data"), linkId);
         MultipartBody.Part body = null;
         if (imagePath.length() > 0) {
             body = MultipartBody.Part.createFormData("custom_image", new File(imagePath).getName(), RequestBody.create(MediaType.parse("image/*"), new File(imagePath)));
@@ -1465,7 +1465,7 @@ public class ApiViewModel extends ViewModel {
         createProgressDialog(activity, activity.getResources().getString(R.string.loading));
         showProgress();
 
-        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BUSINESS_CARD_BASE_URL_NEW).create(ApiService.class).updateLink(deviceId, keyValue, url1, order_id, white_logo1, id, cardId1, body);
+        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BUSINESS_CARD_BASE_URL_NEW).create(ApiService.class).updateLink(apiKey, deviceId, linkText1, linkUrl1, imageUrl1, position1, linkId1, body);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
