@@ -418,10 +418,10 @@ public class ApiViewModel extends ViewModel {
     /**
      * Posts the generated link on success. Every failure posts "".
      */
-    public LiveData<String> GenerateOffer(Activity activity, String customerNo, String customerName) {
+    public LiveData<String> GenerateOffer(Activity activity, String customerName, String customerMobile) {
         createProgressDialog(activity, activity.getResources().getString(R.string.loading));
         showProgress();
-        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).GenerateLink(ApiConstants.OFFER_WHEEL_UNIQUE_KEY_VALUE, getDeviceId(activity), customerNo, customerName);
+        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).GenerateLink(ApiConstants.OFFER_WHEEL_UNIQUE_KEY_VALUE, getDeviceId(activity), customerName, customerMobile);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -531,12 +531,12 @@ public class ApiViewModel extends ViewModel {
     }
 
     //////For offer card
-    public LiveData<GenerateVoucherBean> GenerateOfferVoucher(Activity activity, String registMobile, String registName, String voucherCount, String offerCardId, String deviceId) {
+    public LiveData<GenerateVoucherBean> GenerateOfferVoucher(Activity activity, String cardId, String customerName, String customerMobile, String expiryDate, String deviceId) {
         MutableLiveData<GenerateVoucherBean> liveData = new MutableLiveData<>();
         createProgressDialog(activity, activity.getResources().getString(R.string.loading));
         showProgress();
         // The device id comes from the caller here, not from getDeviceId.
-        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).generateOfferVoucher(ApiConstants.OFFER_WHEEL_UNIQUE_KEY_VALUE, deviceId, registMobile, registName, voucherCount, offerCardId);
+        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).generateOfferVoucher(ApiConstants.OFFER_WHEEL_UNIQUE_KEY_VALUE, deviceId, cardId, customerName, customerMobile, expiryDate);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -572,10 +572,10 @@ public class ApiViewModel extends ViewModel {
     }
 
 
-    public LiveData<Boolean> UpdateOfferCard(Activity activity, String cardId, String offerName) {
+    public LiveData<Boolean> UpdateOfferCard(Activity activity, String cardId, String offerDescription) {
         createProgressDialog(activity, activity.getResources().getString(R.string.loading));
         showProgress();
-        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).UpdateOfferCard(ApiConstants.OFFER_WHEEL_UNIQUE_KEY_VALUE, getDeviceId(activity), cardId, offerName);
+        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).UpdateOfferCard(ApiConstants.OFFER_WHEEL_UNIQUE_KEY_VALUE, getDeviceId(activity), cardId, offerDescription);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -607,10 +607,10 @@ public class ApiViewModel extends ViewModel {
      * The arguments are sent as given. Posts true only for success "1", and the server's text is
      * toasted on both outcomes.
      */
-    public LiveData<Boolean> RedimQr(Activity activity, String redimDate, String uniqueId, String status) {
+    public LiveData<Boolean> RedimQr(Activity activity, String uniqueId, String customerName, String customerMobile) {
         createProgressDialog(activity, activity.getResources().getString(R.string.loading));
         showProgress();
-        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).RedimQr(ApiConstants.OFFER_WHEEL_UNIQUE_KEY_VALUE, getDeviceId(activity), redimDate, uniqueId, status);
+        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).RedimQr(ApiConstants.OFFER_WHEEL_UNIQUE_KEY_VALUE, getDeviceId(activity), uniqueId, customerName, customerMobile);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -1175,10 +1175,10 @@ public class ApiViewModel extends ViewModel {
         return offersLiveData;
     }
 
-    public LiveData<Boolean> UpdateAlbum(Activity activity, String albumId, String title, String url) {
+    public LiveData<Boolean> UpdateAlbum(Activity activity, String albumId, String albumName, String albumPrice) {
         createProgressDialog(activity, activity.getResources().getString(R.string.loading));
         showProgress();
-        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).UpdateAlbum(ApiConstants.PORTFOLIO_MAKER_KEY_VALUE, getDeviceId(activity), albumId, title, url);
+        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).UpdateAlbum(ApiConstants.PORTFOLIO_MAKER_KEY_VALUE, getDeviceId(activity), albumId, albumName, albumPrice);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
