@@ -178,8 +178,8 @@ public class ApiViewModel extends ViewModel {
      * Only a success message is toasted; the server's error text is not shown. Posts the raw body,
      * which is null for a non-2xx reply, or null from onFailure.
      */
-    public LiveData<JsonObject> sendBroadCastMessage(Activity activity, RequestBody product_id, RequestBody message_type, RequestBody tags, RequestBody message_text, MultipartBody.Part[] new_image) {
-        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL).create(ApiService.class).sendMessage(product_id, message_type, tags, message_text, new_image);
+    public LiveData<JsonObject> sendBroadCastMessage(Activity activity, RequestBody uniqueKey, RequestBody whatsappKey, RequestBody groupIds, RequestBody message, MultipartBody.Part[] images) {
+        Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL).create(ApiService.class).sendMessage(uniqueKey, whatsappKey, groupIds, message, images);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

@@ -176,9 +176,9 @@ public class BroadCastDetailActivity extends BaseActivity {
                 }
                 RequestBody uniquekey =
                         RequestBody.create(MediaType.parse("multipart/form-data"), ApiConstants.FOUR_X_DPI_UNIQUE_KEY_VALUE);
-                RequestBody mobile2 =
+                RequestBody groupIds =
                         RequestBody.create(MediaType.parse("multipart/form-data"), stringBuilder.toString());
-                RequestBody mobile =
+                RequestBody whatsappKey =
                         RequestBody.create(MediaType.parse("multipart/form-data"), FastSave.getInstance().getString(ApiConstants.WHATSAPP_API, ""));
                 RequestBody msg =
                         RequestBody.create(MediaType.parse("multipart/form-data"), binding.edtAddress.getText().toString());
@@ -191,7 +191,7 @@ public class BroadCastDetailActivity extends BaseActivity {
                             (new File(selectedImages.get(index))).getName(), RequestBody.create(MediaType.parse("image/*"),
                                     new File(selectedImages.get(index))));
                 }
-                new ApiViewModel().sendBroadCastMessage(BroadCastDetailActivity.this, uniquekey, mobile, mobile2, msg, parts).observe(this, new Observer<JsonObject>() {
+                new ApiViewModel().sendBroadCastMessage(BroadCastDetailActivity.this, uniquekey, whatsappKey, groupIds, msg, parts).observe(this, new Observer<JsonObject>() {
                     @Override
                     public void onChanged(@Nullable JsonObject jsonObject) {
                         // The dialog closes on any reply. The reply body is not inspected.
