@@ -639,7 +639,7 @@ public class ApiViewModel extends ViewModel {
     }
 
     public LiveData<ScanQrBean> ScanQr(Activity activity, String qrCode) {
-        MutableLiveData<ScanQrBean> offersLiveData = new MutableLiveData<>();
+        MutableLiveData<ScanQrBean> scanQrLiveData = new MutableLiveData<>();
         createProgressDialog(activity, activity.getResources().getString(R.string.loading));
         showProgress();
         Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).ScanQr(ApiConstants.OFFER_WHEEL_UNIQUE_KEY_VALUE, getDeviceId(activity), qrCode);
@@ -679,24 +679,24 @@ public class ApiViewModel extends ViewModel {
                         qrDetail.setDeviceId(jsonObject2.getString("device_id"));
                         scanQrBean.setQrDetail(qrDetail);
 
-                        offersLiveData.setValue(scanQrBean);
+                        scanQrLiveData.setValue(scanQrBean);
                     } else {
                         showToast(activity, jsonObject.getString(ApiConstants.ERROR));
-                        offersLiveData.setValue(null);
+                        scanQrLiveData.setValue(null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    offersLiveData.setValue(null);
+                    scanQrLiveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                offersLiveData.setValue(null);
+                scanQrLiveData.setValue(null);
                 hideProgress();
             }
         });
-        return offersLiveData;
+        return scanQrLiveData;
     }
 
     public LiveData<ArrayList<OfferCardReport>> offerCardReport(Activity activity, String offerCardId) {
@@ -704,8 +704,8 @@ public class ApiViewModel extends ViewModel {
         showProgress();
         // This LiveData is new per call. Any item missing one of the keys below makes the whole
         // report null.
-        MutableLiveData<ArrayList<OfferCardReport>> offersLiveData = new MutableLiveData<>();
-        ArrayList<OfferCardReport> offerCardBeans = new ArrayList<>();
+        MutableLiveData<ArrayList<OfferCardReport>> reportsLiveData = new MutableLiveData<>();
+        ArrayList<OfferCardReport> offerCardReports = new ArrayList<>();
         Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).OffercardReport(ApiConstants.OFFER_WHEEL_UNIQUE_KEY_VALUE, getDeviceId(activity), offerCardId);
         call.enqueue(new Callback<JsonObject>() {
 
@@ -732,26 +732,26 @@ public class ApiViewModel extends ViewModel {
                             offerCardReport.setEndDate(jsonObject.getString("end_date"));
                             offerCardReport.setDeviceId(jsonObject.getString("device_id"));
                             offerCardReport.setAddedOn(jsonObject.getString("added_on"));
-                            offerCardBeans.add(offerCardReport);
+                            offerCardReports.add(offerCardReport);
                         }
-                        offersLiveData.setValue(offerCardBeans);
+                        reportsLiveData.setValue(offerCardReports);
                     } else {
                         showToast(activity, jsonObject.getString(ApiConstants.ERROR));
-                        offersLiveData.setValue(null);
+                        reportsLiveData.setValue(null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    offersLiveData.setValue(null);
+                    reportsLiveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                offersLiveData.setValue(null);
+                reportsLiveData.setValue(null);
                 hideProgress();
             }
         });
-        return offersLiveData;
+        return reportsLiveData;
     }
 
 
@@ -761,7 +761,7 @@ public class ApiViewModel extends ViewModel {
         showProgress();
         // This LiveData is new per call. An album missing its tags or images array makes the whole
         // list null.
-        MutableLiveData<ArrayList<AlbumBean>> offersLiveData = new MutableLiveData<>();
+        MutableLiveData<ArrayList<AlbumBean>> albumsLiveData = new MutableLiveData<>();
         ArrayList<AlbumBean> albumBeans = new ArrayList<>();
         Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).GetAlbumList(ApiConstants.PORTFOLIO_MAKER_KEY_VALUE, getDeviceId(activity));
         call.enqueue(new Callback<JsonObject>() {
@@ -824,24 +824,24 @@ public class ApiViewModel extends ViewModel {
                             albumBean.setImages(imageArrayList);
                             albumBeans.add(albumBean);
                         }
-                        offersLiveData.setValue(albumBeans);
+                        albumsLiveData.setValue(albumBeans);
                     } else {
                         showToast(activity, jsonObject.getString(ApiConstants.ERROR));
-                        offersLiveData.setValue(null);
+                        albumsLiveData.setValue(null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    offersLiveData.setValue(null);
+                    albumsLiveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                offersLiveData.setValue(null);
+                albumsLiveData.setValue(null);
                 hideProgress();
             }
         });
-        return offersLiveData;
+        return albumsLiveData;
     }
 
     public LiveData<Boolean> DeleteAlbum(Activity activity, String albumId) {
@@ -1000,7 +1000,7 @@ public class ApiViewModel extends ViewModel {
         createProgressDialog(activity, activity.getResources().getString(R.string.loading));
         showProgress();
         // This LiveData is new per call, so parallel image lists for different albums do not mix.
-        MutableLiveData<ArrayList<Image>> offersLiveData = new MutableLiveData<>();
+        MutableLiveData<ArrayList<Image>> imagesLiveData = new MutableLiveData<>();
         ArrayList<Image> imageArrayList = new ArrayList<>();
         Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).GetAlbumImages(ApiConstants.PORTFOLIO_MAKER_KEY_VALUE, getDeviceId(activity), albumId);
         call.enqueue(new Callback<JsonObject>() {
@@ -1030,24 +1030,24 @@ public class ApiViewModel extends ViewModel {
                             image.setAddedOn(jsonObject.getString("added_on"));
                             imageArrayList.add(image);
                         }
-                        offersLiveData.setValue(imageArrayList);
+                        imagesLiveData.setValue(imageArrayList);
                     } else {
                         showToast(activity, jsonObject.getString(ApiConstants.ERROR));
-                        offersLiveData.setValue(null);
+                        imagesLiveData.setValue(null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    offersLiveData.setValue(null);
+                    imagesLiveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                offersLiveData.setValue(null);
+                imagesLiveData.setValue(null);
                 hideProgress();
             }
         });
-        return offersLiveData;
+        return imagesLiveData;
     }
 
     public LiveData<Boolean> DeleteAlbumImage(Activity activity, String albumId, String imageId) {
@@ -1123,7 +1123,7 @@ public class ApiViewModel extends ViewModel {
             showProgress();
         }
         // This LiveData is new per call.
-        MutableLiveData<ArrayList<CatalogBean>> offersLiveData = new MutableLiveData<>();
+        MutableLiveData<ArrayList<CatalogBean>> catalogsLiveData = new MutableLiveData<>();
         ArrayList<CatalogBean> catalogBeans = new ArrayList<>();
         Call<JsonObject> call = RetrofitClientInstance.getRetrofitInstance(ApiConstants.BASE_URL_OFFER).create(ApiService.class).GetCatalogs(ApiConstants.PORTFOLIO_MAKER_KEY_VALUE, getDeviceId(activity));
         call.enqueue(new Callback<JsonObject>() {
@@ -1153,26 +1153,26 @@ public class ApiViewModel extends ViewModel {
                             catalogBean.setExpireOn(jsonObject.getString("expire_on"));
                             catalogBeans.add(catalogBean);
                         }
-                        offersLiveData.setValue(catalogBeans);
+                        catalogsLiveData.setValue(catalogBeans);
                     } else {
                         showToast(activity, jsonObject.getString(ApiConstants.ERROR));
-                        offersLiveData.setValue(null);
+                        catalogsLiveData.setValue(null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    offersLiveData.setValue(null);
+                    catalogsLiveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                offersLiveData.setValue(null);
+                catalogsLiveData.setValue(null);
                 if (isModSave) {
                     hideProgress();
                 }
             }
         });
-        return offersLiveData;
+        return catalogsLiveData;
     }
 
     public LiveData<Boolean> UpdateAlbum(Activity activity, String albumId, String albumName, String albumPrice) {
