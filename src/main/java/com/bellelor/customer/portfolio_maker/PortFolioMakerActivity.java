@@ -120,11 +120,11 @@ public class PortFolioMakerActivity extends BaseActivity {
                         tagsList.add(list.get(i).getTagName());
                     }
 
-                    ArrayAdapter<String> allCountryAdapter = new ArrayAdapter<>(PortFolioMakerActivity.this, R.layout.select_four_x_suggetion_list_item, tagsList);
+                    ArrayAdapter<String> tagsAdapter = new ArrayAdapter<>(PortFolioMakerActivity.this, R.layout.select_four_x_suggetion_list_item, tagsList);
                     // Suggestions from the catalog tag names appear after the first typed
                     // character.
                     binding.edtSearch.setThreshold(1);
-                    binding.edtSearch.setAdapter(allCountryAdapter);
+                    binding.edtSearch.setAdapter(tagsAdapter);
                     binding.edtSearch.setTextColor(Color.BLACK);
                 }
             }
