@@ -209,12 +209,12 @@ public class ExperenceCenterImageListActivity extends BaseActivity {
      * Downloads through the platform DownloadManager, wrapped by RxDownloader, then opens the flow
      * chosen by selectedPos.
      */
-    private void downloadImage(String returnValue) {
+    private void downloadImage(String imgUrl) {
         if (!CommanUtilsApp.isNetworkAvailable(this)) {
             return;
         }
 
-        String returnValue1;
+        String imagePath;
 
         CommanUtilsApp commanUtilsApp = new CommanUtilsApp(this);
         commanUtilsApp.createProgressDialog(getResources().getString(R.string.loading));
@@ -223,23 +223,23 @@ public class ExperenceCenterImageListActivity extends BaseActivity {
         // Above Android 10 every download goes to one fixed temp file, so each new download
         // replaces the previous image.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            returnValue1 = FileUtils.getTempImageDownloadPath();
+            imagePath = FileUtils.getTempImageDownloadPath();
         } else {
-            returnValue1 = FileUtils.getImagePath(returnValue);
+            imagePath = FileUtils.getImagePath(imgUrl);
         }
 
         RxDownloader rxDownloader = new RxDownloader(getApplicationContext());
-        Uri Download_Uri = Uri.parse(returnValue);
+        Uri Download_Uri = Uri.parse(imgUrl);
         DownloadManager.Request request = new DownloadManager.Request(Download_Uri);
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         request.allowScanningByMediaScanner();
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, "SociallyApp/temp.jpg");
         } else {
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, "SociallyApp/.Socially/" + returnValue.substring(returnValue.lastIndexOf("/")));
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, "SociallyApp/.Socially/" + imgUrl.substring(imgUrl.lastIndexOf("/")));
         }
 
-        String finalReturnValue = returnValue1;
+        String finalReturnValue = imagePath;
         rxDownloader.download(request).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -289,10 +289,10 @@ public class ExperenceCenterImageListActivity extends BaseActivity {
     }
 
     /**
-     * Downloads imgUrl (returnValue) straight to the local path returnValue1 and opens that same
+     * Downloads imgUrl straight to the local path imagePath and opens that same
      * path on success. A later tap then finds the file and skips the download.
      */
-    private void downloadImage(String returnValue, String returnValue1) {
+    private void downloadImage(String imgUrl, String imagePath) {
         if (!CommanUtilsApp.isNetworkAvailable(this)) {
             return;
         }
@@ -319,12 +319,12 @@ public class ExperenceCenterImageListActivity extends BaseActivity {
         // Up to 5 retries, 2 seconds apart, before onFailure runs. A failure only hides the
         // dialog, and no screen opens.
         DownloadRequest request = new DownloadRequest.Builder()
-                .url(returnValue)
+                .url(imgUrl)
                 .retryTime(5)
                 .retryInterval(2, TimeUnit.SECONDS)
                 .progressInterval(1, TimeUnit.SECONDS)
                 .priority(Priority.HIGH)
-                .destinationFilePath(returnValue1)
+                .destinationFilePath(imagePath)
                 .downloadCallback(new DownloadCallback() {
                     @Override
                     public void onStart(int i, long l) {
@@ -345,17 +345,17 @@ public class ExperenceCenterImageListActivity extends BaseActivity {
                         commanUtilsApp.hideProgressDialog();
                         downloadManager.release();
                         if (selectedPos == 1) {
-                            openTO(returnValue1);
+                            openTO(imagePath);
                         } else if (selectedPos == 2) {
                             startActivity(new Intent(ExperenceCenterImageListActivity.this, RemoveBgActivity.class)
-                                    .putExtra("path", returnValue1)
+                                    .putExtra("path", imagePath)
                                     .putExtra("algorithmType", "P")
                                     .putExtra("type", "FPS")
                                     .putExtra("isExperienceCenter", true)
                             );
                         } else if (selectedPos == 3) {
                             startActivity(new Intent(ExperenceCenterImageListActivity.this, RemoveBgActivity.class)
-                                    .putExtra("path", returnValue1)
+                                    .putExtra("path", imagePath)
                                     .putExtra("algorithmType", "P")
                                     .putExtra("type", "FS")
                                     .putExtra("isExperienceCenter", true)
@@ -512,31 +512,31 @@ public class ExperenceCenterImageListActivity extends BaseActivity {
                         String imgUrl = mainFrameBeans.get(position).image;
                         // Local cache path derived from the image URL. The same path is used both
                         // to check for an earlier download and as the download target.
-                        String returnValue = FileUtils.getFestivalFilePath(ExperenceCenterImageListActivity.this, imgUrl);
+                        String imagePath = FileUtils.getFestivalFilePath(ExperenceCenterImageListActivity.this, imgUrl);
                         // A missing file has length 0, so this also covers "not yet downloaded". A
                         // zero-byte leftover is downloaded again rather than opened.
-                        if (imgUrl.length() > 0 && new File(returnValue).length() > 0) {
+                        if (imgUrl.length() > 0 && new File(imagePath).length() > 0) {
                             if (selectedPos == 1) {
-                                openTO(returnValue);
+                                openTO(imagePath);
                             } else if (selectedPos == 2) {
                                 startActivity(new Intent(ExperenceCenterImageListActivity.this, RemoveBgActivity.class)
-                                        .putExtra("path", returnValue)
+                                        .putExtra("path", imagePath)
                                         .putExtra("algorithmType", "P")
                                         .putExtra("type", "FPS")
                                         .putExtra("isExperienceCenter", true)
                                 );
                             } else if (selectedPos == 3) {
                                 startActivity(new Intent(ExperenceCenterImageListActivity.this, RemoveBgActivity.class)
-                                        .putExtra("path", returnValue)
+                                        .putExtra("path", imagePath)
                                         .putExtra("algorithmType", "P")
                                         .putExtra("type", "FS")
                                         .putExtra("isExperienceCenter", true)
                                 );
                             }
                         } else {
-                            // Calls the two-argument overload, which writes to returnValue so the
+                            // Calls the two-argument overload, which writes to imagePath so the
                             // next tap takes the cached branch.
-                            downloadImage(imgUrl, returnValue);
+                            downloadImage(imgUrl, imagePath);
                         }
                     }
                 }
