@@ -239,7 +239,6 @@ public class ExperenceCenterImageListActivity extends BaseActivity {
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, "SociallyApp/.Socially/" + imgUrl.substring(imgUrl.lastIndexOf("/")));
         }
 
-        String finalReturnValue = imagePath;
         rxDownloader.download(request).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -257,26 +256,26 @@ public class ExperenceCenterImageListActivity extends BaseActivity {
             }
 
             // The file is scanned and 2000 ms pass before the dialog is hidden and the next screen
-            // opens. All three branches pass the same finalReturnValue path.
+            // opens. All three branches pass the same imagePath path.
             @Override
             public void onComplete() {
-                CommanUtilsApp.scanDownloadedFile(ExperenceCenterImageListActivity.this, new File(finalReturnValue));
+                CommanUtilsApp.scanDownloadedFile(ExperenceCenterImageListActivity.this, new File(imagePath));
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         commanUtilsApp.hideProgressDialog();
                         if (selectedPos == 1) {
-                            openTO(finalReturnValue);
+                            openTO(imagePath);
                         } else if (selectedPos == 2) {
                             startActivity(new Intent(ExperenceCenterImageListActivity.this, RemoveBgActivity.class)
-                                    .putExtra("path", finalReturnValue)
+                                    .putExtra("path", imagePath)
                                     .putExtra("algorithmType", "P")
                                     .putExtra("type", "FPS")
                                     .putExtra("isExperienceCenter", true)
                             );
                         } else if (selectedPos == 3) {
                             startActivity(new Intent(ExperenceCenterImageListActivity.this, RemoveBgActivity.class)
-                                    .putExtra("path", finalReturnValue)
+                                    .putExtra("path", imagePath)
                                     .putExtra("algorithmType", "P")
                                     .putExtra("type", "FS")
                                     .putExtra("isExperienceCenter", true)
