@@ -449,13 +449,6 @@ ActivityEditPhotosBinding binding;
                         + " -strict experimental -r " + String.valueOf(25.0f / selectedDuration)
                         + " -t " + String.valueOf(totalSecond) + " -preset ultrafast -pix_fmt yuv420p -ac 2 " + videoPath;
 
-                String FPs = String.valueOf(25.0f / selectedDuration);
-                String dir = new File(FfmpegUtils.TEMP_DIRECTORY, "video.txt").getAbsolutePath();
-                String fpsString = String.valueOf(25.0f / selectedDuration);
-                String timeSet = String.valueOf(totalSecond);
-
-                String path = videoPath;
-
                 // mobile-ffmpeg returns 0 on success; any other code leaves isVideoCreated false.
                 int rc = FFmpeg.execute(complexCommand);
                 if (rc == 0) {
