@@ -445,12 +445,11 @@ public class ExperienceCenter2Activity extends BaseActivity implements VolleyTas
                     videocursor.close();
                 }
 
-                String path = videoPath;
-                if (path != null && path.length() > 0) {
+                if (videoPath != null && videoPath.length() > 0) {
                     if (bean.id.equalsIgnoreCase("671")) {
-                        startActivity(new Intent(this, VoiceOverActivity.class).putExtra("path", path));
+                        startActivity(new Intent(this, VoiceOverActivity.class).putExtra("path", videoPath));
                     } else if (bean.id.equalsIgnoreCase("682")) {
-                        startActivity(new Intent(this, HeaderFooterActivity.class).putExtra("image", "").putExtra("video", path));
+                        startActivity(new Intent(this, HeaderFooterActivity.class).putExtra("image", "").putExtra("video", videoPath));
                     }
                 }
 
