@@ -43,7 +43,7 @@ public class AddGroupActivity extends BaseActivity {
      * the positions passed to the click callbacks.
      */
     ArrayList<GroupBean> groupBeans = new ArrayList<>();
-    GroupListAdapter clientGroupListAdapter;
+    GroupListAdapter groupListAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class AddGroupActivity extends BaseActivity {
                         }
                         // A new adapter is built on every load, so the callbacks always index the
                         // freshly filled list.
-                        clientGroupListAdapter = new GroupListAdapter(groupBeans, new GroupListAdapter.ItemClick() {
+                        groupListAdapter = new GroupListAdapter(groupBeans, new GroupListAdapter.ItemClick() {
                             @Override
                             public void editClick(int pos) {
                                 openEditGroup(groupBeans.get(pos));
@@ -121,7 +121,7 @@ public class AddGroupActivity extends BaseActivity {
                                         .create().show();
                             }
                         });
-                        binding.list.setAdapter(clientGroupListAdapter);
+                        binding.list.setAdapter(groupListAdapter);
                     } else {
                         CommanUtilsApp.showToast(AddGroupActivity.this, jsonObject.getString("error"));
                     }
