@@ -382,12 +382,12 @@ public class ImportHashTagActivity extends BaseActivity {
         int selectedPos = 0;
         int width = -1;
         Activity activity;
-        ArrayList<CategoryBean> subCatBeans;
+        ArrayList<CategoryBean> mainCatBeans;
         MainCatItemClick itemClick;
 
-        public HomeMainCatListAdapter(Activity activity, ArrayList<CategoryBean> subCatBeans, MainCatItemClick itemClick) {
+        public HomeMainCatListAdapter(Activity activity, ArrayList<CategoryBean> mainCatBeans, MainCatItemClick itemClick) {
             this.activity = activity;
-            this.subCatBeans = subCatBeans;
+            this.mainCatBeans = mainCatBeans;
             this.itemClick = itemClick;
         }
 
@@ -409,12 +409,12 @@ public class ImportHashTagActivity extends BaseActivity {
                         });
             }
 
-            holder.txt.setText(subCatBeans.get(position).catName);
+            holder.txt.setText(mainCatBeans.get(position).catName);
 
             // An empty image URL loads the placeholder directly instead of requesting an empty
             // path.
-            if (subCatBeans.get(position).image.length() > 0) {
-                Picasso.get().load(subCatBeans.get(position).image).placeholder(R.drawable.ic_placehoder).into(holder.img);
+            if (mainCatBeans.get(position).image.length() > 0) {
+                Picasso.get().load(mainCatBeans.get(position).image).placeholder(R.drawable.ic_placehoder).into(holder.img);
             } else {
                 Picasso.get().load(R.drawable.ic_placehoder).into(holder.img);
             }
@@ -424,10 +424,10 @@ public class ImportHashTagActivity extends BaseActivity {
 
             holder.txt.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/Montserrat Regular socially.ttf"));
 
-            holder.txtDate.setText(subCatBeans.get(position).festival_date);
+            holder.txtDate.setText(mainCatBeans.get(position).festival_date);
             holder.txtDate.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/Montserrat Regular socially.ttf"));
             // The date label is hidden when festival_date is empty.
-            holder.txtDate.setVisibility(subCatBeans.get(position).festival_date.length() > 0 ? View.VISIBLE : View.GONE);
+            holder.txtDate.setVisibility(mainCatBeans.get(position).festival_date.length() > 0 ? View.VISIBLE : View.GONE);
             holder.txtDate.setTextColor(position == selectedPos ? activity.getResources().getColor(R.color.orange) : activity.getResources().getColor(R.color.black));
             holder.card.setCardElevation(position == selectedPos ? 4 : 0);
             holder.card.setOnClickListener(new View.OnClickListener() {
@@ -442,7 +442,7 @@ public class ImportHashTagActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return subCatBeans.size();
+            return mainCatBeans.size();
         }
 
         public int getWidth() {

@@ -530,19 +530,19 @@ public class MediaManagerActivity extends BaseActivity {
      * receives the row position.
      */
     public static class CaptionListAdapter extends RecyclerView.Adapter<CaptionListAdapter.ViewHolder> {
-        ArrayList<String> subCatBeans;
+        ArrayList<String> captions;
         Activity activity;
         DeleteClick deleteClick;
 
-        public CaptionListAdapter(Activity activity, ArrayList<String> subCatBeans, DeleteClick deleteClick) {
-            this.subCatBeans = subCatBeans;
+        public CaptionListAdapter(Activity activity, ArrayList<String> captions, DeleteClick deleteClick) {
+            this.captions = captions;
             this.activity = activity;
             this.deleteClick = deleteClick;
         }
 
         @Override
         public void onBindViewHolder(final CaptionListAdapter.ViewHolder holder, final int pos) {
-            holder.txt.setText(subCatBeans.get(pos));
+            holder.txt.setText(captions.get(pos));
 
             holder.imgDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -567,7 +567,7 @@ public class MediaManagerActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return subCatBeans.size();
+            return captions.size();
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
