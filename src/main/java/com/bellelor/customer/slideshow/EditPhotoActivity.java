@@ -176,10 +176,10 @@ public class EditPhotoActivity extends BaseActivity {
         public class MyViewHolder extends RecyclerView.ViewHolder {
             ImageView imgDelete, imgEdited;
 
-            public MyViewHolder(View version) {
-                super(version);
-                imgDelete = version.findViewById(R.id.imgDelete);
-                imgEdited = version.findViewById(R.id.imgEdited);
+            public MyViewHolder(View itemView) {
+                super(itemView);
+                imgDelete = itemView.findViewById(R.id.imgDelete);
+                imgEdited = itemView.findViewById(R.id.imgEdited);
             }
         }
     }
