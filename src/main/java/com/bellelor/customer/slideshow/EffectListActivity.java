@@ -331,7 +331,7 @@ ActivityEditPhotosBinding binding;
             if (width == -1) {
                 holder.card.setOnClickListener(v -> holder.card.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
-                    public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+                    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                         holder.card.removeOnLayoutChangeListener(this);
                         holder.card.getLayoutParams().height = holder.card.getMeasuredWidth();
                         holder.card.requestLayout();
