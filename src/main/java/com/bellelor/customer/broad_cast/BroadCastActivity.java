@@ -69,7 +69,7 @@ public class BroadCastActivity extends BaseActivity {
                 }
             }
             @Override
-            public void onApiCallError(int statusCode, String errorMessage) {
+            public void onApiCallError(int requestCode, String errorMessage) {
             }
         }).GetData(0, ApiConstants.BROADCAST_GET_QR_CODE + ApiConstants.BROADCAST_MASTER_KEY+"&key="+ FastSave.getInstance().getString(ApiConstants.WHATSAPP_API,""),new HashMap<>(),9);
     }
@@ -120,7 +120,7 @@ public class BroadCastActivity extends BaseActivity {
                     }
                 }
                 @Override
-                public void onApiCallError(int statusCode, String errorMessage) {
+                public void onApiCallError(int requestCode, String errorMessage) {
                 }
             }).GetData(0, ApiConstants.BROADCAST_CONNECTION_STATUS+ FastSave.getInstance().getString(ApiConstants.WHATSAPP_API,""),new HashMap<>(),9);
 
@@ -149,7 +149,7 @@ public class BroadCastActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onApiCallError(int statusCode, String errorMessage) {
+                public void onApiCallError(int requestCode, String errorMessage) {
 
                 }
             }).GetData(1, ApiConstants.GET_SETTING,params,0);

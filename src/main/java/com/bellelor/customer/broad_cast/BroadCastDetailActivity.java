@@ -259,7 +259,7 @@ public class BroadCastDetailActivity extends BaseActivity {
         if (CommanUtilsApp.isNetworkAvailable(BroadCastDetailActivity.this)) {
             new ApiCall(BroadCastDetailActivity.this, new VolleyTaskCompleteListener() {
                 @Override
-                public void onApiTaskCompleted(int start, String response) {
+                public void onApiTaskCompleted(int requestCode, String response) {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         // Only a success value of "1" (any case) opens the chat. Other values and
@@ -277,7 +277,7 @@ public class BroadCastDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onApiCallError(int start, String response) {
+                public void onApiCallError(int requestCode, String message) {
 
                 }
             }).GetData(1, ApiConstants.GET_SETTING, params, 0);
@@ -300,7 +300,7 @@ public class BroadCastDetailActivity extends BaseActivity {
         } else {
             new ApiCall(this, new VolleyTaskCompleteListener() {
                 @Override
-                public void onApiTaskCompleted(int start, String response) {
+                public void onApiTaskCompleted(int requestCode, String response) {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         JSONArray list = jsonObject.getJSONArray("Data");
@@ -327,7 +327,7 @@ public class BroadCastDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onApiCallError(int start, String response) {
+                public void onApiCallError(int requestCode, String message) {
                     commanUtilsApp.hideProgressDialog();
                 }
             }).GetData(0, isBroadCast ? ApiConstants.BROADCAST_GET_BROADCAST + FastSave.getInstance().getString(ApiConstants.WHATSAPP_API, "") : ApiConstants.BROADCAST_GET_GROUPS + FastSave.getInstance().getString(ApiConstants.WHATSAPP_API, ""), new HashMap<String, String>(), 9);

@@ -155,7 +155,7 @@ public class ExperenceCenterImageListActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onApiCallError(int mThisRequestId, String errorCode) {
+                public void onApiCallError(int mThisRequestId, String message) {
 
                 }
             }).GetData(1, ApiConstants.CAT_IMAGE_LIST, map, 102);

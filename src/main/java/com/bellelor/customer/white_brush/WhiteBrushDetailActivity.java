@@ -282,7 +282,7 @@ public class WhiteBrushDetailActivity extends BaseActivity implements RemoveBack
         if (CommanUtilsApp.isNetworkAvailable(this)) {
             new ApiCall(this, new VolleyTaskCompleteListener() {
                 @Override
-                public void onApiTaskCompleted(int status, String respose) {
+                public void onApiTaskCompleted(int requestCode, String respose) {
                     try {
                         JSONObject jsonObject = new JSONObject(respose);
 
@@ -301,7 +301,7 @@ public class WhiteBrushDetailActivity extends BaseActivity implements RemoveBack
                 }
 
                 @Override
-                public void onApiCallError(int errorCode, String errorMsg) {
+                public void onApiCallError(int requestCode, String errorMsg) {
 
                 }
             }).GetData(1, ApiConstants.GET_SETTING, params, 0);
