@@ -333,8 +333,8 @@ public class MarketingListFragment extends Fragment {
     public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.ViewHolder> {
         ArrayList<String> addedGroup = new ArrayList<>();
 
-        public GroupListAdapter(ArrayList<String> groupBeans) {
-            this.addedGroup = groupBeans;
+        public GroupListAdapter(ArrayList<String> addedGroup) {
+            this.addedGroup = addedGroup;
         }
 
         @NonNull
