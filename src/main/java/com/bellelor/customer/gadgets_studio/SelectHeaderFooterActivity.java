@@ -217,11 +217,11 @@ public class SelectHeaderFooterActivity extends BaseActivity {
      * Saves the list as a JSON array of path strings under "headers" or "footer" in the
      * HEADER_FOOTER preferences. commit() writes synchronously.
      */
-    public void saveHeaderList(List<String> units, String type) {
+    public void saveHeaderList(List<String> paths, String type) {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("HEADER_FOOTER", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         Gson gson = new Gson();
-        String json = gson.toJson(units);
+        String json = gson.toJson(paths);
         editor.putString(type.equalsIgnoreCase("H") ? "headers" : "footer", json);
         editor.commit();
     }
