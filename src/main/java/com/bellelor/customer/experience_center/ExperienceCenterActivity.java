@@ -66,7 +66,7 @@ public class ExperienceCenterActivity extends BaseActivity{
         HashMap<String, String> params = new HashMap<>();
         params.put(ApiConstants.UNIQUE_KEY, ApiConstants.UNIQUE_KEY_VALUE);
         params.put(ApiConstants.CAT_ID, ApiConstants.EXPERIENCE_CENTER_CAT_ID);
-        ApiCall ApplyNow = new ApiCall(this, new VolleyTaskCompleteListener() {
+        ApiCall apiCall = new ApiCall(this, new VolleyTaskCompleteListener() {
             @Override
             public void onApiTaskCompleted(int responseKey, String response) {
                 try {
@@ -114,7 +114,7 @@ public class ExperienceCenterActivity extends BaseActivity{
 
             }
         });
-        ApplyNow.GetData(1, ApiConstants.CAT_GETLIST, params, 0);
+        apiCall.GetData(1, ApiConstants.CAT_GETLIST, params, 0);
     }
     public void onClick(View view){
 
@@ -154,7 +154,7 @@ public class ExperienceCenterActivity extends BaseActivity{
         params.put(ApiConstants.UNIQUE_KEY, ApiConstants.UNIQUE_KEY_VALUE);
         // With no network nothing is sent and phone stays empty, so the next tap tries again.
         if (CommanUtilsApp.isNetworkAvailable(ExperienceCenterActivity.this)) {
-            ApiCall ApplyNow = new ApiCall(ExperienceCenterActivity.this, new VolleyTaskCompleteListener() {
+            ApiCall apiCall = new ApiCall(ExperienceCenterActivity.this, new VolleyTaskCompleteListener() {
                 @Override
                 public void onApiTaskCompleted(int responseKey, String response) {
                     try {
@@ -178,7 +178,7 @@ public class ExperienceCenterActivity extends BaseActivity{
 
                 }
             });
-            ApplyNow.GetData(1, ApiConstants.GET_SETTING, params, 0);
+            apiCall.GetData(1, ApiConstants.GET_SETTING, params, 0);
         }
     }
 

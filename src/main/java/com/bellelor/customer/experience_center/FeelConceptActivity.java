@@ -49,8 +49,8 @@ public class FeelConceptActivity extends BaseActivity implements VolleyTaskCompl
         params.put(ApiConstants.UNIQUE_KEY, ApiConstants.UNIQUE_KEY_VALUE);
         params.put("categoryid", ApiConstants.EX_CENTER_ID);
         if (CommanUtilsApp.isNetworkAvailable(FeelConceptActivity.this)) {
-            ApiCall ApplyNow = new ApiCall(FeelConceptActivity.this, this);
-            ApplyNow.GetData(1, ApiConstants.CAT_IMAGE_LIST, params, 102);
+            ApiCall apiCall = new ApiCall(FeelConceptActivity.this, this);
+            apiCall.GetData(1, ApiConstants.CAT_IMAGE_LIST, params, 102);
         }
     }
     @Override
