@@ -82,14 +82,14 @@ public class FeelConceptActivity extends BaseActivity implements VolleyTaskCompl
                         if (jObject.getString("id").equalsIgnoreCase(ApiConstants.EX_C_FEEL_ID)){
 
                           for (int m=0;m<arrayImg.length();m++){
-                              JSONObject path = arrayImg.getJSONObject(m);
+                              JSONObject imageObject = arrayImg.getJSONObject(m);
                               BackgroundImageBean image = new BackgroundImageBean();
-                              image.id=path.getString("id");
-                              image.is_free=path.getString("is_free");
-                              image.image=path.getString("image");
-                              image.maincategory_id=path.getString("maincategory_id");
-                              image.subcategory_id=path.getString("subcategory_id");
-                              image.thumb=path.getString("thumb");
+                              image.id=imageObject.getString("id");
+                              image.is_free=imageObject.getString("is_free");
+                              image.image=imageObject.getString("image");
+                              image.maincategory_id=imageObject.getString("maincategory_id");
+                              image.subcategory_id=imageObject.getString("subcategory_id");
+                              image.thumb=imageObject.getString("thumb");
                               collageImageListsT.add(image);
                           }
                             // The adapter is set inside the loop, once for each matching entry,
