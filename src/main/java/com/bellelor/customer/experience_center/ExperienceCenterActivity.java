@@ -74,11 +74,11 @@ public class ExperienceCenterActivity extends BaseActivity{
                     if (jsonObject1.getString(ApiConstants.SUCCESS).equalsIgnoreCase("1")) {
                         JSONArray jsonArray = jsonObject1.getJSONArray(ApiConstants.RESPONSE);
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject isObj = jsonArray.getJSONObject(i);
+                            JSONObject categoryObject = jsonArray.getJSONObject(i);
                                 CategoryBean item = new CategoryBean();
-                                item.catName=isObj.getString("name");
-                                item.image=isObj.getString("image");
-                                item.id=isObj.getString("id");
+                                item.catName=categoryObject.getString("name");
+                                item.image=categoryObject.getString("image");
+                                item.id=categoryObject.getString("id");
                                 categoryBeans.add(item);
                         }
                         // The adapter is attached only after the whole array has been parsed. A
