@@ -276,7 +276,7 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
     boolean isVideoviewAdd = false, isLongClicked = false, isPriceTagLongPressed = false;
     public static boolean isMask, isText, isTextColor, isPrimaryTone, isSecondaryTone, isRemoveBg, isBordered, isLogo;
     boolean isSetSctickers = false;
-    float dXcs, dYcs, x, y;
+    float dragOffsetX, dragOffsetY, x, y;
     double width, height;
     ArrayList<Integer> colorsList;
     texteditor.ColorListAdapter colorListAdapter;
@@ -2219,16 +2219,16 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
                             // Stores the offset between the view and the finger, so on move the
                             // view keeps the same offset. With the view at 100 and the finger at
                             // 160, the offset is -60.
-                            dXcs = v.getX() - event.getRawX();
-                            dYcs = v.getY() - event.getRawY();
+                            dragOffsetX = v.getX() - event.getRawX();
+                            dragOffsetY = v.getY() - event.getRawY();
                             break;
                         case MotionEvent.ACTION_POINTER_UP:
                             txtPrice.setBackground(null);
                             break;
                         case MotionEvent.ACTION_MOVE:
                             scroll.requestDisallowInterceptTouchEvent(true);
-                            v.setY(event.getRawY() + dYcs);
-                            v.setX(event.getRawX() + dXcs);
+                            v.setY(event.getRawY() + dragOffsetY);
+                            v.setX(event.getRawX() + dragOffsetX);
                             break;
                         case MotionEvent.ACTION_UP:
                             txtPrice.setBackground(null);

@@ -199,9 +199,9 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
     String NEW_ARRIVAL_STICKER = "NEW_ARRIVAL_STICKER";
     boolean isPriceTagLongPressed = false;
     View viewPriceTag;
-    float dXcs;
-    float dYcs;
-    int lastActioncs;
+    float dragOffsetX;
+    float dragOffsetY;
+    int lastAction;
 
     /**
      * Saves every card as a PNG, one after another on the background thread, then shows the
@@ -1216,15 +1216,15 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
                                 scroll.requestDisallowInterceptTouchEvent(true);
                                 // This is the offset between the tag and the finger at touch-down,
                                 // so the tag follows the finger without jumping to it.
-                                dXcs = v.getX() - event.getRawX();
-                                dYcs = v.getY() - event.getRawY();
-                                lastActioncs = MotionEvent.ACTION_DOWN;
+                                dragOffsetX = v.getX() - event.getRawX();
+                                dragOffsetY = v.getY() - event.getRawY();
+                                lastAction = MotionEvent.ACTION_DOWN;
                                 break;
                             case MotionEvent.ACTION_MOVE:
 
-                                v.setY(event.getRawY() + dYcs);
-                                v.setX(event.getRawX() + dXcs);
-                                lastActioncs = MotionEvent.ACTION_MOVE;
+                                v.setY(event.getRawY() + dragOffsetY);
+                                v.setX(event.getRawX() + dragOffsetX);
+                                lastAction = MotionEvent.ACTION_MOVE;
                                 break;
                             default:
                                 // Other actions, including ACTION_UP, are not consumed.

@@ -229,7 +229,7 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
     /**
      * Finger offset from the dragged price tag's position.
      */
-    float dXcs, dYcs;
+    float dragOffsetX, dragOffsetY;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -751,14 +751,14 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
                                 scroll.requestDisallowInterceptTouchEvent(true);
                                 // Keeps the finger's offset from the view's position in raw screen
                                 // coordinates, so the tag moves with the finger without jumping.
-                                dXcs = view.getX() - event.getRawX();
-                                dYcs = view.getY() - event.getRawY();
+                                dragOffsetX = view.getX() - event.getRawX();
+                                dragOffsetY = view.getY() - event.getRawY();
                                 break;
 
                             case MotionEvent.ACTION_MOVE:
                                 scroll.requestDisallowInterceptTouchEvent(true);
-                                view.setY(event.getRawY() + dYcs);
-                                view.setX(event.getRawX() + dXcs);
+                                view.setY(event.getRawY() + dragOffsetY);
+                                view.setX(event.getRawX() + dragOffsetX);
                                 break;
                             // Other actions, such as UP, return false so the gesture detector's
                             // taps still work.

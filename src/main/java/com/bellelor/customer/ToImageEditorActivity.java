@@ -184,7 +184,7 @@ public class ToImageEditorActivity extends BaseActivity implements VolleyTaskCom
     int selectedColorPos = -1, selectedFontPos = -1;
     ArrayList<TextEditorDataBean> textEditorDataBeans = new ArrayList<>();
     TextEditorDataBean dataBean;
-    float dXcs, dYcs;
+    float dragOffsetX, dragOffsetY;
     boolean isPriceTagLongPressed = false;
     View viewPriceTag;
 
@@ -1600,13 +1600,13 @@ public class ToImageEditorActivity extends BaseActivity implements VolleyTaskCom
                             case MotionEvent.ACTION_DOWN:
                                 binding.scroll.requestDisallowInterceptTouchEvent(true);
                                 //save the position
-                                dXcs = view.getX() - event.getRawX();
-                                dYcs = view.getY() - event.getRawY();
+                                dragOffsetX = view.getX() - event.getRawX();
+                                dragOffsetY = view.getY() - event.getRawY();
                                 break;
                             case MotionEvent.ACTION_MOVE:
                                 binding.scroll.requestDisallowInterceptTouchEvent(true);
-                                view.setY(event.getRawY() + dYcs);
-                                view.setX(event.getRawX() + dXcs);
+                                view.setY(event.getRawY() + dragOffsetY);
+                                view.setX(event.getRawX() + dragOffsetX);
                                 break;
                             case MotionEvent.ACTION_POINTER_UP:
                                 txtPrice.setBackground(null);

@@ -220,9 +220,9 @@ public class ZoomActivity extends BaseActivity implements MagnifierView.OnTouchL
     boolean isText = false;
 
     boolean isLoadMore;
-    float dXcs;
-    float dYcs;
-    int lastActioncs;
+    float dragOffsetX;
+    float dragOffsetY;
+    int lastAction;
 
 
     /**
@@ -986,16 +986,16 @@ public class ZoomActivity extends BaseActivity implements MagnifierView.OnTouchL
                                 scroll.requestDisallowInterceptTouchEvent(true);
                                 // Keeps the offset between the view origin and the finger, so the
                                 // tag moves by the grip point instead of jumping to it.
-                                dXcs = view.getX() - event.getRawX();
-                                dYcs = view.getY() - event.getRawY();
-                                lastActioncs = MotionEvent.ACTION_DOWN;
+                                dragOffsetX = view.getX() - event.getRawX();
+                                dragOffsetY = view.getY() - event.getRawY();
+                                lastAction = MotionEvent.ACTION_DOWN;
                                 break;
 
                             case MotionEvent.ACTION_MOVE:
                                 scroll.requestDisallowInterceptTouchEvent(true);
-                                view.setY(event.getRawY() + dYcs);
-                                view.setX(event.getRawX() + dXcs);
-                                lastActioncs = MotionEvent.ACTION_MOVE;
+                                view.setY(event.getRawY() + dragOffsetY);
+                                view.setX(event.getRawX() + dragOffsetX);
+                                lastAction = MotionEvent.ACTION_MOVE;
                                 break;
 
                             default:

@@ -197,7 +197,7 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
     Bitmap decodeFile;
     File file;
     ImageStickerViewNew.GetNewPos getNewPos;
-    float dXcs, dYcs;
+    float dragOffsetX, dragOffsetY;
 
     /**
      * One frame per row, in row order. The list is static and rebuilt by initArrays.
@@ -832,14 +832,14 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
                                     // Stores the offset between the tag and the finger, so the tag
                                     // keeps that offset while dragged instead of jumping under the
                                     // finger.
-                                    dXcs = view.getX() - event.getRawX();
-                                    dYcs = view.getY() - event.getRawY();
+                                    dragOffsetX = view.getX() - event.getRawX();
+                                    dragOffsetY = view.getY() - event.getRawY();
                                     break;
 
                                 case MotionEvent.ACTION_MOVE:
                                     scroll.requestDisallowInterceptTouchEvent(true);
-                                    view.setY(event.getRawY() + dYcs);
-                                    view.setX(event.getRawX() + dXcs);
+                                    view.setY(event.getRawY() + dragOffsetY);
+                                    view.setX(event.getRawX() + dragOffsetX);
                                     break;
 
                                 default:
@@ -1533,7 +1533,7 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
 
 
             @Override
-            public void onMoveRightToLeft(float dXcs, float dYcs) {
+            public void onMoveRightToLeft(float dx, float dy) {
 
             }
 
