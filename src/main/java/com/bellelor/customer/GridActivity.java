@@ -730,6 +730,10 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
         frameMain.removeAllViews();
         final ArrayList<ImageView> imageViews = new ArrayList<>();
         int imgIndex = 0;
+        if (isFirstTimeData)
+            imgLogoList.add(null);
+        else
+            imgLogoList.set(pos, null);
         // imgIndex counts the logo and other non-photo elements seen so far, so j - imgIndex is
         // the photo index for shape and mask slots. With elements [frame, shape, logo, mask], the
         // shape gets photo 0 and the mask photo 1. The batch must therefore hold at least one path
@@ -742,10 +746,6 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
             // becomes 450.
             Float top = Float.parseFloat(frameBeansList.get(pos).get(j).y) * frameWidth / 1080;
             LayoutParams params = new LayoutParams((int) (Float.parseFloat(frameBeansList.get(pos).get(j).width) * frameWidth / 1080), (int) (Float.parseFloat(frameBeansList.get(pos).get(j).height) * frameWidth / 1080));
-            if (isFirstTimeData)
-                imgLogoList.add(null);
-            else
-                imgLogoList.set(pos, null);
             // The element kind is the first match in this order: a name containing "shape", a name
             // containing "mask", is_logo equal to "1", then anything else. A "shape" name wins
             // even when is_logo is "1".
@@ -760,8 +760,8 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
                 // drop rewrites it after a swap.
                 shapeImageView.setTag(imageDataLists.get(pos).get(j - imgIndex));
                 shapeImageView.setImageBitmap(CommanUtilsApp.modifyOrientation(imageDataLists.get(pos).get(j - imgIndex)));
-                shapeImageView.setOnDragListener(new CustomDrag(j - imgIndex, pos - imgIndex));
-                shapeImageView.setOnTouchListener(new DragandSingleDoubleTapListner(GridActivity.this, shapeImageView, j));
+                shapeImageView.setOnDragListener(new CustomDrag(j - imgIndex, pos));
+                shapeImageView.setOnTouchListener(new DragandSingleDoubleTapListner(GridActivity.this, shapeImageView, j - imgIndex));
                 shapeImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 shapeImageView.requestLayout();
                 imageViews.add(shapeImageView);
@@ -1140,12 +1140,19 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
                     images = imageDataLists.get(framePos);
                     Collections.swap(images, source, destination);
                     imageDataLists.set(framePos, images);
-                    // The loop indexes shapeImageList with photo positions, so it relies on the
-                    // card's first image views being its photo slots, in photo order.
-                    for (int j = 0; j < images.size(); j++) {
-                        shapeImageList.get(framePos).get(j).setImageBitmap(CommanUtilsApp.modifyOrientation(images.get(j)));
-                        shapeImageList.get(framePos).get(j).setTag(images.get(j));
-                        shapeImageList.get(framePos).get(j).requestLayout();
+                    // The card's image views are in element order. Those with a tag are its photo
+                    // slots, in photo order; decorative images have none. Only a slot whose photo
+                    // changed is redrawn, so a mask slot keeps its masked picture.
+                    int j = 0;
+                    for (ImageView slot : shapeImageList.get(framePos)) {
+                        if (slot.getTag() == null)
+                            continue;
+                        if (!slot.getTag().equals(images.get(j))) {
+                            slot.setImageBitmap(CommanUtilsApp.modifyOrientation(images.get(j)));
+                            slot.setTag(images.get(j));
+                            slot.requestLayout();
+                        }
+                        j++;
                     }
                 } else return false;
             }
@@ -1558,6 +1565,10 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
         } else if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             imageView.setImageBitmap(CommanUtilsApp.modifyOrientation((UCrop.getOutput(data).getPath())));
             imageView.requestLayout();
+        } else if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
+            // The change-background sheet's camera or gallery picture becomes the background of
+            // the card whose sheet it was.
+            Picasso.get().load(new File(ImagePicker.getFirstImageOrNull(data).getPath())).into(imageBg);
         } else {
             // Any other result is treated as image picker output and becomes a new batch. A
             // cancelled picker returns no data and changes nothing.
