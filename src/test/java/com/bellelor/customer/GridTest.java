@@ -1,10 +1,15 @@
 package com.bellelor.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.DragEvent;
 import android.view.ViewGroup;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -20,12 +26,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.DragEventBuilder;
 
 import testsupport.AppRun;
 import testsupport.Screens;
+import utils.ApiConstants;
 import utils.KeyParameterConst;
 
-/** Photo grid: two photos fill the two-photo design's slots on one card; price tags; all cards download; a card shares. */
+/** Photo grid: two photos fill the two-photo design's slots on one card; price tags; all cards download; a card shares;
+ * in a frame chosen from the card's list, photos swap by drag and a picked logo replaces the frame's; a background
+ * picture comes from the card's sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class GridTest {
 
@@ -76,6 +89,71 @@ public class GridTest {
         View logo = frame.getChildAt(frame.getChildCount() - 1);
         AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardShare));
         assertEquals(0, handlePixels(screen, sharedImage(screen), cards.getChildAt(0).findViewById(R.id.card), logo));
+    }
+
+    @Test
+    @Config(shadows = DragRecorder.class)
+    public void inAFrameWithAPictureFirstAPhotoDroppedOnTheOtherSlotSwapsWithIt() {
+        chooseFrame(layer("background", 0, ",\"src\":\"file:///none.png\""), layer("shape1", 40, ""), layer("shape2", 560, ""));
+        ViewGroup frame = cards.getChildAt(0).findViewById(R.id.frameMain);
+        ArrayList<String> picked = new ArrayList<>(photos);
+        AppRun.hold(frame.getChildAt(2));
+        frame.getChildAt(1).dispatchDragEvent(DragEventBuilder.newBuilder()
+                .setAction(DragEvent.ACTION_DROP).setClipData(DragRecorder.clip).build());
+        assertEquals(picked.get(1), frame.getChildAt(1).getTag());
+        assertEquals(picked.get(0), frame.getChildAt(2).getTag());
+        assertNull(frame.getChildAt(0).getTag());
+    }
+
+    @Test
+    public void aPickedLogoReplacesTheLogoOfAFrameWithTextAfterIt() throws Exception {
+        File mine = Screens.png(new File(screen.getCacheDir(), "mine.png"), 120, 60, Color.BLUE);
+        screen.getSharedPreferences(ApiConstants.LOGO_LIST, 0).edit().putString("myJson", "[\"" + mine + "\"]").commit();
+        chooseFrame(layer("shape1", 40, ""), layer("shape2", 560, ""), layer("logo", 40, ",\"is_logo\":\"1\""), layer("title", 0, ",\"type\":\"text\""));
+        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardLogo));
+        Screens.pickLogo(screen, Screens.png(new File(screen.getCacheDir(), "logo.png"), 120, 60, Color.MAGENTA));
+        ViewGroup frame = cards.getChildAt(0).findViewById(R.id.frameMain);
+        ArrayList<String> logos = new ArrayList<>();
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            if (frame.getChildAt(i) instanceof zalraFen.ImageStickerViewNew) {
+                logos.add(String.format("%08x", ((zalraFen.ImageStickerViewNew) frame.getChildAt(i)).getBitmaps().getPixel(60, 30)));
+            }
+        }
+        assertEquals(java.util.List.of(String.format("%08x", Color.MAGENTA)), logos);
+    }
+
+    @Test
+    public void aGalleryPictureFromTheBackgroundSheetBecomesTheCardsBackground() throws Exception {
+        Screens.gallery(new File(screen.getCacheDir(), "gallery"), 1);
+        AppRun.tap(cards.getChildAt(0).findViewById(R.id.cardChangeBackground));
+        Screens.galleryFromSheet(screen);
+        System.clearProperty("imagepicker.folder");
+        ImageView bg = cards.getChildAt(0).findViewById(R.id.imgBg);
+        assertTrue(AppRun.idleUntil(() -> bg.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) bg.getDrawable()).getBitmap().getPixel(5, 5) == Color.RED && AppRun.requestsDone(), 20000));
+        assertEquals(1, cards.getChildCount());
+    }
+
+    /** Card 0 rebuilt with the frame that the server lays out as these layers, as when it is chosen in the card's list. */
+    private void chooseFrame(String... layers) {
+        screen.isFirstTimeDataSet = false;
+        screen.onApiTaskCompleted(screen.FrameDataResponse, "{\"success\":\"1\",\"response\":[" + String.join(",", layers) + "]}");
+    }
+
+    /** A 480 px square layer at (x, 40) of the 1080 px design, with more of its fields. */
+    private static String layer(String name, int x, String more) {
+        return "{\"name\":\"" + name + "\",\"x\":\"" + x + "\",\"y\":\"40\",\"width\":\"480\",\"height\":\"480\"" + more + "}";
+    }
+
+    /** Keeps the text that a long press hands to its drag (Robolectric has no drag system to carry it to the drop). */
+    @Implements(ClipData.class)
+    public static class DragRecorder {
+        static ClipData clip;
+
+        @Implementation
+        protected static ClipData newPlainText(CharSequence label, CharSequence text) {
+            return clip = new ClipData(label, new String[]{"text/plain"}, new ClipData.Item(text));
+        }
     }
 
     /**
