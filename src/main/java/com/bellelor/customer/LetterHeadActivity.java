@@ -2054,11 +2054,12 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
 
 
     /**
-     * Renders the editor to a PNG on a background thread. It then downloads, publishes, opens
-     * voice-over, or starts the video export, depending on the flags.
+     * Renders the editor on the UI thread and writes it to a PNG on a background thread. It then
+     * downloads, publishes, opens voice-over, or starts the video export, depending on the flags.
      */
     class DownloadImage extends AsyncTask<Void, Void, File> {
         File file = null;
+        Bitmap bm;
 
         @Override
         protected void onPreExecute() {
@@ -2069,6 +2070,8 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
             commanUtilsApp = new CommanUtilsApp(LetterHeadActivity.this);
             commanUtilsApp.createProgressDialog((isInstantPost || isSchedule) ? "Publishing..." : isAnimatedVideo ? "Exporting video. Please wait..." : getResources().getString(R.string.downloading));
             commanUtilsApp.showProgressDialog();
+            // Live views are drawn here on the UI thread; doInBackground only writes the file.
+            bm = loadBitmapFromView(isAnimatedVideo ? rlMainFrameView : cardEditor);
         }
 
         @Override
@@ -2078,7 +2081,6 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
 
         private File saveImage() {
             try {
-                Bitmap bm = loadBitmapFromView(isAnimatedVideo ? rlMainFrameView : cardEditor);
                 // Animated and voice-over exports write to a hidden intermediate file because they
                 // are processed further. Plain downloads get a new file from FileUtils.
                 file = isAnimatedVideo || isVoiceOver ? VideoUtils.getHiddenImageFile("") : FileUtils.getNewFile(LetterHeadActivity.this, 0);
@@ -2105,13 +2107,13 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
             if (file != null) {
                 if (isAnimatedVideo) {
 
-                    // An animated export needs a video URL; without one a toast is shown and the
-                    // export stops here.
-                    if (videoUrl.length() <= 0) {
+                    // An animated export needs the clip URL that came as KEY_IMAGE; without one a
+                    // toast is shown and the export stops here.
+                    if (imagePath == null || imagePath.length() <= 0) {
                         CommanUtilsApp.showToast(LetterHeadActivity.this, "Select Video");
                         return;
                     }
-                    downloadVideo(videoUrl, file);
+                    downloadVideo(imagePath, file);
                 } else if (isInstantPost || isSchedule) {
                     commanUtilsApp.hideProgressDialog();
                     // The schedule flag picks the argument for PublishImage: "1" when scheduled,
@@ -2379,6 +2381,7 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
      */
     class saveLogoFrame extends AsyncTask<Void, Void, Void> {
         FrameLayout view;
+        Bitmap bm;
 
         public saveLogoFrame(FrameLayout view) {
             this.view = view;
@@ -2387,6 +2390,8 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            // The frame is drawn here on the UI thread; doInBackground only writes the file.
+            bm = loadBitmapFromView(view);
         }
 
         @Override
@@ -2412,7 +2417,6 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
         private File saveImage() {
             File file = null;
             try {
-                Bitmap bm = loadBitmapFromView(view);
                 file = FileUtils.getLogoImagePath();
                 if (file != null) {
                     FileOutputStream fos = new FileOutputStream(file.getAbsolutePath());
@@ -2430,7 +2434,10 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
         @Override
         protected Void doInBackground(Void... voids) {
             // Appends on the worker thread; onPostExecute then reads logoList on the UI thread.
-            logoList.add(saveImage().getAbsolutePath());
+            // A frame that could not be saved adds nothing.
+            File file = saveImage();
+            if (file != null)
+                logoList.add(file.getAbsolutePath());
             return null;
         }
     }

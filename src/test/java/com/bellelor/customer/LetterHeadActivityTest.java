@@ -51,8 +51,11 @@ public class LetterHeadActivityTest {
 
     /** DashBoard's "letterHead" tile starts the screen with no extras. */
     private ActivityController<LetterHeadActivity> open() {
-        ActivityController<LetterHeadActivity> c = Robolectric.buildActivity(LetterHeadActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LetterHeadActivity.class)).setup();
+        return open(new Intent(RuntimeEnvironment.getApplication(), LetterHeadActivity.class));
+    }
+
+    private ActivityController<LetterHeadActivity> open(Intent intent) {
+        ActivityController<LetterHeadActivity> c = Robolectric.buildActivity(LetterHeadActivity.class, intent).setup();
         LetterHeadActivity a = c.get();
         RecyclerView backgrounds = a.findViewById(R.id.listImages);
         RecyclerView frames = a.findViewById(R.id.listBottomFrames);
@@ -84,6 +87,25 @@ public class LetterHeadActivityTest {
         Bitmap png = EditorsB.savedAtTwice(w, h);
         assertTrue("background drawn", EditorsB.coloured(png.getPixel(png.getWidth() / 2, png.getHeight() * 5 / 8)));
         assertTrue("business name drawn", EditorsB.count(png, 0, png.getHeight() * 6 / 7, png.getWidth(), png.getHeight(), EditorsB::dark) > 500);
+        c.pause().stop().destroy();
+    }
+
+    /** An animated template comes with its clip's URL as KEY_IMAGE (as Home hands one over): the download is an MP4. */
+    @Test
+    public void animatedTemplateDownloadsAsMp4() throws Exception {
+        String clip = null;
+        for (bean.ListBean d : EditorsB.frames(ApiConstants.FESTIVAL_ID, "201"))
+            if (d.video != null && d.video.length() > 0) clip = d.video;
+        ActivityController<LetterHeadActivity> c = open(new Intent(RuntimeEnvironment.getApplication(), LetterHeadActivity.class)
+                .putExtra(KeyParameterConst.KEY_IMAGE, clip).putExtra(KeyParameterConst.IS_ANIMATED_VIDEO, true));
+        LetterHeadActivity a = c.get();
+        long before = System.currentTimeMillis() - 1000;
+        AppRun.tap(a.findViewById(R.id.cardDownloadAll));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis));
+        assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 90000));
+        // the letterhead laid over the clip: the frame's business name in the band at the bottom
+        Bitmap frame = video.VideoEditorsTest.firstFrame(Screens.newSince(FileUtils.videoDirPath, ".mp4", before));
+        assertTrue("business name drawn", EditorsB.count(frame, 0, frame.getHeight() * 6 / 7, frame.getWidth(), frame.getHeight(), EditorsB::dark) > 500);
         c.pause().stop().destroy();
     }
 
