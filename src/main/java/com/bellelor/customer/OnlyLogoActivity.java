@@ -467,10 +467,10 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
         // one nothing happens. When isCutCredit() is true, the share waits for the
         // cutUniversalCredit result.
         rowView.findViewById(R.id.cardShare).setOnClickListener(view -> {
-            for (int i = 0; i < listRelativeLayouts.get(position).getChildCount(); i++) {
-                if (listRelativeLayouts.get(position).getChildAt(i).getTag() != null) {
-                    if (listRelativeLayouts.get(position).getChildAt(i).getTag().toString().equalsIgnoreCase(NEW_ARRIVAL_STICKER)) {
-                        ((ImageStickerViewNew) listRelativeLayouts.get(position).getChildAt(i)).setInEdit(false);
+            for (int i = 0; i < llMain.getChildCount(); i++) {
+                if (llMain.getChildAt(i).getTag() != null) {
+                    if (llMain.getChildAt(i).getTag().toString().equalsIgnoreCase(NEW_ARRIVAL_STICKER)) {
+                        ((ImageStickerViewNew) llMain.getChildAt(i)).setInEdit(false);
                     }
                 }
             }
@@ -478,7 +478,7 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
             // hideSelectedViews has just set isDownloadAll, so it is cleared again for a
             // single-image share.
             isDownloadAll = false;
-            clickedFrameLayout = listRelativeLayouts.get(position);
+            clickedFrameLayout = llMain;
             if (!CommanUtilsApp.isPurchase(OnlyLogoActivity.this, false)) {
                 removeWaterMarkDialog(true);
             } else {
@@ -528,7 +528,7 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
         });
 
         rowView.findViewById(R.id.cardLogo).setOnClickListener(view -> {
-            clickedLayoutPos = position;
+            clickedLayoutPos = listRelativeLayouts.indexOf(llMain);
             clickedFrameLayout = llMain;
             selectLogo();
         });
@@ -916,6 +916,7 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
         } else if (binding.cardLogo.equals(view)) {
             if (listRelativeLayouts.size() > 0) {
                 clickedFrameLayout = listRelativeLayouts.get(0);
+                clickedLayoutPos = 0;
                 selectLogo();
             } else {
                 CommanUtilsApp.showToast(this, "Add Product first");
@@ -1003,7 +1004,7 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
             if (data != null) {
                 String path = data.getStringExtra(KeyParameterConst.KEY_PATH);
                 // Replaces the logo only in the frame the logo button was pressed on. The new
-                // sticker goes to clickedLayoutPos, which is the row's original position.
+                // sticker goes to clickedLayoutPos, that frame's position when the button was pressed.
                 if (!path.isEmpty()) {
                     for (int i = 0; i < clickedFrameLayout.getChildCount(); i++) {
                         if (clickedFrameLayout.getChildAt(i).getTag() != null) {
@@ -1063,7 +1064,7 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
                     if (selectedLogoSticker != null) {
                         float x = selectedLogoSticker.getLayoutLastX() - (selectedLogoSticker.getBitmaps().getWidth() - selectedLogoSticker.getWidths()) / 2.0f;
                         float y = selectedLogoSticker.getLayoutLastY() - (selectedLogoSticker.getBitmaps().getHeight() - selectedLogoSticker.getHeights()) / 2.0f;
-                        setLogoInFrame(oldSize, selectedLogoSticker.getStickerPath(), x, y, selectedLogoSticker.getHeights(), true);
+                        setLogoInFrame(listRelativeLayouts.size() - uris.length, selectedLogoSticker.getStickerPath(), x, y, selectedLogoSticker.getHeights(), true);
                     }
                 }
             }

@@ -86,6 +86,56 @@ public class OnlyLogoTest {
     }
 
     @Test
+    public void afterDeletingTheFirstRowTheRowLeftIsShared() throws Exception {
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardDelete));
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardShare));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis));
+        android.graphics.Bitmap shared = GridTest.sharedImage(screen);
+        assertTrue("green product photo shared", EditorsB.count(shared, 0, 0, shared.getWidth(), shared.getHeight(), p -> EditorsB.near(p, Color.GREEN)) > 10000);
+    }
+
+    @Test
+    public void eachPickedLogoLandsOnTheRowItWasPickedFor() throws Exception {
+        AppRun.tap(rows.getChildAt(1).findViewById(R.id.cardLogo));
+        Screens.pickLogo(screen, logo());
+        AppRun.tap(screen.binding.cardLogo);
+        Screens.pickLogo(screen, logo());
+        assertEquals("[1, 1]", logos().toString());
+        // deleting the first row takes every logo off; the row left and a photo added then get one each
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardDelete));
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardLogo));
+        Screens.pickLogo(screen, logo());
+        addGalleryPhoto();
+        assertEquals("[1, 1]", logos().toString());
+    }
+
+    File logo() throws Exception {
+        return Screens.png(new File(screen.getCacheDir(), "logo.png"), 60, 60, Color.BLUE);
+    }
+
+    /** How many logos each row's frame holds. */
+    java.util.List<Integer> logos() {
+        java.util.List<Integer> out = new ArrayList<>();
+        for (int r = 0; r < rows.getChildCount(); r++) {
+            android.view.ViewGroup frame = rows.getChildAt(r).findViewById(R.id.rlMain);
+            int n = 0;
+            for (int i = 0; i < frame.getChildCount(); i++) n += "LOGO".equals(frame.getChildAt(i).getTag()) ? 1 : 0;
+            out.add(n);
+        }
+        return out;
+    }
+
+    /** One photo added with the gallery button and the picker, storage and camera allowed. */
+    void addGalleryPhoto() throws Exception {
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        Screens.gallery(new File(screen.getCacheDir(), "gallery"), 1);
+        AppRun.tap(screen.binding.llGallery);
+        Screens.answerNext(screen);
+        System.clearProperty("imagepicker.folder");
+    }
+
+    @Test
     public void thePdfCatalogueIsMadeAndShared() throws Exception {
         AppRun.tap(screen.findViewById(R.id.llPdfMaker));
         assertTrue(AppRun.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 20000));
