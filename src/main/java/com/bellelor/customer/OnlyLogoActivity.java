@@ -652,7 +652,7 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
                 imageStickerView.setOperationListener(new ImageStickerViewNew.OperationListener() {
                     @Override
                     public void onDeleteClick(ImageStickerViewNew imageStickerView) {
-                        listRelativeLayouts.get(framePos).removeView(imageStickerView);
+                        ((ViewGroup) imageStickerView.getParent()).removeView(imageStickerView);
                     }
 
                     @Override
@@ -1620,8 +1620,9 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
         imageSticker.setOperationListener(new ImageStickerViewNew.OperationListener() {
             @Override
             public void onDeleteClick(ImageStickerViewNew imageStickerView) {
-                listRelativeLayouts.get(framePos).removeView(imageSticker);
-                listRelativeLayouts.get(framePos).requestLayout();
+                ViewGroup frame = (ViewGroup) imageSticker.getParent();
+                frame.removeView(imageSticker);
+                frame.requestLayout();
             }
 
             @Override
@@ -1776,8 +1777,9 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
             imageSticker.setOperationListener(new ImageStickerViewNew.OperationListener() {
                 @Override
                 public void onDeleteClick(ImageStickerViewNew imageStickerView) {
-                    clickedFrameLayout.removeView(imageSticker);
-                    clickedFrameLayout.requestLayout();
+                    ViewGroup frame = (ViewGroup) imageSticker.getParent();
+                    frame.removeView(imageSticker);
+                    frame.requestLayout();
                 }
 
                 @Override

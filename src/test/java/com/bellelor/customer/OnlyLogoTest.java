@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.appizona.yehiahd.fastsave.FastSave;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.AppRun;
 import testsupport.Screens;
@@ -109,6 +111,22 @@ public class OnlyLogoTest {
         assertEquals("[1, 1]", logos().toString());
     }
 
+    @Test
+    public void aLogoCopiedToAnAddedRowIsDeletedAfterARowAboveIs() throws Exception {
+        AppRun.tap(screen.binding.cardLogo);
+        Screens.pickLogo(screen, logo());
+        choose(rows.getChildAt(0).findViewById(R.id.rlMain).findViewWithTag("LOGO"));
+        // a photo added now gets a copy of my logo; the middle row is then deleted, and the copy with its delete handle
+        addGalleryPhoto();
+        assertEquals("[1, 0, 1]", logos().toString());
+        AppRun.tap(rows.getChildAt(1).findViewById(R.id.cardDelete));
+        View copy = rows.getChildAt(1).findViewById(R.id.rlMain).findViewWithTag("LOGO");
+        choose(copy);
+        android.graphics.Rect delete = ReflectionHelpers.getField(copy, "dst_top");
+        AppRun.tapAt(copy, delete.exactCenterX(), delete.exactCenterY());
+        assertEquals("[1, 0]", logos().toString());
+    }
+
     File logo() throws Exception {
         return Screens.png(new File(screen.getCacheDir(), "logo.png"), 60, 60, Color.BLUE);
     }
@@ -133,6 +151,16 @@ public class OnlyLogoTest {
         AppRun.tap(screen.binding.llGallery);
         Screens.answerNext(screen);
         System.clearProperty("imagepicker.folder");
+    }
+
+    /** Taps the sticker's middle: it is chosen, and drawn with its handles. */
+    void choose(View sticker) {
+        AppRun.layout(screen);
+        sticker.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(sticker.getWidth(), sticker.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        float x = ReflectionHelpers.<Float>getField(sticker, "topLeftX") + ReflectionHelpers.<Float>getField(sticker, "bottomRightX");
+        float y = ReflectionHelpers.<Float>getField(sticker, "topLeftY") + ReflectionHelpers.<Float>getField(sticker, "bottomRightY");
+        AppRun.tapAt(sticker, x / 2, y / 2);
+        sticker.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(sticker.getWidth(), sticker.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     @Test
