@@ -480,10 +480,10 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
         rowView.findViewById(R.id.cardShare).setOnClickListener(v -> {
             // Edit handles of new-arrival stickers in this frame are hidden so they are not drawn
             // into the shared image.
-            for (int i = 0; i < listRelativeLayouts.get(position).getChildCount(); i++) {
-                if (listRelativeLayouts.get(position).getChildAt(i).getTag() != null) {
-                    if (listRelativeLayouts.get(position).getChildAt(i).getTag().toString().equalsIgnoreCase(NEW_ARRIVAL_STICKER)) {
-                        ImageStickerViewNew sticker = (ImageStickerViewNew) listRelativeLayouts.get(position).getChildAt(i);
+            for (int i = 0; i < rlMain.getChildCount(); i++) {
+                if (rlMain.getChildAt(i).getTag() != null) {
+                    if (rlMain.getChildAt(i).getTag().toString().equalsIgnoreCase(NEW_ARRIVAL_STICKER)) {
+                        ImageStickerViewNew sticker = (ImageStickerViewNew) rlMain.getChildAt(i);
                         sticker.setInEdit(false);
                     }
                 }
@@ -494,7 +494,7 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
             isDownloadAll = false;
 
 
-            clickedFrameLayout = listRelativeLayouts.get(position);
+            clickedFrameLayout = rlMain;
             new ShareImage().execute(clickedFrameLayout);
         });
 
@@ -506,8 +506,9 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
                 isAdded = false;
                 removeAllLogoStickers();
             }
-            // The frame, its inner layout and its row view are removed from the three lists
-            // together, so the lists stay index-aligned.
+            // The row's image path, frame, inner layout and row view are removed from the four
+            // lists together, so the lists stay index-aligned.
+            images.remove(listRelativeLayouts.indexOf(rlMain));
             listRelativeLayouts.remove(rlMain);
             mainLayoutList.remove(relativeMain);
             listViews.remove(rowView);
@@ -537,7 +538,7 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
         rowView.findViewById(R.id.cardLogo).setOnClickListener(v -> {
             // clickedLayoutPos picks the frame that receives the logo when SelectLogoActivity
             // returns.
-            clickedLayoutPos = position;
+            clickedLayoutPos = listRelativeLayouts.indexOf(rlMain);
             clickedFrameLayout = rlMain;
             selectLogo();
         });
@@ -668,7 +669,7 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
                 imageSticker.setOperationListener(new ImageStickerViewNew.OperationListener() {
                     @Override
                     public void onDeleteClick(ImageStickerViewNew isvn) {
-                        listRelativeLayouts.get(framePos).removeView(isvn);
+                        ((FrameLayout) isvn.getParent()).removeView(isvn);
                     }
 
                     @Override
@@ -911,8 +912,9 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
 
         } else if (binding.cardLogo.equals(view)) {
             if (listRelativeLayouts.size() > 0) {
-                // clickedFrameLayout is set to the first frame, so it is that frame's logos that
-                // onActivityResult clears.
+                // clickedLayoutPos and clickedFrameLayout are set to the first frame, so it is that
+                // frame's logos that onActivityResult clears and replaces.
+                clickedLayoutPos = 0;
                 clickedFrameLayout= listRelativeLayouts.get(0);
                 selectLogo(); }else {
                 CommanUtilsApp.showToast(this,"Add Product first");
@@ -1592,8 +1594,9 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
         imageSticker.setOperationListener(new ImageStickerViewNew.OperationListener() {
             @Override
             public void onDeleteClick(ImageStickerViewNew isvn) {
-                listRelativeLayouts.get(i).removeView(imageSticker);
-                listRelativeLayouts.get(i).requestLayout();
+                FrameLayout frame = (FrameLayout) imageSticker.getParent();
+                frame.removeView(imageSticker);
+                frame.requestLayout();
             }
 
             @Override

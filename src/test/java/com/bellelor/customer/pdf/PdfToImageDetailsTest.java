@@ -81,4 +81,45 @@ public class PdfToImageDetailsTest {
         Intent share = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
     }
+    @Test
+    public void afterAnEarlierPageIsDeletedALaterPageKeepsItsOwnLogoAndShare() throws Exception {
+        AppRun.clicksOn();
+        File dir = Screens.gallery(tmp.newFolder("pages"), 3);
+        ArrayList<String> pages = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            pages.add(new File(dir, "photo" + i + ".png").getAbsolutePath());
+        }
+        Intent intent = new Intent().setClassName("com.bellelor.customer", PdfToImageDetailsActivity.class.getName()).putExtra(KeyParameterConst.KEY_IMAGES, pages);
+        PdfToImageDetailsActivity activity = Robolectric.buildActivity(PdfToImageDetailsActivity.class, intent).setup().get();
+        android.widget.LinearLayout rows = activity.findViewById(R.id.llList);
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardDelete));
+
+        // the last page's logo button, then the top one: each logo lands on its own page
+        AppRun.tap(rows.getChildAt(1).findViewById(R.id.cardLogo));
+        Screens.pickLogo(activity, new File(dir, "photo1.png"));
+        assertEquals("[0, 1]", logos());
+        AppRun.tap(activity.findViewById(R.id.cardLogo));
+        Screens.pickLogo(activity, new File(dir, "photo1.png"));
+        assertEquals("[1, 1]", logos());
+
+        // the last page's share sends that page: photo2 is green
+        AppRun.tap(rows.getChildAt(1).findViewById(R.id.cardShare));
+        android.net.Uri stream = Screens.sharedIntent(activity).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(stream)) {
+            assertEquals(android.graphics.Color.GREEN, android.graphics.BitmapFactory.decodeStream(in).getPixel(2, 2));
+        }
+    }
+
+    /** The number of logos on each page, in page order. */
+    private static String logos() {
+        ArrayList<Integer> counts = new ArrayList<>();
+        for (android.widget.FrameLayout page : PdfToImageDetailsActivity.listRelativeLayouts) {
+            int n = 0;
+            for (int i = 0; i < page.getChildCount(); i++) {
+                n += "LOGO".equals(page.getChildAt(i).getTag()) ? 1 : 0;
+            }
+            counts.add(n);
+        }
+        return counts.toString();
+    }
 }
