@@ -59,7 +59,7 @@ public class NewArrivalActivity extends BaseActivity implements VolleyTaskComple
     /**
      * Back closes without setting a result, so the caller sees a cancelled result rather than 90.
      */
-    @OnClick(R.id.imgBack)
+    @OnClick(R.id.llBack)
     public void onClick() {
         finish();
     }
