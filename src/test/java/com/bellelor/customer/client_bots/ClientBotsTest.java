@@ -9,11 +9,16 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.AppRun;
 import testsupport.Screens;
@@ -76,6 +83,24 @@ public class ClientBotsTest {
     /** Taps "Yes" (the negative button) of the confirmation the screen shows. */
     private static void tapYes() {
         AppRun.tap(((AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+    }
+
+    /** Opens the spinner's dropdown and touches the entry with the text, at its centre in the dropdown's window
+     * (AppRun.tap places a touch from screen positions, which a popup window here does not report). */
+    private static void choose(Spinner spinner, String text) {
+        AppRun.tap(spinner);
+        View choices = ((ListPopupWindow) ReflectionHelpers.getField(spinner, "mPopup")).getListView();
+        assertTrue(AppRun.idleUntil(() -> AppRun.textIn(choices, text) != null, 5000));
+        View entry = AppRun.textIn(choices, text);
+        int[] at = new int[2];
+        entry.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + entry.getWidth() / 2f, at[1] + entry.getHeight() / 2f, 0);
+            entry.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        AppRun.idleUntil(() -> text.equals(String.valueOf(spinner.getSelectedItem())), 5000);
     }
 
     private static String unique(String name) {
@@ -186,9 +211,18 @@ public class ClientBotsTest {
 
     @Test
     public void marketingPostIsAddedListedAndSentToAGroup() throws Exception {
-        String group = unique("Shop");
+        String group = unique("Shop"), other = unique("Mall");
         addGroup(group);
+        addGroup(other);
         Screens.gallery(new File(RuntimeEnvironment.getApplication().getCacheDir(), "picker"), 1);
+        // two designs the 3D studio posts come before the new post in the marketing history
+        File design = Screens.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "design.png"), 60, 60, Color.RED);
+        for (int i = 0; i < 2; i++) {
+            ClientBotsActivity studio = Screens.start(ClientBotsActivity.class, new Intent().putExtra("is3dStudio", true).putExtra("path", design.getPath()));
+            ((EditText) studio.findViewById(R.id.edtText)).setText("3D design");
+            AppRun.tap(studio.findViewById(R.id.cardSubmit));
+            assertTrue(AppRun.idleUntil(() -> studio.findViewById(R.id.spinner) != null, 15000));
+        }
 
         ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent());
         AppRun.tap(bots.findViewById(R.id.card2));
@@ -205,7 +239,7 @@ public class ClientBotsTest {
         assertTrue(AppRun.idleUntil(() -> bots.findViewById(R.id.spinner) != null, 15000));
         View root = bots.getWindow().getDecorView();
         RecyclerView list = bots.findViewById(R.id.list);
-        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0, 15000));
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0 && AppRun.requestsDone(), 15000));
         int last = list.getAdapter().getItemCount() - 1;
         list.scrollToPosition(last);
         AppRun.idleUntil(() -> list.findViewHolderForAdapterPosition(last) != null, 5000);
@@ -218,6 +252,29 @@ public class ClientBotsTest {
         AppRun.tap(send.findViewById(R.id.cardSubmit));
         assertTrue(AppRun.idleUntil(() -> "Post shared".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertTrue(AppRun.idleUntil(() -> AppRun.visibleTexts(list.findViewHolderForAdapterPosition(last).itemView).toString().contains(group), 15000));
+
+        // with the other group chosen above it, the list holds the posts not yet sent to that group: the first of the
+        // designs is sent to it and leaves, and the rows after it move up
+        Spinner spinner = bots.findViewById(R.id.spinner);
+        choose(spinner, other);
+        assertEquals(other, spinner.getSelectedItem());
+        int shown = list.getAdapter().getItemCount();
+        AppRun.idleUntil(() -> list.findViewHolderForAdapterPosition(shown - 3) != null, 5000);
+        AppRun.tap(list.findViewHolderForAdapterPosition(shown - 3).itemView.findViewById(R.id.cardRemarketing));
+        Dialog resend = ShadowDialog.getLatestDialog();
+        AppRun.tap(row(resend.getWindow().getDecorView(), R.id.list, other));
+        AppRun.tap(resend.findViewById(R.id.cardSubmit));
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter().getItemCount() == shown - 1 && list.getChildCount() == shown - 1
+                && AppRun.visibleTexts(list).toString().contains(group) && !AppRun.visibleTexts(list).toString().contains(other), 15000));
+    }
+
+    @Test
+    public void aScreenTurnedWhileTheMarketingListLoadsComesBackOnTheCustomers() {
+        ActivityController<ClientBotsActivity> screen = Robolectric.buildActivity(ClientBotsActivity.class).setup();
+        AppRun.tap(screen.get().findViewById(R.id.card3));
+        screen.recreate();
+        assertTrue(AppRun.idleUntil(AppRun::requestsDone, 15000));
+        assertNotNull(screen.get().findViewById(R.id.cardAddContact));
     }
 
     @Test

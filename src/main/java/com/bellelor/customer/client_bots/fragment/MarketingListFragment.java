@@ -69,8 +69,7 @@ public class MarketingListFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentMarketingListBinding.inflate(inflater, container, false);
         setAdapter();
-        // -1 marks the first load: the whole list is redrawn and the group list is fetched
-        // afterwards.
+        // -1 marks the first load: the group list is fetched afterwards.
         getList(-1);
         return binding.getRoot();
     }
@@ -88,8 +87,8 @@ public class MarketingListFragment extends Fragment {
     }
 
     /**
-     * pos is -1 on the first load. Otherwise it is the row that was just remarketed, and only that
-     * row is redrawn.
+     * pos is -1 on the first load, which also fetches the group list. Otherwise it is the row that
+     * was just remarketed.
      */
     private void getList(int pos) {
         HashMap<String, String> params = new HashMap<>();
@@ -149,12 +148,10 @@ public class MarketingListFragment extends Fragment {
                             }
                         }
 
+                        // Both lists were rebuilt, and a row sent to the group chosen above may
+                        // have left the filtered list, so every row is redrawn.
                         if (adapter != null) {
-                            if (pos != -1) {
-                                adapter.notifyItemChanged(pos);
-                            } else {
-                                adapter.notifyDataSetChanged();
-                            }
+                            adapter.notifyDataSetChanged();
                         }
                     } else {
                         CommanUtilsApp.showToast(context, jsonObject.getString("error"));
@@ -204,7 +201,7 @@ public class MarketingListFragment extends Fragment {
                             groupBeans.add(groupBean);
                             groupNamelist.add(object.getString("group_name"));
                         }
-                        ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), R.layout.spinner_dropdown_item, groupNamelist);
+                        ArrayAdapter arrayAdapter = new ArrayAdapter(context, R.layout.spinner_dropdown_item, groupNamelist);
                         arrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                         binding.spinner.setAdapter(arrayAdapter);
                         // The spinner also reports its initial selection. The first call therefore
@@ -294,8 +291,7 @@ public class MarketingListFragment extends Fragment {
     }
 
     /**
-     * On success this shows the server's "response" text and reloads the list with pos, which
-     * redraws only that row.
+     * On success this shows the server's "response" text and reloads the list with pos.
      */
     private void remarketing(String marketing_id, String group_id, int pos) {
         HashMap<String, String> params = new HashMap<>();
