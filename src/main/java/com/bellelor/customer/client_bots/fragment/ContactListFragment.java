@@ -170,9 +170,11 @@ public class ContactListFragment extends Fragment {
         EditText edtMobileNumber = (EditText) dialog.findViewById(R.id.edtMobileNumber);
         if (isEdit) {
             // Preselects the customer's current groups by name, so the tags can be toggled off
-            // again by the same name.
+            // again by the same name. Only names in groups are taken, as submit reads each id by
+            // its name's index there; the group list may not have loaded yet.
             for (int i = 0; i < customerBeans.get(position).groupBeans.size(); i++) {
-                selectedGroups.add(customerBeans.get(position).groupBeans.get(i).group_name);
+                if (groups.contains(customerBeans.get(position).groupBeans.get(i).group_name))
+                    selectedGroups.add(customerBeans.get(position).groupBeans.get(i).group_name);
             }
             edtName.setText(customerBeans.get(position).name);
             edtMobileNumber.setText(customerBeans.get(position).phone);
