@@ -101,11 +101,11 @@ public class BusinessCardDetailActivity extends BaseActivity {
                             businessCardBean.setAddedOn(jsonObject.getString("added_on"));
                             businessCardBeans.add(businessCardBean);
                         }
-                        // Rows are rebuilt only when at least one card came back; an empty
-                        // response leaves the rows already on screen.
+                        // The old rows go in any case, as their listeners read businessCardBeans
+                        // by index; new rows are built only when at least one card came back.
+                        binding.llList.removeAllViews();
+                        binding.llList.requestLayout();
                         if (businessCardBeans.size() > 0) {
-                            binding.llList.removeAllViews();
-                            binding.llList.requestLayout();
                             addItem(0);
                         }
                     } else {

@@ -95,6 +95,20 @@ public class BusinessCardTest {
         assertTrue("blue title " + blue, blue > 300);
     }
 
+    @Test
+    public void aReloadThatListsNoCardLeavesNoRow() throws Exception {
+        AppRun.deviceId("card-owner-2");
+        AppRun.post(ApiConstants.ADD_BUSINESS_CARD, java.util.Map.of(ApiConstants.DEVICE_ID, "card-owner-2", "name", "Ravi Rao", "mobile_no", "9000054321"));
+        org.robolectric.android.controller.ActivityController<BusinessCardDetailActivity> list = Robolectric.buildActivity(BusinessCardDetailActivity.class).setup();
+        LinearLayout rows = list.get().findViewById(R.id.llList);
+        assertTrue(AppRun.idleUntil(() -> AppRun.visibleTexts(rows).contains("Ravi Rao"), 20000));
+        // a card form asks for a reload, and the server's list now holds no card (asked as a device that has none)
+        AppRun.deviceId("card-owner-none");
+        utils.CommanUtilsApp.isCardListRefresh = true;
+        list.pause().resume();
+        assertTrue(AppRun.idleUntil(() -> AppRun.requestsDone() && rows.getChildCount() == 0, 20000));
+    }
+
     /** The new form's text fields as a user types them (Priya Shah of Bellelor Silks). */
     static void typeCard(AddBusinessCardActivity_ form) {
         ((TextView) form.findViewById(R.id.edtComapanyName)).setText("Bellelor Silks");
