@@ -224,16 +224,17 @@ public class RemoveBackgroundActivity extends BaseActivity implements RemoveBack
 
     private void removeBackground(String path) {
         binding.imgPhotoRoom.setVisibility(View.GONE);
-        // Maps the configured algorithm constant to the numeric code RemoveBackground expects (1
-        // to 4). Unrecognised values fall back to code 4. The extra link button is shown only with
-        // code 4.
-        if (ApiConstants.REMOVE_BACKGROUND_ALGO.equalsIgnoreCase(ApiConstants.PIXA_CLEANER))
+        // Maps the algorithm tile chosen on screen (remove.bg "R", Slazzer "S" or PhotoRoom "P") to
+        // the numeric code RemoveBackground expects (3, 2 or 4). The extra link button is shown only
+        // with code 4.
+        String algorithm = algorithmType.equalsIgnoreCase("R") ? ApiConstants.REMOVE_BG : algorithmType.equalsIgnoreCase("S") ? ApiConstants.SLAZZER : ApiConstants.PHOTO_ROOM;
+        if (algorithm.equalsIgnoreCase(ApiConstants.PIXA_CLEANER))
             removeBackgroundUtils.RemoveBackground(path,1,true);
-        else if (ApiConstants.REMOVE_BACKGROUND_ALGO.equalsIgnoreCase(ApiConstants.SLAZZER))
+        else if (algorithm.equalsIgnoreCase(ApiConstants.SLAZZER))
             removeBackgroundUtils.RemoveBackground(path,2,true);
-        else if (ApiConstants.REMOVE_BACKGROUND_ALGO.equalsIgnoreCase(ApiConstants.REMOVE_BG))
+        else if (algorithm.equalsIgnoreCase(ApiConstants.REMOVE_BG))
             removeBackgroundUtils.RemoveBackground(path,3,true);
-        else if (ApiConstants.REMOVE_BACKGROUND_ALGO.equalsIgnoreCase(ApiConstants.PHOTO_ROOM)) {
+        else if (algorithm.equalsIgnoreCase(ApiConstants.PHOTO_ROOM)) {
             removeBackgroundUtils.RemoveBackground(path,4,true);
             binding.imgPhotoRoom.setVisibility(View.VISIBLE);
         } else {

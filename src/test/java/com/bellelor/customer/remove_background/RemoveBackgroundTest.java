@@ -70,6 +70,24 @@ public class RemoveBackgroundTest {
         assertEquals(Color.RED, cutOut.getPixel(cutOut.getWidth() / 2, cutOut.getHeight() / 2));
     }
 
+    @Test
+    public void theSlazzerTileCutsThePhotoOutThroughSlazzer() throws Exception {
+        Screens.pickerWithPhoto(tmp.newFolder("picker"));
+        ApiConstants.REMOVE_BACKGROUND_ALGO = ApiConstants.PHOTO_ROOM;
+        ApiConstants.REMOVE_BACKGROUND_RESOLUTION = "1000";
+        RemoveBackgroundActivity activity = Robolectric.buildActivity(RemoveBackgroundActivity.class).setup().get();
+        AppRun.tap(activity.findViewById(R.id.llS_Algorithm));
+        AppRun.tap(activity.findViewById(R.id.imgUpload));
+        Screens.galleryFromSheet(activity);
+        shadowOf(activity).clearNextStartedActivities();
+
+        Bitmap cutOut = BitmapFactory.decodeFile(Screens.awaitStarted(activity).getStringExtra("image"));
+        // Slazzer (sent as JPEG) crops to the red product, where PhotoRoom keeps the whole photo; no PhotoRoom app link
+        int top = cutOut.getPixel(cutOut.getWidth() / 2, cutOut.getHeight() / 8);
+        assertTrue(Color.alpha(top) == 255 && Color.red(top) > 240 && Color.green(top) < 16);
+        assertEquals(View.GONE, activity.findViewById(R.id.imgPhotoRoom).getVisibility());
+    }
+
     /** The composer as RemoveBackgroundActivity opens it with a red cut-out. */
     private AddBackgroundActivity composer() throws Exception {
         File cutOut = Screens.png(tmp.newFile("cut.png"), 200, 200, Color.RED);
