@@ -306,7 +306,9 @@ public class PortFolioMakerActivityTest {
         android.app.Dialog form = ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.edtPrice)).setText("900");
         AppRun.tap(form.findViewById(R.id.cardSubmit));
-        assertTrue(AppRun.idleUntil(() -> !form.isShowing() && activity.albumList.size() == 2, 20000));
+        // the form closes before the list is fetched again, so wait for the new price itself
+        assertTrue(AppRun.idleUntil(() -> !form.isShowing() && activity.albumList.size() == 2
+                && activity.albumList.stream().anyMatch(album -> "900".equals(album.getAlbumPrice())), 20000));
         AppRun.layout(activity);
         List<String> texts = AppRun.visibleTexts(activity.findViewById(R.id.list));
         assertTrue(texts.toString(), texts.contains("900"));
