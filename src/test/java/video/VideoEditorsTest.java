@@ -510,7 +510,9 @@ public class VideoEditorsTest {
         ((CompoundButton) editor.findViewById(R.id.tglOrignal)).setChecked(true);
         ((CompoundButton) editor.findViewById(R.id.tglBackground)).setChecked(true);
         RecyclerView tracks = editor.findViewById(R.id.listMusic);
-        assertTrue(AppRun.idleUntil(() -> tracks.getAdapter() != null && tracks.getAdapter().getItemCount() > 0, 30000));
+        // the preview asks for a track only once the clip's sound, taken out in the background after the crop, is there
+        assertTrue(AppRun.idleUntil(() -> tracks.getAdapter() != null && tracks.getAdapter().getItemCount() > 0
+                && editor.orignalAudio.length() > 0 && AppRun.backgroundDone(), 30000));
         AppRun.tap(editor.findViewById(R.id.imgMergeAudio));
         assertEquals("Please select background music", ShadowToast.getTextOfLatestToast());
 

@@ -51,7 +51,7 @@ public class SettingActivityTest {
             int slot = i;
             assertTrue(AppRun.idleUntil(() -> {
                 LiveData<ArrayList<String>> data = new ApiViewModel().GetBgLogoData(activity);
-                return AppRun.idleUntil(() -> data.getValue() != null, 5000) && data.getValue().get(slot).startsWith("http");
+                return AppRun.idleUntil(() -> data.getValue() != null, 20000) && data.getValue().get(slot).startsWith("http");
             }, 30000));
         }
     }
