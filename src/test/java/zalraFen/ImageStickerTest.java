@@ -50,7 +50,8 @@ public class ImageStickerTest {
                 .putExtra("image", System.getProperty("bellelor.backend") + "files/frames/frame_19.png");
         OrignalPostActivity screen = Robolectric.buildActivity(OrignalPostActivity.class, intent).setup().get();
         ImageView template = screen.findViewById(R.id.imgFestival);
-        assertTrue(AppRun.idleUntil(() -> template.getDrawable() != null, 20000));
+        // Glide shows its placeholder at once; the photo is placed by the card's size, measured once the template has loaded
+        assertTrue(AppRun.idleUntil(() -> template.getDrawable() != null && (int) org.robolectric.util.ReflectionHelpers.getField(screen, "frameWidth") > 0, 20000));
         // the photo: a 200 x 100 picture with a red product of 100 x 50 in its middle, set 250 px high (red 250 px wide)
         Screens.addGalleryPhoto(screen);
         AppRun.layout(screen);

@@ -199,6 +199,9 @@ public class FloorStudioTest {
         VideoView video = studio.findViewById(R.id.videoBackground);
         assertTrue(AppRun.idleUntil(() -> shadowOf(video).getVideoURIString() != null, 30000));
         assertTrue(shadowOf(video).getVideoURIString().endsWith(".mp4"));
+        // the product (Glide, off the main thread) is drawn into the export's overlay
+        android.view.ViewGroup main = studio.findViewById(R.id.rlMain);
+        assertTrue(AppRun.idleUntil(() -> ((android.widget.ImageView) ((android.view.ViewGroup) main.getChildAt(main.getChildCount() - 1)).getChildAt(0)).getDrawable() != null, 30000));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         MediaPlayer player = new MediaPlayer() {
             @Override
@@ -231,7 +234,8 @@ public class FloorStudioTest {
     @Test
     public void productOnVideoFloorDownloadsMp4() throws Exception {
         FloorStudioActivity studio = studio();
-        AppRun.idleFor(2000);
+        // the still floors' list has come back: a later reply would play a still image as the video floor
+        ready(studio);
         AppRun.tap(studio.findViewById(R.id.llVideoBackground));
         videoReady(studio);
         // my logo (a blue square) added as a sticker
