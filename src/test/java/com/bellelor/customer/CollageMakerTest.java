@@ -59,6 +59,8 @@ public class CollageMakerTest {
 
         CollageMakerDetailActivity collage = Robolectric.buildActivity(CollageMakerDetailActivity.class, detail).setup().get();
         assertTrue(AppRun.idleUntil(() -> collage.shapeImageList.size() == 2, 20000));
+        // the slots come first; Picasso then loads my photos into them (and fades them in)
+        for (android.widget.ImageView slot : collage.shapeImageList) EditorsB.pictureShown(slot);
         View frame = collage.findViewById(R.id.rlMain);
         AppRun.layout(collage);
         int w = frame.getWidth(), h = frame.getHeight();

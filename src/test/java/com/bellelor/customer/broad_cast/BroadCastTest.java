@@ -75,7 +75,8 @@ public class BroadCastTest {
         ImageView qr = link.findViewById(R.id.imgQr);
         assertTrue(AppRun.idleUntil(() -> qr.getDrawable() != null, 15000));
         AppRun.tap(link.findViewById(R.id.llRefresh));
-        AppRun.idleFor(1500);
+        // the status reply (not linked yet) has been handled
+        assertTrue(AppRun.idleUntil(AppRun::requestsDone, 20000));
         assertNull(shadowOf(link).getNextStartedActivity());
 
         scan(qr);

@@ -107,7 +107,8 @@ public class InstaToolsTest {
         if (threeByFour) {
             assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
             AppRun.tap(feed.findViewById(R.id.img34));
-            AppRun.idleFor(1000);
+            // the 3x3 list stays shown until the 3x4 list comes back from the server
+            assertTrue(AppRun.idleUntil(() -> !feed.mainFrameBeans.isEmpty() && utils.ApiConstants.INSTA_FEED_3_4_ID.equals(feed.mainFrameBeans.get(0).maincategory_id), 20000));
         }
         assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
         AppRun.tap(list.getChildAt(0).findViewById(R.id.imgPoster));
