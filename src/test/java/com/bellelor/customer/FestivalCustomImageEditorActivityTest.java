@@ -91,6 +91,7 @@ public class FestivalCustomImageEditorActivityTest {
             assertTrue("my text not kept", !(design.getChildAt(i) instanceof zalraFen.TextStickerViewNew1));
         int w = a.findViewById(R.id.cardEditor).getWidth(), h = a.findViewById(R.id.cardEditor).getHeight();
         assertEquals("story size", w * 1920 / 1080, h);
+        EditorsB.pictureShown((android.widget.ImageView) design.getChildAt(0));
         typeText(a, "SALE");
         long before = System.currentTimeMillis() - 1000;
         AppRun.tap(a.findViewById(R.id.cardDownloadAll));

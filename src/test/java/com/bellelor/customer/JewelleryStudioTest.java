@@ -73,7 +73,8 @@ public class JewelleryStudioTest {
         AppRun.tap(AppRun.textIn(categories, "Frame square 7063"));
         AppRun.layout(editor);
         AppRun.tap(frames.getChildAt(1).findViewById(R.id.imgBg));
-        assertTrue(AppRun.idleUntil(() -> editor.frameImage.getDrawable() != first, 20000));
+        // the loader clears the layer (null) before the new frame arrives
+        assertTrue(AppRun.idleUntil(() -> editor.frameImage.getDrawable() != null && editor.frameImage.getDrawable() != first, 20000));
         AppRun.layout(editor);
         // the layers keep the frame's size on screen
         View frame = editor.findViewById(R.id.rlFrame);

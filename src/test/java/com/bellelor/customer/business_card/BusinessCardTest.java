@@ -160,7 +160,8 @@ public class BusinessCardTest {
         // back on the list: the new card is there
         BusinessCardDetailActivity again = Robolectric.buildActivity(BusinessCardDetailActivity.class).setup().get();
         LinearLayout rows = again.findViewById(R.id.llList);
-        assertTrue("listed", AppRun.idleUntil(() -> AppRun.visibleTexts(rows).contains("Priya Shah"), 20000));
+        // the saved form asked for a reload, so the list is fetched twice (onCreate, onResume): the second reply rebuilds the rows
+        assertTrue("listed", AppRun.idleUntil(() -> AppRun.requestsDone() && AppRun.visibleTexts(rows).contains("Priya Shah"), 20000));
         // the QR button makes a standee of the card's save-contact QR and saves it
         AppRun.tap(rows.getChildAt(0).findViewById(R.id.imgQr));
         Intent standee = shadowOf(again).getNextStartedActivity();
@@ -168,9 +169,10 @@ public class BusinessCardTest {
         CreateStandeeActivity stand = Robolectric.buildActivity(CreateStandeeActivity.class, standee).setup().get();
         android.widget.FrameLayout frame = stand.findViewById(R.id.frameMain);
         android.widget.ImageView bg = stand.findViewById(R.id.imgBg);
-        // the frame's title and QR, and the first served background (not the small placeholder), are shown
+        // the frame's title, its QR picture and the first served background (not the small placeholders) are shown
         assertTrue("standee laid out", AppRun.idleUntil(() -> AppRun.visibleTexts(frame).contains("Scan to save my card") && frame.getChildCount() > 1
-                && ((android.widget.ImageView) frame.getChildAt(1)).getDrawable() != null && bg.getDrawable() != null && bg.getDrawable().getIntrinsicHeight() > 100, 20000));
+                && ((android.widget.ImageView) frame.getChildAt(1)).getDrawable() != null && ((android.widget.ImageView) frame.getChildAt(1)).getDrawable().getIntrinsicHeight() > 100
+                && bg.getDrawable() != null && bg.getDrawable().getIntrinsicHeight() > 100, 20000));
         // my logo (a green square) from the logo picker goes on the standee as a sticker
         AppRun.tap(stand.findViewById(R.id.cardAddLogo));
         Screens.pickLogo(stand, Screens.png(new java.io.File(stand.getCacheDir(), "logo.png"), 60, 60, android.graphics.Color.GREEN));
