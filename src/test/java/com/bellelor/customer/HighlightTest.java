@@ -64,7 +64,8 @@ public class HighlightTest {
 
         HighlightDetailsDetailActivity editor = Robolectric.buildActivity(HighlightDetailsDetailActivity.class, next).setup().get();
         ViewGroup layers = editor.findViewById(R.id.frameLayout);
-        assertTrue(AppRun.idleUntil(() -> layers.getChildCount() > 0, 20000));
+        // the slot (layer 1) shows my photo once Picasso has loaded it
+        assertTrue(AppRun.idleUntil(() -> layers.getChildCount() > 1 && shown(layers.getChildAt(1)) != null, 20000));
         // My photo fills the frame's photo slot (the middle of the square).
         Bitmap poster = download(editor);
         assertEquals(Color.RED, poster.getPixel(poster.getWidth() / 2, poster.getHeight() / 2));
@@ -103,7 +104,7 @@ public class HighlightTest {
         assertTrue(AppRun.idleUntil(() -> layers.getChildCount() > 0, 20000));
         // The story frame's picture is the editor's background, with my photo in its slot.
         Bitmap[] background = new Bitmap[1];
-        assertTrue(AppRun.idleUntil(() -> (background[0] = shown(layers.getChildAt(0))) != null, 20000));
+        assertTrue(AppRun.idleUntil(() -> (background[0] = shown(layers.getChildAt(0))) != null && shown(layers.getChildAt(1)) != null, 20000));
         assertTrue(background[0].sameAs(art[0]));
         // two elements, just chosen (each comes in edit; the save takes out of edit only the one drawn last), go
         // into the picture without their handles

@@ -51,7 +51,8 @@ public class PhotoStudioTest {
 
     private BaseActivity cropThenEdit(boolean pixelSense, String type, Class<? extends BaseActivity> editor) throws Exception {
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent(pixelSense).putExtra("type", type)).setup().get();
-        AppRun.idleFor(500);
+        // the crop view decodes the photo off the main thread; Done crops nothing before it shows
+        assertTrue(AppRun.idleUntil(() -> ((android.widget.ImageView) crop.findViewById(R.id.cropImageView)).getDrawable() != null, 20000));
         AppRun.tap(crop.findViewById(R.id.txtDone));
         assertTrue(AppRun.idleUntil(() -> shadowOf(crop).peekNextStartedActivity() != null, 20000));
         Intent edit = Screens.nextStarted(crop);

@@ -64,7 +64,9 @@ public class QuoteMakerTest {
 
         QuoteMakerDetailActivity detail = Robolectric.buildActivity(QuoteMakerDetailActivity.class, next).setup().get();
         LinearLayout cards = detail.findViewById(R.id.llList);
-        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0, 20000));
+        // the card's quote picture (Picasso) loaded in place of its small placeholder, so the saves and the screen agree
+        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() > 0 && ((android.widget.ImageView) cards.getChildAt(0).findViewById(R.id.img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) cards.getChildAt(0).findViewById(R.id.img)).getDrawable()).getBitmap().getWidth() > 100, 20000));
         View card = cards.getChildAt(0);
         // no text chosen: the text tools are not on the screen to tap
         AppRun.layout(detail);

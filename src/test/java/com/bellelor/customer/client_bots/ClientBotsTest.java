@@ -181,7 +181,8 @@ public class ClientBotsTest {
         addGroup(group);
         ClientBotsActivity bots = Screens.start(ClientBotsActivity.class, new Intent());
         View root = bots.getWindow().getDecorView();
-        AppRun.idleFor(1500);
+        // the add dialog offers the groups that the customer list's reply goes on to fetch
+        assertTrue(AppRun.idleUntil(AppRun::requestsDone, 20000));
         AppRun.tap(bots.findViewById(R.id.cardAddContact));
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = dialog.findViewById(R.id.edtName);
@@ -251,7 +252,7 @@ public class ClientBotsTest {
         AppRun.tap(row(send.getWindow().getDecorView(), R.id.list, group));
         AppRun.tap(send.findViewById(R.id.cardSubmit));
         assertTrue(AppRun.idleUntil(() -> "Post shared".equals(ShadowToast.getTextOfLatestToast()), 15000));
-        assertTrue(AppRun.idleUntil(() -> AppRun.visibleTexts(list.findViewHolderForAdapterPosition(last).itemView).toString().contains(group), 15000));
+        assertTrue(AppRun.idleUntil(() -> list.findViewHolderForAdapterPosition(last) != null && AppRun.visibleTexts(list.findViewHolderForAdapterPosition(last).itemView).toString().contains(group), 15000));
 
         // with the other group chosen above it, the list holds the posts not yet sent to that group: the first of the
         // designs is sent to it and leaves, and the rows after it move up

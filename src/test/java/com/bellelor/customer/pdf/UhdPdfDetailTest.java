@@ -47,7 +47,10 @@ public class UhdPdfDetailTest {
         Intent intent = new Intent().putExtra("count", 4);
         UhdPdfDetailActivity activity = Robolectric.buildActivity(UhdPdfDetailActivity.class, intent.setClassName("com.bellelor.customer", UhdPdfDetailActivity.class.getName())).setup().get();
         Screens.answerNext(activity);
-        assertTrue("frame laid out", AppRun.idleUntil(() -> activity.frameList.size() == 1 && activity.frameMain.getHeight() > 0, 20000));
+        // and each photo loaded by Glide in place of its small placeholder
+        assertTrue("frame laid out", AppRun.idleUntil(() -> activity.frameList.size() == 1 && activity.frameMain.getHeight() > 0
+                && activity.imageViews.stream().allMatch(v -> v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap().getWidth() > 100), 20000));
         assertEquals(4, activity.imageViews.size());
         // the frame on screen is as tall as the page, so the lower photos are not clipped
         android.widget.ImageView third = activity.imageViews.get(2);

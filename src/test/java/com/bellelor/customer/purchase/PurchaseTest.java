@@ -136,7 +136,7 @@ public class PurchaseTest {
             // drops the screens started above
         }
         again.onPaymentSuccess("pay_test_year");
-        AppRun.idleFor(2000);
+        assertTrue(AppRun.idleUntil(AppRun::requestsDone, 20000));
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 
