@@ -157,7 +157,8 @@ public class JewelleryStudioTest {
         assertEquals(type, cropIntent.getIntExtra("type", 0));
 
         ToCropImageActivity crop = Robolectric.buildActivity(ToCropImageActivity.class, cropIntent).setup().get();
-        AppRun.idleFor(500);
+        // the crop view decodes the photo off the main thread; Done crops nothing before it shows
+        assertTrue(AppRun.idleUntil(() -> ((android.widget.ImageView) crop.findViewById(R.id.cropImageView)).getDrawable() != null, 20000));
         AppRun.tap(crop.findViewById(R.id.txtDone));
         assertTrue(AppRun.idleUntil(() -> shadowOf(crop).peekNextStartedActivity() != null, 20000));
         Intent editIntent = Screens.nextStarted(crop);
@@ -171,6 +172,7 @@ public class JewelleryStudioTest {
 
         ToImageEditorActivity editor = Robolectric.buildActivity(ToImageEditorActivity.class, editIntent).setup().get();
         AppRun.idleFor(1500);
+        EditorsB.pictureShown(editor.image);
         return editor;
     }
 }
