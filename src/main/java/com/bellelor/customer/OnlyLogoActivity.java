@@ -932,7 +932,7 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
             // Download-all needs at least one frame. Unpurchased users see the watermark dialog
             // first. Purchased users need a network connection, and the credit call must return
             // before saving starts when isCutCredit() is true.
-            isDownloadAll = true;
+            isDownloadAll = listRelativeLayouts.size() > 0;
             if (listRelativeLayouts.size() > 0) {
                 hideSelectedViews();
                 if (!CommanUtilsApp.isPurchase(OnlyLogoActivity.this, false)) {
@@ -953,6 +953,8 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
                         } else {
                             new DownloadImage().execute();
                         }
+                    } else {
+                        isDownloadAll = false;
                     }
                 }
             }
@@ -1000,6 +1002,8 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
         if (ApiConstants.PurchaseRequest == requestCode) {
             if (CommanUtilsApp.isPurchaseSuccess)
                 reloadData();
+            else
+                isDownloadAll = false;
         } else if (ApiConstants.SelectLogoRequest == requestCode) {
             if (data != null) {
                 String path = data.getStringExtra(KeyParameterConst.KEY_PATH);
@@ -1852,12 +1856,13 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
     /**
      * isShare picks what "only this" continues with: sharing clickedFrameLayout, or downloading
      * all frames, both still watermarked. "All" opens the purchase flow instead. Tapping outside
-     * the content just closes the dialog.
+     * the content, or back, just closes the dialog and drops the pending download-all.
      */
     public void removeWaterMarkDialog(boolean isShare) {
         dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(R.layout.dialog_remove_watermark);
         dialog.setCancelable(true);
+        dialog.setOnCancelListener(dialogInterface -> isDownloadAll = false);
         ImageView imageViewBlur = dialog.findViewById(R.id.imgBlur);
         imageViewBlur.setImageBitmap(CommanUtilsApp.makeBlurBg(this));
         dialog.findViewById(R.id.txtOnlythis).setOnClickListener(view -> {
@@ -1873,7 +1878,7 @@ public class OnlyLogoActivity extends BaseActivity implements MagnifierView.OnTo
             CommanUtilsApp.openCountrySelectionDialog(this);
         });
         dialog.findViewById(R.id.llMain).setOnClickListener(view -> {
-            dialog.dismiss();
+            dialog.cancel();
         });
         dialog.show();
     }
