@@ -1,6 +1,7 @@
 package com.bellelor.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,65 @@ public class OnlyLogoTest {
         android.graphics.Rect delete = ReflectionHelpers.getField(copy, "dst_top");
         AppRun.tapAt(copy, delete.exactCenterX(), delete.exactCenterY());
         assertEquals("[1, 0]", logos().toString());
+    }
+
+    @Test
+    public void aDownloadAllLeftUndoneStopsNoLaterLogoRemoval() throws Exception {
+        // the watermark offer closed by a tap beside it; deleting the first row then takes every logo off
+        myLogoOnEveryRow();
+        AppRun.tap(screen.findViewById(R.id.cardDownloadAll));
+        Dialog watermark = ShadowDialog.getLatestDialog();
+        AppRun.tapAt(watermark.findViewById(R.id.llMain), 20, 20);
+        assertFalse(watermark.isShowing());
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardDelete));
+        assertEquals("offer closed", "[0]", logos().toString());
+
+        // the purchase opened from the offer and left without buying
+        open();
+        myLogoOnEveryRow();
+        CommanUtilsApp.isPurchaseSuccess = false;
+        AppRun.tap(screen.findViewById(R.id.cardDownloadAll));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtAll));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llIndia));
+        Screens.answerNext(screen);
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardDelete));
+        assertEquals("purchase left", "[0]", logos().toString());
+
+        // a paid user offline
+        open();
+        FastSave.getInstance().saveBoolean(ApiConstants.PURCHASE, true);
+        myLogoOnEveryRow();
+        shadowOf((android.net.ConnectivityManager) screen.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppRun.tap(screen.findViewById(R.id.cardDownloadAll));
+        AppRun.tap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardDelete));
+        assertEquals("offline", "[0]", logos().toString());
+
+        // every row deleted, then photos added and a logo picked for each
+        open();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardDelete));
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardDelete));
+        AppRun.tap(screen.findViewById(R.id.cardDownloadAll));
+        addGalleryPhoto();
+        addGalleryPhoto();
+        AppRun.tap(rows.getChildAt(1).findViewById(R.id.cardLogo));
+        Screens.pickLogo(screen, logo());
+        AppRun.tap(screen.binding.cardLogo);
+        Screens.pickLogo(screen, logo());
+        assertEquals("[1, 1]", logos().toString());
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardDelete));
+        assertEquals("no rows", "[0]", logos().toString());
+    }
+
+    /** My logo picked with the top logo button, chosen, then a tap beside it: the app puts it on every row. */
+    void myLogoOnEveryRow() throws Exception {
+        AppRun.tap(screen.binding.cardLogo);
+        Screens.pickLogo(screen, logo());
+        View mine = rows.getChildAt(0).findViewById(R.id.rlMain).findViewWithTag("LOGO");
+        choose(mine);
+        AppRun.tapAt(mine, mine.getWidth() - 10, mine.getHeight() - 10);
+        mine.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(mine.getWidth(), mine.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        assertEquals("[1, 1]", logos().toString());
     }
 
     File logo() throws Exception {
