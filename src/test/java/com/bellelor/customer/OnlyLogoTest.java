@@ -2,6 +2,7 @@ package com.bellelor.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,6 +175,19 @@ public class OnlyLogoTest {
         assertEquals("[1, 1]", logos().toString());
         AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardDelete));
         assertEquals("no rows", "[0]", logos().toString());
+    }
+
+    @Test
+    public void aNewArrivalThatFailsToDownloadEndsItsProgressAndAddsNothing() {
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardNewArrival));
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity();
+        assertEquals(NewArrivalActivity.class.getName(), pick.getComponent().getClassName());
+        // the badge chosen is no longer on the server
+        shadowOf(screen).receiveResult(pick, 90, new Intent().putExtra(KeyParameterConst.KEY_URL, System.getProperty("bellelor.backend") + "files/new_arrival/gone.png"));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.idleUntil(() -> AppRun.backgroundDone() && !progress.isShowing(), 20000));
+        assertNull(rows.getChildAt(0).findViewById(R.id.rlMain).findViewWithTag("NEW_ARRIVAL_STICKER"));
     }
 
     /** My logo picked with the top logo button, chosen, then a tap beside it: the app puts it on every row. */
