@@ -1900,11 +1900,12 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             // Existing new-arrival stickers are cleared again after the download, and then the
-            // image is added to every frame starting from the first.
+            // image is added to every frame starting from the first. A failed download adds none.
             removeAllNewArrivalStickers();
 
 
-            addNewArivalStickers(0, path, decodeFile, posX, posY, height);
+            if (decodeFile != null)
+                addNewArivalStickers(0, path, decodeFile, posX, posY, height);
         }
 
         @Override
