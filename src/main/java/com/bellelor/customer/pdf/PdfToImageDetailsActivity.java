@@ -1797,6 +1797,14 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            // A failed download or data that is no image leaves no bitmap: the progress dialog
+            // closes and the frame keeps what it has.
+            if (decodeFile == null) {
+                if (!isFinishing()) {
+                    commanUtilsApp.hideProgressDialog();
+                }
+                return;
+            }
             for (int i = 0; i < clickedFrameLayout.getChildCount(); i++) {
                 if (clickedFrameLayout.getChildAt(i) instanceof ImageStickerViewNew) {
                     if (clickedFrameLayout.getChildAt(i).getTag() != null) {
