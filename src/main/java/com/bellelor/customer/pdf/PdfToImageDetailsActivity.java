@@ -594,8 +594,9 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
         if (listRelativeLayouts.size() > 1) {
 
             // The first logo move with more than one frame copies the logo to every frame without
-            // asking, then clears isStart. Later moves go through openDialog.
-            if (isStart) {
+            // asking, then clears isStart. Later logo moves and new-arrival moves go through
+            // openDialog.
+            if (isStart && tag.equalsIgnoreCase(LOGO)) {
                 if (selectedLogoSticker != null) {
                     isStart = false;
                     removeAllLogoStickers();
