@@ -64,6 +64,7 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import logo.SelectLogoActivity;
 
@@ -1664,13 +1665,17 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
         }
 
         /**
-         * Saves frame i as a PNG and recurses to the next frame, so frames are written in order on
-         * this background thread. A null file or any exception ends the run, and frames saved so
-         * far stay in postFileList.
+         * Draws frame i on the UI thread, saves it as a PNG on this background thread and recurses
+         * to the next frame, so frames are written in order. A null file or any exception ends the
+         * run, and frames saved so far stay in postFileList.
          */
         private void saveImage(final int i) {
             try {
-                Bitmap bitmap = loadBitmapFromView(listRelativeLayouts.get(i));
+                // The live frame is drawn on the UI thread; this thread waits for it and only
+                // writes the file.
+                FutureTask<Bitmap> draw = new FutureTask<>(() -> loadBitmapFromView(listRelativeLayouts.get(i)));
+                runOnUiThread(draw);
+                Bitmap bitmap = draw.get();
 
 
                 File file = FileUtils.getNewFile(PdfToImageDetailsActivity.this, i);
