@@ -110,6 +110,58 @@ public class PdfToImageDetailsTest {
         }
     }
 
+    @Test
+    public void aNewArrivalThatFailsToDownloadAddsNothingAndMovingOneLeavesTheLogosAlone() throws Exception {
+        AppRun.clicksOn();
+        File dir = Screens.gallery(tmp.newFolder("pages"), 2);
+        ArrayList<String> pages = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            pages.add(new File(dir, "photo" + i + ".png").getAbsolutePath());
+        }
+        Intent intent = new Intent().setClassName("com.bellelor.customer", PdfToImageDetailsActivity.class.getName()).putExtra(KeyParameterConst.KEY_IMAGES, pages);
+        PdfToImageDetailsActivity activity = Robolectric.buildActivity(PdfToImageDetailsActivity.class, intent).setup().get();
+        AppRun.tap(activity.findViewById(R.id.cardLogo));
+        Screens.pickLogo(activity, new File(dir, "photo1.png"));
+        assertEquals("[1, 0]", logos());
+        android.widget.FrameLayout page1 = PdfToImageDetailsActivity.listRelativeLayouts.get(0);
+
+        // the new-arrival screen hands back an image that is not on the server: the loading ends, nothing is added
+        activity.onActivityResult(90, 90, new Intent().putExtra(KeyParameterConst.KEY_URL, System.getProperty("bellelor.backend") + "files/new_arrival/none.png"));
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("loading shown", loading.isShowing());
+        assertTrue("loading ended", AppRun.idleUntil(() -> !loading.isShowing(), 20000));
+        assertEquals(0, newArrivals(page1));
+
+        // an image that downloads is put on the first page
+        File arrival = Screens.png(new File(tmp.getRoot(), "arrival.png"), 200, 200, android.graphics.Color.BLUE);
+        activity.onActivityResult(90, 90, new Intent().putExtra(KeyParameterConst.KEY_URL, arrival.toURI().toString()));
+        assertTrue("new arrival added", AppRun.idleUntil(() -> newArrivals(page1) == 1, 20000));
+        android.view.View sticker = page1.getChildAt(page1.getChildCount() - 1);
+
+        // moving it (a touch on it, then one beside it ends the move) asks about it and leaves the logos alone
+        AppRun.tapAt(sticker, PdfToImageDetailsActivity.screenWidth / 2f, 150);
+        AppRun.tapAt(sticker, sticker.getWidth() - 20, sticker.getHeight() - 20);
+        // the screen's next frame draws the sticker out of its move (Robolectric draws no window by itself)
+        AppRun.savePng(activity.getWindow().getDecorView(), new File(tmp.getRoot(), "screen.png"));
+        assertTrue("apply-to-all asked", AppRun.idleUntil(() -> activity.dialog != null && activity.dialog.isShowing(), 20000));
+        assertEquals("[1, 0]", logos());
+
+        // "all", while the image can no longer be had: no page gets a broken sticker
+        assertTrue(arrival.delete());
+        AppRun.tap(activity.dialog.findViewById(R.id.txtAll));
+        assertTrue("download done", AppRun.idleUntil(() -> AppRun.backgroundDone() && org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle(), 20000));
+        assertEquals(0, newArrivals(page1));
+        assertEquals(0, newArrivals(PdfToImageDetailsActivity.listRelativeLayouts.get(1)));
+    }
+
+    private static int newArrivals(android.widget.FrameLayout page) {
+        int n = 0;
+        for (int i = 0; i < page.getChildCount(); i++) {
+            n += "NEW_ARRIVAL_STICKER".equals(page.getChildAt(i).getTag()) ? 1 : 0;
+        }
+        return n;
+    }
+
     /** The number of logos on each page, in page order. */
     private static String logos() {
         ArrayList<Integer> counts = new ArrayList<>();
