@@ -1830,8 +1830,9 @@ public class PdfToImageDetailsActivity extends BaseActivity implements Magnifier
             imageSticker.setOperationListener(new ImageStickerViewNew.OperationListener() {
                 @Override
                 public void onDeleteClick(ImageStickerViewNew isvn) {
-                    clickedFrameLayout.removeView(imageSticker);
-                    clickedFrameLayout.requestLayout();
+                    FrameLayout frame = (FrameLayout) imageSticker.getParent();
+                    frame.removeView(imageSticker);
+                    frame.requestLayout();
                 }
 
                 @Override
