@@ -154,6 +154,33 @@ public class PdfToImageDetailsTest {
         assertEquals(0, newArrivals(PdfToImageDetailsActivity.listRelativeLayouts.get(1)));
     }
 
+    @Test
+    public void aNewArrivalIsDeletedFromItsOwnPageAfterAnotherPageIsUsed() throws Exception {
+        AppRun.clicksOn();
+        File dir = Screens.gallery(tmp.newFolder("pages"), 2);
+        ArrayList<String> pages = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            pages.add(new File(dir, "photo" + i + ".png").getAbsolutePath());
+        }
+        Intent intent = new Intent().setClassName("com.bellelor.customer", PdfToImageDetailsActivity.class.getName()).putExtra(KeyParameterConst.KEY_IMAGES, pages);
+        PdfToImageDetailsActivity activity = Robolectric.buildActivity(PdfToImageDetailsActivity.class, intent).setup().get();
+        AppRun.tap(activity.findViewById(R.id.cardLogo));
+        Screens.pickLogo(activity, new File(dir, "photo1.png"));
+        android.widget.FrameLayout page1 = PdfToImageDetailsActivity.listRelativeLayouts.get(0);
+        File arrival = Screens.png(new File(tmp.getRoot(), "arrival.png"), 200, 200, android.graphics.Color.BLUE);
+        activity.onActivityResult(90, 90, new Intent().putExtra(KeyParameterConst.KEY_URL, arrival.toURI().toString()));
+        assertTrue("new arrival added", AppRun.idleUntil(() -> newArrivals(page1) == 1, 20000));
+        android.view.View sticker = page1.getChildAt(page1.getChildCount() - 1);
+
+        // the second page's logo button, then the new arrival's delete handle (its top left corner) on the first page
+        android.widget.LinearLayout rows = activity.findViewById(R.id.llList);
+        AppRun.tap(rows.getChildAt(1).findViewById(R.id.cardLogo));
+        Screens.pickLogo(activity, new File(dir, "photo1.png"));
+        // placed 150 px high, centred at half the screen's width and 150 down: 200 x 200 becomes 150 x 150 from (465, 75)
+        AppRun.tapAt(sticker, PdfToImageDetailsActivity.screenWidth / 2f - 75, 75);
+        assertEquals(0, newArrivals(page1));
+    }
+
     private static int newArrivals(android.widget.FrameLayout page) {
         int n = 0;
         for (int i = 0; i < page.getChildCount(); i++) {
