@@ -1441,8 +1441,9 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
                 imageSticker.setOperationListener(new ImageStickerViewNew.OperationListener() {
                     @Override
                     public void onDeleteClick(ImageStickerViewNew imgSticker) {
-                        removeAllStickers();
-                        listFrames.get(clickedLayoutPos).removeView(imgSticker);
+                        // Only this sticker goes, from the card it is on; clickedLayoutPos may
+                        // have moved on to another card since.
+                        ((ViewGroup) imgSticker.getParent()).removeView(imgSticker);
                     }
 
                     @Override

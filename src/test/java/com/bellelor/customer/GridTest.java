@@ -134,6 +134,49 @@ public class GridTest {
         assertEquals(1, cards.getChildCount());
     }
 
+    @Test
+    public void deletingANewArrivalStickerRemovesOnlyItAndKeepsTheOtherCardsLogo() throws Exception {
+        // a second card from the gallery button and the picker
+        shadowOf(screen.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        Screens.gallery(new File(screen.getCacheDir(), "gallery"), 2);
+        AppRun.tap(screen.findViewById(R.id.llGallery));
+        Screens.answerNext(screen);
+        System.clearProperty("imagepicker.folder");
+        assertTrue(AppRun.idleUntil(() -> cards.getChildCount() == 2
+                && ((ViewGroup) cards.getChildAt(1).findViewById(R.id.frameMain)).getChildCount() >= 2 && AppRun.requestsDone(), 20000));
+        // a new-arrival sticker on the first card, then my logo on the second
+        View sticker = newArrival(cards.getChildAt(0));
+        AppRun.tap(cards.getChildAt(1).findViewById(R.id.cardLogo));
+        Screens.pickLogo(screen, Screens.png(new File(screen.getCacheDir(), "logo.png"), 120, 60, Color.MAGENTA));
+        ViewGroup second = cards.getChildAt(1).findViewById(R.id.frameMain);
+        View logo = second.getChildAt(second.getChildCount() - 1);
+        assertTrue(logo instanceof zalraFen.ImageStickerViewNew);
+        // the sticker's delete handle
+        sticker.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(sticker.getWidth(), sticker.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        android.graphics.Rect delete = org.robolectric.util.ReflectionHelpers.getField(sticker, "dst_top");
+        AppRun.tapAt(sticker, delete.exactCenterX(), delete.exactCenterY());
+        assertNull("the new-arrival sticker is gone", cards.getChildAt(0).findViewWithTag(screen.NEW_ARRIVAL_STICKER));
+        assertEquals("my logo stays on the second card", second, logo.getParent());
+    }
+
+    /** Taps the card's new-arrival button, picks the first badge in the new-arrival screen and waits for the sticker
+     * it puts on the card; returns the sticker. */
+    private View newArrival(View card) {
+        AppRun.tap(card.findViewById(R.id.cardNewArrival));
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity();
+        android.app.Activity badges = Robolectric.buildActivity(NewArrivalActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = badges.findViewById(R.id.list);
+        assertTrue(AppRun.idleUntil(() -> list.getChildCount() > 0, 20000));
+        AppRun.tap(list.getChildAt(0));
+        shadowOf(screen).receiveResult(pick, shadowOf(badges).getResultCode(), shadowOf(badges).getResultIntent());
+        View[] sticker = new View[1];
+        assertTrue("sticker placed", AppRun.idleUntil(() -> AppRun.backgroundDone()
+                && (sticker[0] = card.findViewWithTag(screen.NEW_ARRIVAL_STICKER)) != null, 20000));
+        return sticker[0];
+    }
+
     /** Card 0 rebuilt with the frame that the server lays out as these layers, as when it is chosen in the card's list. */
     private void chooseFrame(String... layers) {
         screen.isFirstTimeDataSet = false;
