@@ -204,12 +204,13 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
     int lastAction;
 
     /**
-     * Saves every card as a PNG, one after another on the background thread, then shows the
-     * download message, or "Unable to save image" when no card was saved. The File returned from
-     * doInBackground is not used.
+     * Draws every card on the UI thread, then saves them as PNGs, one after another on the
+     * background thread, then shows the download message, or "Unable to save image" when no card
+     * was saved. The File returned from doInBackground is not used.
      */
     public class DownloadImage extends AsyncTask<Integer, Boolean, File> {
         boolean saved;
+        ArrayList<Bitmap> bitmaps = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -220,6 +221,9 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
             if (!isFinishing()) {
                 commanUtilsApp.showProgressDialog();
             }
+            // Live cards are drawn here on the UI thread; doInBackground only writes the files.
+            for (CardView card : cardFrameList)
+                bitmaps.add(loadBitmapFromView(card));
         }
 
         @Override
@@ -236,7 +240,7 @@ public class GridActivity extends BaseActivity implements MagnifierView.OnTouchL
          */
         private void saveImage(int cardIndex) {
             try {
-                Bitmap b1 = loadBitmapFromView(cardFrameList.get(cardIndex));
+                Bitmap b1 = bitmaps.get(cardIndex);
                 File f1 = FileUtils.getNewFile(GridActivity.this, cardIndex);
                 if (f1 != null) {
                     FileOutputStream fos = null;
