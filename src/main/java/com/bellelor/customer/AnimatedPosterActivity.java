@@ -2406,6 +2406,11 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            // A sticker that could not be fetched leaves the poster as it is.
+            if (bitmap == null) {
+                videoProgressDialog.dismiss();
+                return;
+            }
 
             for (int i = 0; i < mainFrame.getChildCount(); i++) {
                 if (mainFrame.getChildAt(i) instanceof ImageStickerViewNew) {

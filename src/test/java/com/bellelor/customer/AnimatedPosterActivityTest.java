@@ -1,5 +1,6 @@
 package com.bellelor.customer;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -110,6 +111,17 @@ public class AnimatedPosterActivityTest {
         assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 90000));
         // the exported sound holds the clip's 1 kHz tone at a fifth of the music's, at full volume
         VideoEditorsTest.mixedAsTheBars(Screens.newSince(FileUtils.videoDirPath, ".mp4", before), 1000, clip, music);
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void aNewArrivalStickerThatCannotBeFetchedAddsNothing() throws Exception {
+        ActivityController<AnimatedPosterActivity> c = open(ApiConstants.ANIMATED_POSTER_MAKER_ID);
+        AnimatedPosterActivity a = c.get();
+        ViewGroup frame = a.findViewById(R.id.rlMain);
+        a.onActivityResult(90, 90, new Intent().putExtra(KeyParameterConst.KEY_URL, System.getProperty("bellelor.backend") + "files/none.png"));
+        assertTrue("fetch ended", AppRun.idleUntil(() -> AppRun.backgroundDone() && !a.videoProgressDialog.isShowing(), 20000));
+        assertNull(frame.findViewWithTag(a.NEW_ARRIVAL_STICKER));
         c.pause().stop().destroy();
     }
 
