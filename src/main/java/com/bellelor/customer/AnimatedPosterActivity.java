@@ -2433,7 +2433,6 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
             imageStickerViewNew.setOperationListener(new ImageStickerViewNew.OperationListener() {
                 @Override
                 public void onDeleteClick(ImageStickerViewNew imageStickerViewNew) {
-                    removeAllStickers();
                     mainFrame.removeView(imageStickerViewNew);
                 }
 

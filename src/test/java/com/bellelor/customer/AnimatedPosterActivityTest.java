@@ -1,5 +1,6 @@
 package com.bellelor.customer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -122,6 +123,28 @@ public class AnimatedPosterActivityTest {
         a.onActivityResult(90, 90, new Intent().putExtra(KeyParameterConst.KEY_URL, System.getProperty("bellelor.backend") + "files/none.png"));
         assertTrue("fetch ended", AppRun.idleUntil(() -> AppRun.backgroundDone() && !a.videoProgressDialog.isShowing(), 20000));
         assertNull(frame.findViewWithTag(a.NEW_ARRIVAL_STICKER));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void deletingANewArrivalStickerKeepsMyLogo() throws Exception {
+        ActivityController<AnimatedPosterActivity> c = open(ApiConstants.ANIMATED_POSTER_MAKER_ID);
+        AnimatedPosterActivity a = c.get();
+        ViewGroup frame = a.findViewById(R.id.rlMain), logos = a.findViewById(R.id.rlLogo);
+        AppRun.tap(a.findViewById(R.id.cardLogo));
+        Screens.pickLogo(a, Screens.png(new File(a.getCacheDir(), "logo.png"), 120, 60, Color.MAGENTA));
+        android.view.View logo = logos.getChildAt(logos.getChildCount() - 1);
+        assertTrue(logo instanceof zalraFen.ImageStickerViewNew);
+        a.onActivityResult(90, 90, new Intent().putExtra(KeyParameterConst.KEY_URL, System.getProperty("bellelor.backend") + "files/frames/frame_19.png"));
+        android.view.View[] sticker = new android.view.View[1];
+        assertTrue("sticker placed", AppRun.idleUntil(() -> AppRun.backgroundDone()
+                && (sticker[0] = frame.findViewWithTag(a.NEW_ARRIVAL_STICKER)) != null, 20000));
+        // the sticker's delete handle
+        sticker[0].draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(sticker[0].getWidth(), sticker[0].getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        android.graphics.Rect delete = org.robolectric.util.ReflectionHelpers.getField(sticker[0], "dst_top");
+        AppRun.tapAt(sticker[0], delete.exactCenterX(), delete.exactCenterY());
+        assertNull("the sticker is gone", frame.findViewWithTag(a.NEW_ARRIVAL_STICKER));
+        assertEquals("my logo stays", logos, logo.getParent());
         c.pause().stop().destroy();
     }
 
