@@ -1918,6 +1918,7 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
             // viewAfterVideo as the layer over it. Both are passed to FFmpeg in
             // exportVideoWithFrame.
             imageAfterVideo = saveImage(true);
+            exportVideoWithFrame(f.getAbsolutePath());
             return f;
         }
 
@@ -1945,7 +1946,6 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
         @Override
         protected void onPostExecute(File imagePath) {
             isDownloadAll = false;
-            exportVideoWithFrame(imagePath.getAbsolutePath());
         }
     }
 
@@ -2048,7 +2048,8 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
 
     // Export chain: video download, then DownloadImage renders the two layers, then FFmpeg
     // composites them, then the audio steps run, then videoExportSuccess. isDownloadAll stays true
-    // until the layers are rendered, so removeAllStickers keeps logos that are part of the render.
+    // until the layers are rendered and composited, so removeAllStickers keeps logos that are part
+    // of the render.
     private void exportVideo() {
         if (!CommanUtilsApp.isNetworkAvailable(this)) {
             return;
@@ -2896,27 +2897,31 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
         cmdList.add("20M");
         cmdList.add(videoWithFramePath);
         // FFmpeg.execute runs synchronously and returns the exit code. This call comes from
-        // DownloadImage.onPostExecute, so the progress dialog stays on screen until encoding ends.
+        // DownloadImage.doInBackground, off the UI thread, so the progress dialog stays on screen
+        // until encoding ends; the steps after it run on the UI thread.
         int rc = FFmpeg.execute(cmdList.toArray(new String[cmdList.size()]));
-        if (rc == RETURN_CODE_SUCCESS) {
-            CommanUtilsApp.scanDownloadedFile(AnimatedPosterActivity.this, new File(videoWithFramePath));
-            // Audio choice: with both toggles on, a track chosen and original audio extracted, the
-            // two are mixed and then muxed. With music only, the track is muxed. With original
-            // audio only, that audio is muxed. Otherwise the silent composite is the final file.
-            if (musicUrl.length() > 0 && tglBackground.isChecked() && tglOrignal.isChecked() && orignalAudio.length() > 0) {
-                mergeAudio(orignalAudio, VideoUtils.getMusicFile(musicUrl).getAbsolutePath(), true);
-            } else if (musicUrl.length() > 0 && tglBackground.isChecked()) {
-                addAudioToVideo(videoWithFramePath, VideoUtils.getMusicFile(musicUrl).getAbsolutePath());
-            } else if (tglOrignal.isChecked() && orignalAudio.length() > 0) {
-                addAudioToVideo(videoWithFramePath, orignalAudio);
+        runOnUiThread(() -> {
+            if (rc == RETURN_CODE_SUCCESS) {
+                CommanUtilsApp.scanDownloadedFile(AnimatedPosterActivity.this, new File(videoWithFramePath));
+                // Audio choice: with both toggles on, a track chosen and original audio extracted,
+                // the two are mixed and then muxed. With music only, the track is muxed. With
+                // original audio only, that audio is muxed. Otherwise the silent composite is the
+                // final file.
+                if (musicUrl.length() > 0 && tglBackground.isChecked() && tglOrignal.isChecked() && orignalAudio.length() > 0) {
+                    mergeAudio(orignalAudio, VideoUtils.getMusicFile(musicUrl).getAbsolutePath(), true);
+                } else if (musicUrl.length() > 0 && tglBackground.isChecked()) {
+                    addAudioToVideo(videoWithFramePath, VideoUtils.getMusicFile(musicUrl).getAbsolutePath());
+                } else if (tglOrignal.isChecked() && orignalAudio.length() > 0) {
+                    addAudioToVideo(videoWithFramePath, orignalAudio);
+                } else {
+                    videoExportSuccess(videoWithFramePath);
+                }
+            } else if (rc == RETURN_CODE_CANCEL) {
+                videoProgressDialog.dismiss();
             } else {
-                videoExportSuccess(videoWithFramePath);
+                videoProgressDialog.dismiss();
             }
-        } else if (rc == RETURN_CODE_CANCEL) {
-            videoProgressDialog.dismiss();
-        } else {
-            videoProgressDialog.dismiss();
-        }
+        });
     }
 
     private void videoExportSuccess(String filePath) {

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -112,6 +113,37 @@ public class AnimatedPosterActivityTest {
         assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 90000));
         // the exported sound holds the clip's 1 kHz tone at a fifth of the music's, at full volume
         VideoEditorsTest.mixedAsTheBars(Screens.newSince(FileUtils.videoDirPath, ".mp4", before), 1000, clip, music);
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void theVideoIsEncodedOffTheMainThread() throws Exception {
+        ActivityController<AnimatedPosterActivity> c = open(ApiConstants.ANIMATED_POSTER_MAKER_ID);
+        AnimatedPosterActivity a = c.get();
+        // what the encoder prints of the file it writes (Output #0 ... to '<file>'), and whether the main thread ran it
+        java.util.Map<String, Boolean> outputs = new java.util.concurrent.ConcurrentHashMap<>();
+        java.io.PrintStream was = ShadowLog.stream;
+        ShadowLog.stream = new java.io.PrintStream(java.io.OutputStream.nullOutputStream()) {
+            @Override
+            public void println(String line) {
+                if (line.contains("mobile-ffmpeg") && line.contains("Output #0")) {
+                    outputs.put(line, android.os.Looper.myLooper() == android.os.Looper.getMainLooper());
+                }
+            }
+        };
+        try {
+            long before = System.currentTimeMillis() - 1000;
+            AppRun.tap(a.findViewById(R.id.cardDownload));
+            assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 90000));
+        } finally {
+            ShadowLog.stream = was;
+        }
+        // the poster laid over the clip: the long encode, which must leave the main thread free
+        java.util.List<Boolean> composite = new ArrayList<>();
+        outputs.forEach((line, onMain) -> {
+            if (line.contains(a.videoWithFramePath)) composite.add(onMain);
+        });
+        assertEquals("the poster and clip encoded, off the main thread", java.util.List.of(false), composite);
         c.pause().stop().destroy();
     }
 
