@@ -1904,10 +1904,14 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
 
     @SuppressLint("StaticFieldLeak")
     public class DownloadImage extends AsyncTask<String, Boolean, File> {
+        Bitmap under, over;
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            // Live views are drawn here on the UI thread; doInBackground only writes the files.
+            under = loadBitmapFromView(rlMainFrameView);
+            over = loadBitmapFromView(viewAfterVideo);
         }
 
         @Override
@@ -1929,7 +1933,7 @@ public class AnimatedPosterActivity extends BaseActivity implements VolleyTaskCo
                 // The render is rescaled to the export size for the current format: type "1" uses
                 // the square height, "2" the poster height, and anything else the story height,
                 // all at FRAME_WIDTH.
-                Bitmap b = Bitmap.createScaledBitmap(loadBitmapFromView(isAftervideo ? viewAfterVideo : rlMainFrameView), ApiConstants.FRAME_WIDTH, type_id.equalsIgnoreCase("1") ? ApiConstants.SQUARE_HEIGHT : type_id.equalsIgnoreCase("2") ? ApiConstants.POSTER_HEIGHT : ApiConstants.STORY_POSTER_HEIGHT, true);
+                Bitmap b = Bitmap.createScaledBitmap(isAftervideo ? over : under, ApiConstants.FRAME_WIDTH, type_id.equalsIgnoreCase("1") ? ApiConstants.SQUARE_HEIGHT : type_id.equalsIgnoreCase("2") ? ApiConstants.POSTER_HEIGHT : ApiConstants.STORY_POSTER_HEIGHT, true);
                 file = VideoUtils.getHiddenImageFile((isAftervideo ? "_isAfterVideo" : ""));
                 if (file != null) {
                     FileOutputStream out = new FileOutputStream(file.getAbsolutePath());
