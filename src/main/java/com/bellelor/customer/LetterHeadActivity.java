@@ -701,11 +701,13 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
             });
 
             // Returning true consumes every touch, so the gesture detector sees the whole sequence
-            // and the tap does not reach views beneath.
+            // and the tap does not reach views beneath. The view still handles the touch itself, so
+            // a tone text's click from addBtPtWtBt fires.
             ed_myEdittext.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
                     gestureDetector.onTouchEvent(event);
+                    view.onTouchEvent(event);
                     return true;
                 }
             });
@@ -767,6 +769,7 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
                     gestureDetector.onTouchEvent(event);
+                    view.onTouchEvent(event);
                     return true;
                 }
             });

@@ -90,6 +90,27 @@ public class LetterHeadActivityTest {
         c.pause().stop().destroy();
     }
 
+    /**
+     * The frame's business name is a white-tone text: a tap makes it the colour target, so the colour picked next
+     * colours it. The colour comes as the colour-picker dialog's answer (onColorSelected): the bottom panel's swatch
+     * list cannot be built here (its row binding looks for R.id.cardColor, which adapter_color_list_item lacks).
+     */
+    @Test
+    public void tappedToneTextTakesThePickedColour() {
+        ActivityController<LetterHeadActivity> c = open();
+        LetterHeadActivity a = c.get();
+        android.widget.TextView name = AppRun.textIn(a.findViewById(R.id.frame), "Your Business Name");
+        assertEquals(Color.parseColor("#222222"), name.getCurrentTextColor());
+        AppRun.tap(name);
+        // the confirmed single tap opens the text editor: cancelled
+        assertTrue(AppRun.idleUntil(() -> !a.getSupportFragmentManager().getFragments().isEmpty(), 5000));
+        java.util.List<androidx.fragment.app.Fragment> fragments = a.getSupportFragmentManager().getFragments();
+        AppRun.tap(((androidx.fragment.app.DialogFragment) fragments.get(fragments.size() - 1)).getDialog().findViewById(R.id.add_text_cancel_tv));
+        a.onColorSelected(0, Color.parseColor("#F44336"));
+        assertEquals(Color.parseColor("#F44336"), name.getCurrentTextColor());
+        c.pause().stop().destroy();
+    }
+
     /** An animated template comes with its clip's URL as KEY_IMAGE (as Home hands one over): the download is an MP4. */
     @Test
     public void animatedTemplateDownloadsAsMp4() throws Exception {
