@@ -2186,7 +2186,8 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
 
                     @Override
                     public void onSuccess(int downloadId, String filePath) {
-                        exportVideo(filePath, imageFile1);
+                        // The callback comes on the UI thread; the encode runs off it.
+                        AsyncTask.execute(() -> exportVideo(filePath, imageFile1));
                     }
 
                     @Override
@@ -2225,37 +2226,40 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
         cmdList.add("-vb");
         cmdList.add("20M");
         cmdList.add(file1.getAbsolutePath());
-        // FFmpeg.execute blocks until the encode finishes and returns its exit code.
+        // FFmpeg.execute blocks until the encode finishes and returns its exit code. It runs on a
+        // worker thread; what follows touches the screen and runs on the UI thread.
         int rc = FFmpeg.execute(cmdList.toArray(new String[cmdList.size()]));
-        if (rc == RETURN_CODE_SUCCESS) {
-            CommanUtilsApp.scanDownloadedFile(LetterHeadActivity.this, file1);
-            commanUtilsApp.hideProgressDialog();
-            if (isVoiceOver) {
-                isVoiceOver = false;
-                startActivity(new Intent(LetterHeadActivity.this, VoiceOverActivity.class).putExtra("path", file1.getAbsolutePath()));
-            } else {
-                showDownloadMessage(LetterHeadActivity.this);
-                // The download message shows before the publish or share step.
-                if (isInstantPost || isSchedule) {
-                    commanUtilsApp.hideProgressDialog();
-                    postFileList.clear();
-                    postFileList.add(file1);
-                    new ApiConstants.PublishImage(LetterHeadActivity.this, postFileList, isSchedule ? "1" : "0").execute();
-                    isInstantPost = false;
-                    isSchedule = false;
-                } else if (isShare && !isFinishing()) {
-                    ShareVideo(file1);
+        runOnUiThread(() -> {
+            if (rc == RETURN_CODE_SUCCESS) {
+                CommanUtilsApp.scanDownloadedFile(LetterHeadActivity.this, file1);
+                commanUtilsApp.hideProgressDialog();
+                if (isVoiceOver) {
+                    isVoiceOver = false;
+                    startActivity(new Intent(LetterHeadActivity.this, VoiceOverActivity.class).putExtra("path", file1.getAbsolutePath()));
+                } else {
+                    showDownloadMessage(LetterHeadActivity.this);
+                    // The download message shows before the publish or share step.
+                    if (isInstantPost || isSchedule) {
+                        commanUtilsApp.hideProgressDialog();
+                        postFileList.clear();
+                        postFileList.add(file1);
+                        new ApiConstants.PublishImage(LetterHeadActivity.this, postFileList, isSchedule ? "1" : "0").execute();
+                        isInstantPost = false;
+                        isSchedule = false;
+                    } else if (isShare && !isFinishing()) {
+                        ShareVideo(file1);
+                    }
                 }
+                // Both flags reset after any successful export.
+                isShare = false;
+                isDownload = false;
+            } else if (rc == RETURN_CODE_CANCEL) {
+                // Cancel and failure both only close the progress dialog.
+                commanUtilsApp.hideProgressDialog();
+            } else {
+                commanUtilsApp.hideProgressDialog();
             }
-            // Both flags reset after any successful export.
-            isShare = false;
-            isDownload = false;
-        } else if (rc == RETURN_CODE_CANCEL) {
-            // Cancel and failure both only close the progress dialog.
-            commanUtilsApp.hideProgressDialog();
-        } else {
-            commanUtilsApp.hideProgressDialog();
-        }
+        });
     }
 
     @Override

@@ -123,7 +123,16 @@ public class LetterHeadActivityTest {
         long before = System.currentTimeMillis() - 1000;
         AppRun.tap(a.findViewById(R.id.cardDownloadAll));
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txtOnlythis));
-        assertTrue("MP4 written", AppRun.idleUntil(() -> Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null, 90000));
+        // the screen's thread keeps turning while ffmpeg makes the MP4, up to the saved message
+        boolean[] turnedWhileEncoding = {false};
+        assertTrue("saved message", AppRun.idleUntil(() -> {
+            turnedWhileEncoding[0] |= ProcessHandle.current().descendants().anyMatch(p -> p.info().arguments()
+                    .map(args -> java.util.Arrays.stream(args).anyMatch(arg -> arg.startsWith(FileUtils.videoDirPath))).orElse(false));
+            return ShadowDialog.getShownDialogs().stream()
+                    .anyMatch(d -> AppRun.textIn(d.getWindow().getDecorView(), "Downloaded: saved in your gallery") != null);
+        }, 90000));
+        assertTrue("UI thread free during the encode", turnedWhileEncoding[0]);
+        assertTrue("MP4 written", Screens.newSince(FileUtils.videoDirPath, ".mp4", before) != null);
         // the letterhead laid over the clip: the frame's business name in the band at the bottom
         Bitmap frame = video.VideoEditorsTest.firstFrame(Screens.newSince(FileUtils.videoDirPath, ".mp4", before));
         assertTrue("business name drawn", EditorsB.count(frame, 0, frame.getHeight() * 6 / 7, frame.getWidth(), frame.getHeight(), EditorsB::dark) > 500);
