@@ -431,6 +431,17 @@ public class SuggetionListAdapter extends RecyclerView.Adapter<SuggetionListAdap
                     });
                 }
             });
+            // Same rule as the plain text branch: a positive rotation turns the box about its
+            // centre with width and height swapped.
+            if (frameTextBean.rotation.length() > 0 && Integer.parseInt(frameTextBean.rotation) > 0) {
+                float width = ed_myEdittext.getLayoutParams().width, height = ed_myEdittext.getLayoutParams().height;
+                ed_myEdittext.setX(ed_myEdittext.getX() - height / 2 + width / 2);
+                ed_myEdittext.setY(ed_myEdittext.getY() - width / 2 + height / 2);
+                ed_myEdittext.setRotation(Integer.parseInt(frameTextBean.rotation));
+                ed_myEdittext.getLayoutParams().height = (int) width;
+                ed_myEdittext.getLayoutParams().width = (int) height;
+                ed_myEdittext.requestLayout();
+            }
             Framelayout.addView(ed_myEdittext);
             Framelayout.requestLayout();
 

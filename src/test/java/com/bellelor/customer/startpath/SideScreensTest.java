@@ -211,6 +211,31 @@ public class SideScreensTest {
         assertTrue(a.isFinishing());
     }
 
+    /** A suggested frame's outlined text turned a quarter: it shows turned, in its box turned with it. */
+    @Test
+    public void suggestionTurnsAnOutlinedText() throws Exception {
+        String text = "{\"name\":\"title\",\"type\":\"text\",\"text\":\"SALE\",\"size\":\"56\",\"font_name\":\"Montserrat Bold socially\",\"color\":\"#FF0000\","
+                + "\"border_color\":\"#000000\",\"border_size\":\"4\",\"justification\":\"center\",\"font_spacing\":\"0\",\"rotation\":\"90\","
+                + "\"x\":\"100\",\"y\":\"400\",\"width\":\"800\",\"height\":\"100\"}";
+        java.util.ArrayList<java.util.ArrayList<bean.FrameBean>> rows = new java.util.ArrayList<>();
+        rows.add(new ApiConstants().getFrameAllFrameData(org.robolectric.RuntimeEnvironment.getApplication(),
+                "{\"success\":\"1\",\"response\":{\"square\":[{\"name\":\"frame9\",\"type\":\"frame\",\"width\":\"1080\",\"height\":\"1080\"}," + text + "]}}").get(0).frameBeans);
+        Activity a = Robolectric.buildActivity(com.bellelor.customer.SuggestionActivity.class, new Intent().putExtra(KeyParameterConst.KEY_LIST, rows)).setup().get();
+        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) a.findViewById(R.id.llList)).getChildAt(0);
+        assertTrue(AppRun.idleUntil(() -> list.getChildCount() == 1 && ((android.view.ViewGroup) list.getChildAt(0).findViewById(R.id.rlMain)).getChildCount() > 0, 20000));
+        AppRun.layout(a);
+        android.view.ViewGroup frame = list.getChildAt(0).findViewById(R.id.rlMain);
+        android.widget.TextView title = (android.widget.TextView) frame.getChildAt(0);
+        assertTrue(title instanceof utils.BorderedTextView);
+        float scale = frame.getWidth() / 1080f;
+        assertEquals(90f, title.getRotation(), 0f);
+        // the 800 x 100 box turned about its centre (500, 450): 100 wide and 800 high
+        assertEquals(100 * scale, title.getWidth(), 2);
+        assertEquals(800 * scale, title.getHeight(), 2);
+        assertEquals(500 * scale, title.getX() + title.getWidth() / 2f, 2);
+        assertEquals(450 * scale, title.getY() + title.getHeight() / 2f, 2);
+    }
+
     @Test
     public void suggestionClosesWithoutAPickOnBack() {
         Activity a = Robolectric.buildActivity(com.bellelor.customer.SuggestionActivity.class, new Intent()).setup().get();
