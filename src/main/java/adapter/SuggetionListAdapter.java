@@ -407,6 +407,7 @@ public class SuggetionListAdapter extends RecyclerView.Adapter<SuggetionListAdap
             }
             ed_myEdittext.setSingleLine(false);
             ed_myEdittext.setTextSizes(font.getSize());
+            ed_myEdittext.setTextColor(font.getColor());
             ed_myEdittext.setTypeface(font.getTypeface());
             if (frameTextBean.font_spacing.length() > 0) {
                 // Spacing is scaled to the card, then divided by 3 and truncated. For example,

@@ -211,7 +211,7 @@ public class SideScreensTest {
         assertTrue(a.isFinishing());
     }
 
-    /** A suggested frame's outlined text turned a quarter: it shows turned, in its box turned with it. */
+    /** A suggested frame's outlined text turned a quarter: it shows turned, in its box turned with it, and in its colour. */
     @Test
     public void suggestionTurnsAnOutlinedText() throws Exception {
         String text = "{\"name\":\"title\",\"type\":\"text\",\"text\":\"SALE\",\"size\":\"56\",\"font_name\":\"Montserrat Bold socially\",\"color\":\"#FF0000\","
@@ -234,6 +234,7 @@ public class SideScreensTest {
         assertEquals(800 * scale, title.getHeight(), 2);
         assertEquals(500 * scale, title.getX() + title.getWidth() / 2f, 2);
         assertEquals(450 * scale, title.getY() + title.getHeight() / 2f, 2);
+        assertEquals(android.graphics.Color.RED, title.getCurrentTextColor());
     }
 
     @Test
