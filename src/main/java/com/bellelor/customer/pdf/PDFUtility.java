@@ -362,18 +362,17 @@ public class PDFUtility {
     }
 
     /**
-     * Draws img stretched to a 127 by 171 template and places a linked anchor on it, then returns
-     * the template as an Image. The content byte passed in must come from an open writer.
+     * Draws img stretched to a 127 by 171 template and places the watermark text on it, then
+     * returns the template as an Image. The content byte passed in must come from an open writer.
      */
     public static Image getWatermarkedImage(PdfContentByte cb, Image img, String watermark) throws
             DocumentException {
-        // Draws the image into a template and overlays a linked text anchor
+        // Draws the image into a template and overlays the watermark text
         PdfTemplate template = cb.createTemplate(127, 171);
         // The transform sets the drawn size directly, so any earlier scaleToFit on img does not
         // limit it here.
         template.addImage(img, 127, 0, 0, 171, 0, 0);
-        Anchor anchor = new Anchor("Test Test");
-        anchor.setReference("https://www.w3spoint.com/java-itext-anchor");
+        Anchor anchor = new Anchor(watermark);
         // The anchor text is placed at the template origin and rotated 30 degrees.
         ColumnText.showTextAligned(template, Element.ALIGN_CENTER, anchor, 0, 0, 30);
         return Image.getInstance(template);

@@ -296,6 +296,58 @@ public class BusinessCardTest {
         assertNotNull(shortcut.getDrawable());
     }
 
+    /** The PDF of a card with an Instagram page: its icon carries the watermark the icon's code passes, not placeholder text
+     * or a link to an unrelated site. */
+    @Test
+    public void theInstagramIconCarriesItsOwnWatermark() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        bean.BusinessCardBean card = new bean.BusinessCardBean();
+        card.name = "Priya Shah";
+        card.position = "Owner";
+        card.phone = "+91 9000012345";
+        card.email = "priya@example.com";
+        card.comapny_name = "Bellelor Silks";
+        card.address = "MG Road, Pune";
+        card.gst_detail = "27ABCDE1234F1Z5";
+        card.facebook_url = "https://facebook.com/bellelor";
+        card.instagram_url = "https://instagram.com/bellelor";
+        card.youtube_url = "https://youtube.com/@bellelor";
+        card.website_url = "https://bellelor.example";
+        java.io.File bg = Screens.png(new java.io.File(app.getCacheDir(), "cardbg.png"), 108, 203, android.graphics.Color.YELLOW);
+        android.graphics.Bitmap logo = android.graphics.BitmapFactory.decodeFile(Screens.png(new java.io.File(app.getCacheDir(), "cardlogo.png"), 60, 60, android.graphics.Color.GREEN).getPath());
+        java.io.File[] written = new java.io.File[1];
+        // the fonts are read as "assets/fonts/..." resources, as from the root of an APK
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(new java.net.URLClassLoader(new java.net.URL[]{new java.io.File("src/main").toURI().toURL()}, loader));
+        try {
+            com.bellelor.customer.pdf.PDFUtility.createPdf(app, file -> written[0] = file, new java.io.File(app.getCacheDir(), "card.pdf").getPath(), card, logo, bg.toURI().toString());
+        } finally {
+            Thread.currentThread().setContextClassLoader(loader);
+        }
+        assertNotNull("pdf written", written[0]);
+
+        StringBuilder uris = new StringBuilder();
+        com.lowagie.text.pdf.PdfReader reader = new com.lowagie.text.pdf.PdfReader(written[0].getAbsolutePath());
+        com.lowagie.text.pdf.PdfArray annots = reader.getPageN(1).getAsArray(com.lowagie.text.pdf.PdfName.ANNOTS);
+        for (int k = 0; annots != null && k < annots.size(); k++) {
+            com.lowagie.text.pdf.PdfDictionary a = annots.getAsDict(k).getAsDict(com.lowagie.text.pdf.PdfName.A);
+            uris.append(a.get(com.lowagie.text.pdf.PdfName.URI)).append(' ');
+        }
+        reader.close();
+        // the icon is a drawing (form) on the page that draws the picture and then the watermark's text
+        StringBuilder text = new StringBuilder();
+        try (org.apache.pdfbox.pdmodel.PDDocument doc = org.apache.pdfbox.Loader.loadPDF(written[0])) {
+            org.apache.pdfbox.pdmodel.PDResources page = doc.getPage(0).getResources();
+            for (org.apache.pdfbox.cos.COSName name : page.getXObjectNames()) {
+                if (page.getXObject(name) instanceof org.apache.pdfbox.pdmodel.graphics.form.PDFormXObject form) {
+                    text.append(new String(form.getContents().readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1));
+                }
+            }
+        }
+        assertTrue(text.toString(), text.indexOf("(Jordan and Casey)") >= 0 && text.indexOf("Test Test") < 0);
+        assertTrue(uris.toString(), uris.toString().contains("https://instagram.com/bellelor") && !uris.toString().contains("w3spoint"));
+    }
+
     /** The colour at the middle of the served picture (the placeholder's shape). */
     private static int middleColour(String url) throws java.io.IOException {
         java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.net.URL(url));
