@@ -507,6 +507,8 @@ public class PDFUtility {
         }
 
 
+        // Empty cells fill the row, since a row with fewer than five icons would be dropped.
+        table.completeRow();
         document.add(table);
     }
 
@@ -630,6 +632,8 @@ public class PDFUtility {
             table.addCell(appImageCell);
         }
 
+        // Empty cells fill the row, since a row with fewer than five icons would be dropped.
+        table.completeRow();
         document.add(table);
     }
 

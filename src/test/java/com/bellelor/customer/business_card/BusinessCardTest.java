@@ -296,11 +296,8 @@ public class BusinessCardTest {
         assertNotNull(shortcut.getDrawable());
     }
 
-    /** The PDF of a card with an Instagram page: its icon carries the watermark the icon's code passes, not placeholder text
-     * or a link to an unrelated site. */
-    @Test
-    public void theInstagramIconCarriesItsOwnWatermark() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
+    /** Priya Shah's card with the given pages (Facebook, Instagram, YouTube, website; null for none). */
+    private static bean.BusinessCardBean cardWith(String facebook, String instagram, String youtube, String website) {
         bean.BusinessCardBean card = new bean.BusinessCardBean();
         card.name = "Priya Shah";
         card.position = "Owner";
@@ -309,10 +306,16 @@ public class BusinessCardTest {
         card.comapny_name = "Bellelor Silks";
         card.address = "MG Road, Pune";
         card.gst_detail = "27ABCDE1234F1Z5";
-        card.facebook_url = "https://facebook.com/bellelor";
-        card.instagram_url = "https://instagram.com/bellelor";
-        card.youtube_url = "https://youtube.com/@bellelor";
-        card.website_url = "https://bellelor.example";
+        card.facebook_url = facebook;
+        card.instagram_url = instagram;
+        card.youtube_url = youtube;
+        card.website_url = website;
+        return card;
+    }
+
+    /** The card's PDF from PDFUtility, on a yellow background with a green logo; returns the file it reports written. */
+    private static java.io.File cardPdf(bean.BusinessCardBean card) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
         java.io.File bg = Screens.png(new java.io.File(app.getCacheDir(), "cardbg.png"), 108, 203, android.graphics.Color.YELLOW);
         android.graphics.Bitmap logo = android.graphics.BitmapFactory.decodeFile(Screens.png(new java.io.File(app.getCacheDir(), "cardlogo.png"), 60, 60, android.graphics.Color.GREEN).getPath());
         java.io.File[] written = new java.io.File[1];
@@ -325,18 +328,31 @@ public class BusinessCardTest {
             Thread.currentThread().setContextClassLoader(loader);
         }
         assertNotNull("pdf written", written[0]);
+        return written[0];
+    }
 
+    /** The links on the PDF's first page. */
+    private static String links(java.io.File pdf) throws java.io.IOException {
         StringBuilder uris = new StringBuilder();
-        com.lowagie.text.pdf.PdfReader reader = new com.lowagie.text.pdf.PdfReader(written[0].getAbsolutePath());
+        com.lowagie.text.pdf.PdfReader reader = new com.lowagie.text.pdf.PdfReader(pdf.getAbsolutePath());
         com.lowagie.text.pdf.PdfArray annots = reader.getPageN(1).getAsArray(com.lowagie.text.pdf.PdfName.ANNOTS);
         for (int k = 0; annots != null && k < annots.size(); k++) {
             com.lowagie.text.pdf.PdfDictionary a = annots.getAsDict(k).getAsDict(com.lowagie.text.pdf.PdfName.A);
             uris.append(a.get(com.lowagie.text.pdf.PdfName.URI)).append(' ');
         }
         reader.close();
+        return uris.toString();
+    }
+
+    /** The PDF of a card with an Instagram page: its icon carries the watermark the icon's code passes, not placeholder text
+     * or a link to an unrelated site. */
+    @Test
+    public void theInstagramIconCarriesItsOwnWatermark() throws Exception {
+        java.io.File pdf = cardPdf(cardWith("https://facebook.com/bellelor", "https://instagram.com/bellelor", "https://youtube.com/@bellelor", "https://bellelor.example"));
+        String uris = links(pdf);
         // the icon is a drawing (form) on the page that draws the picture and then the watermark's text
         StringBuilder text = new StringBuilder();
-        try (org.apache.pdfbox.pdmodel.PDDocument doc = org.apache.pdfbox.Loader.loadPDF(written[0])) {
+        try (org.apache.pdfbox.pdmodel.PDDocument doc = org.apache.pdfbox.Loader.loadPDF(pdf)) {
             org.apache.pdfbox.pdmodel.PDResources page = doc.getPage(0).getResources();
             for (org.apache.pdfbox.cos.COSName name : page.getXObjectNames()) {
                 if (page.getXObject(name) instanceof org.apache.pdfbox.pdmodel.graphics.form.PDFormXObject form) {
@@ -345,7 +361,16 @@ public class BusinessCardTest {
             }
         }
         assertTrue(text.toString(), text.indexOf("(Jordan and Casey)") >= 0 && text.indexOf("Test Test") < 0);
-        assertTrue(uris.toString(), uris.toString().contains("https://instagram.com/bellelor") && !uris.toString().contains("w3spoint"));
+        assertTrue(uris, uris.contains("https://instagram.com/bellelor") && !uris.contains("w3spoint"));
+    }
+
+    /** A card with only an Instagram page and a phone: its social and WhatsApp-group icons are on the PDF, each a link. */
+    @Test
+    public void aCardWithSomePagesShowsTheirIcons() throws Exception {
+        String uris = links(cardPdf(cardWith(null, "https://instagram.com/bellelor", null, "")));
+        String wa = ApiConstants.WHATSAPP_URL + "+91 9000012345&text=Hi";
+        assertEquals(uris, 2, uris.split("https://instagram.com/bellelor", -1).length - 1);
+        assertEquals(uris, 2, uris.split(java.util.regex.Pattern.quote(wa), -1).length - 1);
     }
 
     /** The colour at the middle of the served picture (the placeholder's shape). */
