@@ -915,8 +915,8 @@ public class AddBusinessCardActivity_ extends BaseActivity {
 
 
     /**
-     * Sends one portfolio for the card in cardId and only toasts the outcome. Request errors are
-     * ignored.
+     * Sends one portfolio for the card in cardId and toasts the outcome; on success it then takes
+     * the portfolio's server id. Request errors are ignored.
      */
     private void addPorfolios(Portfolio portfolio) {
 
@@ -939,6 +939,7 @@ public class AddBusinessCardActivity_ extends BaseActivity {
                         // instead reads response as a plain string.
                         JSONObject jsonObject = response.getJSONObject("response");
                         CommanUtilsApp.showToast(AddBusinessCardActivity_.this, jsonObject.getString("msg"));
+                        fetchPortfolioId(portfolio);
                     } else
                         CommanUtilsApp.showToast(AddBusinessCardActivity_.this, response.getString("error"));
                 } catch (Exception e) {
@@ -950,6 +951,35 @@ public class AddBusinessCardActivity_ extends BaseActivity {
             public void onApiCallError(int request_for, String status) {
             }
         }).GetData(1, ApiConstants.ADD_BUSINESS_CARD_PORTFOLIO, map, 0);
+    }
+
+    /**
+     * Takes the server id of a portfolio just added, so saving it again updates that portfolio.
+     */
+    private void fetchPortfolioId(Portfolio portfolio) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put(ApiConstants.UNIQUE_KEY, ApiConstants.BUSINESS_CARD_UNIQUE_KEY_VALUE);
+        map.put(ApiConstants.DEVICE_ID, CommanUtilsApp.getDeviceId(AddBusinessCardActivity_.this));
+        map.put("card_id", cardId);
+        new ApiCall(AddBusinessCardActivity_.this, new VolleyTaskCompleteListener() {
+            @Override
+            public void onApiTaskCompleted(int request_for, String result) {
+                try {
+                    JSONArray array = new JSONObject(result).getJSONArray(ApiConstants.RESPONSE).getJSONObject(0).getJSONArray("portfolio");
+                    for (int j = 0; j < array.length(); j++) {
+                        if (array.getJSONObject(j).getString("position").equals(portfolio.getPosition())) {
+                            portfolio.setId(array.getJSONObject(j).getString("id"));
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onApiCallError(int request_for, String status) {
+            }
+        }).GetDataPagination(1, ApiConstants.GET_DETAIL_BUSINESS_CARD, map, 0);
     }
 
     /**

@@ -262,6 +262,41 @@ public class CardFormsTest {
         assertEquals(2, card.bean.getLinks().size());
     }
 
+    /** A card saved without a portfolio gets one in an edit, and changing it again in that edit changes it, not adds a second. */
+    @Test
+    public void aPortfolioAddedInAnEditAndSavedAgainIsUpdated() {
+        AppRun.loadRates();
+        FastSave.getInstance().saveString(ApiConstants.UNIVERSAL_CREDIT, "100");
+        Context app = RuntimeEnvironment.getApplication();
+        AddBusinessCardActivity_ form = Robolectric.buildActivity(AddBusinessCardActivity_.class, new Intent(app, AddBusinessCardActivity_.class).putExtra("isUpdate", false)).setup().get();
+        BusinessCardTest.typeCard(form);
+        BusinessCardTest.typePointAndNumbers(form, POINT);
+        AppRun.tap(form.findViewById(R.id.txtSubmit));
+        assertTrue("saved", AppRun.idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null, 20000));
+        String cardId = shadowOf(form).getNextStartedActivity().getStringExtra("card_id");
+
+        Intent edit = new Intent(app, AddBusinessCardActivity_.class).putExtra("isUpdate", true).putExtra("cardId", cardId);
+        AddBusinessCardActivity_ update = Robolectric.buildActivity(AddBusinessCardActivity_.class, edit).setup().get();
+        assertTrue("filled", AppRun.idleUntil(() -> "Owner".equals(text(update, R.id.edtPosition)), 20000));
+        AppRun.tap(update.findViewById(R.id.cardPortfolio));
+        Dialog folio = ShadowDialog.getLatestDialog();
+        ((EditText) folio.findViewById(R.id.edt)).setText("Our sarees");
+        AppRun.tap(folio.findViewById(R.id.imgPortfolio));
+        AppRun.tap(folio.findViewById(R.id.txtSubmit));
+        AppRun.idleUntil(() -> update.portfolioList.get(0).getId() != null, 20000);
+        AppRun.tap(update.findViewById(R.id.cardPortfolio));
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(R.id.edt)).setText("New sarees");
+        AppRun.tap(again.findViewById(R.id.txtSubmit));
+        assertTrue("sent", AppRun.idleUntil(AppRun::requestsDone, 20000));
+
+        // the backend holds the one portfolio, with the change
+        AddBusinessCardActivity_ reopened = Robolectric.buildActivity(AddBusinessCardActivity_.class, edit).setup().get();
+        assertTrue("stored", AppRun.idleUntil(() -> "Owner".equals(text(reopened, R.id.edtPosition)), 20000));
+        assertEquals(1, reopened.businessCardBean.getPortfolio().size());
+        assertEquals("New sarees", reopened.businessCardBean.getPortfolio().get(0).getPortfolioText());
+    }
+
     @Test
     public void thePickedPointFillsTheNewFormsMapUrl() {
         Intent add = new Intent(RuntimeEnvironment.getApplication(), AddBusinessCardActivity_.class).putExtra("isUpdate", false);
