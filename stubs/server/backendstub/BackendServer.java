@@ -50,12 +50,18 @@ public class BackendServer {
         Object handle(Req r) throws Exception;
     }
 
-    /** A raw reply (image bytes, a mask) instead of JSON. */
+    /** A raw reply (image bytes, a mask, a service's error) instead of JSON. */
     static class Raw {
+        final int code;
         final String type;
         final byte[] data;
 
         Raw(String type, byte[] data) {
+            this(200, type, data);
+        }
+
+        Raw(int code, String type, byte[] data) {
+            this.code = code;
             this.type = type;
             this.data = data;
         }
@@ -138,7 +144,7 @@ public class BackendServer {
                 out = h.handle(r);
             }
             if (out instanceof Raw) {
-                send(ex, 200, ((Raw) out).type, ((Raw) out).data);
+                send(ex, ((Raw) out).code, ((Raw) out).type, ((Raw) out).data);
             } else {
                 send(ex, 200, "application/json", urls((JsonElement) out, r.base).toString().getBytes(StandardCharsets.UTF_8));
             }
@@ -1200,11 +1206,27 @@ public class BackendServer {
         return preview ? Media.preview(img) : img;
     }
 
+    /**
+     * The service's refusal of a key other than the one the app settings hand out (credits_reply), as
+     * remove.bg (403) and Slazzer (401) answer a wrong or spent key; null when the key is that one or
+     * none is sent (a run that never loaded the settings).
+     */
+    private Raw refused(Req r, String header, String settingsKey, int code) {
+        String key = r.header(header);
+        if (key.isEmpty() || key.equals(s(settings().getAsJsonObject("credits_reply"), settingsKey))) return null;
+        return new Raw(code, "application/json", "{\"errors\":[{\"title\":\"API key invalid\"}]}".getBytes(StandardCharsets.UTF_8));
+    }
+
     private void removeBackground() {
         // remove.bg: multipart image_file, size, crop, crop_margin, bg_color -> PNG bytes
-        on("removebg/removebg", r -> new Raw("image/png", Media.png(cut(r, r.file("image_file"), r.p("crop").equals("true"), r.p("bg_color"), r.p("size").equals("preview")))));
+        on("removebg/removebg", r -> {
+            Raw refused = refused(r, "X-Api-Key", "remove_bg_apikey", 403);
+            return refused != null ? refused : new Raw("image/png", Media.png(cut(r, r.file("image_file"), r.p("crop").equals("true"), r.p("bg_color"), r.p("size").equals("preview"))));
+        });
         // Slazzer: a file part or source_image_base64, crop, crop_margin, bg_color_code, preview -> PNG bytes
         on("removebg/slazzer", r -> {
+            Raw refused = refused(r, "API-KEY", "slazzer_apikey", 401);
+            if (refused != null) return refused;
             byte[] data = r.p("source_image_base64").isEmpty() ? r.file() : Base64.getMimeDecoder().decode(r.p("source_image_base64"));
             return new Raw("image/png", Media.png(cut(r, data, r.p("crop").equals("1"), r.p("bg_color_code"), r.p("preview").equals("1"))));
         });

@@ -423,9 +423,13 @@ public class RemoveBackgroundUtils {
                 httpPost.setHeader(ApiConstants.REMOVE_BG_RM_API_KEY, ApiConstants.REMOVE_BG_RM_KEY_VALUE);
                 httpPost.setEntity(reqEntity);
 
-                // The body is saved as-is whatever the HTTP status. outputFile becomes null only
-                // when an exception is thrown.
                 HttpResponse response = httpClient.execute(httpPost);
+                // A reply other than 2xx (no credit left, a wrong key) carries an error body, not the
+                // PNG, so the task ends as a failure.
+                if (response.getStatusLine().getStatusCode() / 100 != 2) {
+                    outputFile = null;
+                    return null;
+                }
                 HttpEntity entitya = response.getEntity();
 
                 InputStream is = entitya.getContent();
@@ -664,6 +668,11 @@ public class RemoveBackgroundUtils {
                 httpPost.setEntity(reqEntity);
 
                 HttpResponse response = httpClient.execute(httpPost);
+                // As in RemoveBg: a reply other than 2xx is an error body, not the PNG.
+                if (response.getStatusLine().getStatusCode() / 100 != 2) {
+                    outputFile = null;
+                    return null;
+                }
                 HttpEntity entitya = response.getEntity();
                 InputStream is = entitya.getContent();
                 OutputStream os = new FileOutputStream(outputFile);
@@ -726,6 +735,11 @@ public class RemoveBackgroundUtils {
                 hp.setHeader("API-KEY", ApiConstants.SLAZZER_API_KEY_VALUE);
                 hp.setEntity(httpPost);
                 HttpResponse response = httpClient.execute(hp);
+                // As in RemoveBg: a reply other than 2xx is an error body, not the PNG.
+                if (response.getStatusLine().getStatusCode() / 100 != 2) {
+                    outputFile = null;
+                    return null;
+                }
                 HttpEntity entitya = response.getEntity();
 
                 InputStream is = entitya.getContent();
@@ -803,6 +817,11 @@ public class RemoveBackgroundUtils {
                 hp.setHeader("API-KEY", ApiConstants.SLAZZER_API_KEY_VALUE);
                 hp.setEntity(httpPost);
                 HttpResponse response = httpClient.execute(hp);
+                // As in RemoveBg: a reply other than 2xx is an error body, not the PNG.
+                if (response.getStatusLine().getStatusCode() / 100 != 2) {
+                    outputFile = null;
+                    return null;
+                }
                 HttpEntity entitya = response.getEntity();
 
                 InputStream is = entitya.getContent();

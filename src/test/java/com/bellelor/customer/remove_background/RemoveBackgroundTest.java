@@ -2,6 +2,7 @@ package com.bellelor.customer.remove_background;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellelor.customer.R;
+import com.bellelor.customer.RemoveBgActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -86,6 +88,38 @@ public class RemoveBackgroundTest {
         int top = cutOut.getPixel(cutOut.getWidth() / 2, cutOut.getHeight() / 8);
         assertTrue(Color.alpha(top) == 255 && Color.red(top) > 240 && Color.green(top) < 16);
         assertEquals(View.GONE, activity.findViewById(R.id.imgPhotoRoom).getVisibility());
+    }
+
+    /** RemoveBgActivity on my photo with the intent's route; it ends without a cut-out and opens nothing. */
+    private static void closesWithoutACutOut(File photo, Intent route) {
+        route.setClass(RuntimeEnvironment.getApplication(), RemoveBgActivity.class).putExtra("path", photo.getAbsolutePath());
+        RemoveBgActivity screen = Robolectric.buildActivity(RemoveBgActivity.class, route).setup().get();
+        assertTrue(AppRun.idleUntil(screen::isFinishing, 20000));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aKeyTheServiceRefusesEndsTheRemovalWithoutACutOut() throws Exception {
+        File photo = Screens.pickerWithPhoto(tmp.newFolder("picker"));
+        String removeBgKey = ApiConstants.REMOVE_BG_RM_KEY_VALUE, slazzerKey = ApiConstants.SLAZZER_API_KEY_VALUE;
+        // What SplashScreenActivity keeps from the server's app settings, with keys the services refuse (spent).
+        ApiConstants.PHOTOROOM_RESOLUTION = "1000";
+        ApiConstants.REMOVE_BACKGROUND_RESOLUTION = "1000";
+        ApiConstants.REMOVE_BG_RM_KEY_VALUE = "spent-removebg";
+        ApiConstants.SLAZZER_API_KEY_VALUE = "spent-slazzer";
+        try {
+            // remove.bg and Slazzer as a tile picks them
+            closesWithoutACutOut(photo, new Intent().putExtra("type", "").putExtra("algorithmType", "R"));
+            closesWithoutACutOut(photo, new Intent().putExtra("type", "").putExtra("algorithmType", "S"));
+            // and as the mannequin flow's setting picks them
+            ApiConstants.REMOVE_BACKGROUND_ALGO = ApiConstants.REMOVE_BG;
+            closesWithoutACutOut(photo, new Intent().putExtra("isMannequin", true));
+            ApiConstants.REMOVE_BACKGROUND_ALGO = ApiConstants.SLAZZER;
+            closesWithoutACutOut(photo, new Intent().putExtra("isMannequin", true));
+        } finally {
+            ApiConstants.REMOVE_BG_RM_KEY_VALUE = removeBgKey;
+            ApiConstants.SLAZZER_API_KEY_VALUE = slazzerKey;
+        }
     }
 
     /** The composer as RemoveBackgroundActivity opens it with a red cut-out. */
