@@ -18,7 +18,7 @@ public class LetterHeadActivity$ColorListAdapter$ViewHolder_ViewBinding implemen
   public LetterHeadActivity$ColorListAdapter$ViewHolder_ViewBinding(LetterHeadActivity.ColorListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.card = Utils.findRequiredViewAsType(source, R.id.cardColor, "field 'card'", CardView.class);
+    target.card = Utils.findRequiredViewAsType(source, R.id.card, "field 'card'", CardView.class);
     target.llbg = Utils.findRequiredViewAsType(source, R.id.llbg, "field 'llbg'", LinearLayout.class);
   }
 

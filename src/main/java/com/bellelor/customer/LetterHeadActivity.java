@@ -1770,7 +1770,7 @@ public class LetterHeadActivity extends BaseActivity implements ColorPickerDialo
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id.cardColor)
+            @BindView(R.id.card)
             CardView card;
 
             @BindView(R.id.llbg)

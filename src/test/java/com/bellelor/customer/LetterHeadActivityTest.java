@@ -54,6 +54,16 @@ public class LetterHeadActivityTest {
         return open(new Intent(RuntimeEnvironment.getApplication(), LetterHeadActivity.class));
     }
 
+    private static android.view.View visibleIn(android.view.View v, int id) {
+        if (v.getId() == id && v.getVisibility() == android.view.View.VISIBLE) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = visibleIn(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     private ActivityController<LetterHeadActivity> open(Intent intent) {
         ActivityController<LetterHeadActivity> c = Robolectric.buildActivity(LetterHeadActivity.class, intent).setup();
         LetterHeadActivity a = c.get();
@@ -106,7 +116,13 @@ public class LetterHeadActivityTest {
         assertTrue(AppRun.idleUntil(() -> !a.getSupportFragmentManager().getFragments().isEmpty(), 5000));
         java.util.List<androidx.fragment.app.Fragment> fragments = a.getSupportFragmentManager().getFragments();
         AppRun.tap(((androidx.fragment.app.DialogFragment) fragments.get(fragments.size() - 1)).getDialog().findViewById(R.id.add_text_cancel_tv));
-        a.onColorSelected(0, Color.parseColor("#F44336"));
+        // the primary tone's picker entry opens the colour panel; its red swatch colours the text
+        RecyclerView tones = a.findViewById(R.id.rvPrimaryColor);
+        assertTrue(AppRun.idleUntil(() -> { AppRun.layout(a); return visibleIn(tones, R.id.imgPicker) != null; }, 5000));
+        AppRun.tap(visibleIn(tones, R.id.imgPicker));
+        RecyclerView swatches = a.findViewById(R.id.rlColor);
+        assertTrue(AppRun.idleUntil(() -> swatches.getChildCount() > 2, 5000));
+        AppRun.tap(swatches.getChildAt(2).findViewById(R.id.card));
         assertEquals(Color.parseColor("#F44336"), name.getCurrentTextColor());
         c.pause().stop().destroy();
     }
