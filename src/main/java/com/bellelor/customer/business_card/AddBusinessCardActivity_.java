@@ -857,17 +857,22 @@ public class AddBusinessCardActivity_ extends BaseActivity {
                         openActivity(card_id);
                 }
             } else if (result) {
-                fetchLinkId(link);
+                fetchAddedId("links", link.getPosition(), link::setId);
             }
         });
 
     }
 
+    /** Receives the server id of an entry just added. */
+    private interface IdSetter {
+        void setId(String id);
+    }
+
     /**
-     * Takes the server id of a link just added in update mode, so a later edit of its slot
-     * updates that link.
+     * Takes the server id of a link or portfolio just added (the entry of the card's detail list
+     * at the same position), so a later edit or save updates that entry instead of adding one.
      */
-    private void fetchLinkId(Link link) {
+    private void fetchAddedId(String list, String position, IdSetter setter) {
         HashMap<String, String> map = new HashMap<>();
         map.put(ApiConstants.UNIQUE_KEY, ApiConstants.BUSINESS_CARD_UNIQUE_KEY_VALUE);
         map.put(ApiConstants.DEVICE_ID, CommanUtilsApp.getDeviceId(AddBusinessCardActivity_.this));
@@ -876,10 +881,10 @@ public class AddBusinessCardActivity_ extends BaseActivity {
             @Override
             public void onApiTaskCompleted(int request_for, String result) {
                 try {
-                    JSONArray array = new JSONObject(result).getJSONArray(ApiConstants.RESPONSE).getJSONObject(0).getJSONArray("links");
+                    JSONArray array = new JSONObject(result).getJSONArray(ApiConstants.RESPONSE).getJSONObject(0).getJSONArray(list);
                     for (int j = 0; j < array.length(); j++) {
-                        if (array.getJSONObject(j).getString("position").equals(link.getPosition())) {
-                            link.setId(array.getJSONObject(j).getString("id"));
+                        if (array.getJSONObject(j).getString("position").equals(position)) {
+                            setter.setId(array.getJSONObject(j).getString("id"));
                         }
                     }
                 } catch (JSONException e) {
@@ -939,7 +944,7 @@ public class AddBusinessCardActivity_ extends BaseActivity {
                         // instead reads response as a plain string.
                         JSONObject jsonObject = response.getJSONObject("response");
                         CommanUtilsApp.showToast(AddBusinessCardActivity_.this, jsonObject.getString("msg"));
-                        fetchPortfolioId(portfolio);
+                        fetchAddedId("portfolio", portfolio.getPosition(), portfolio::setId);
                     } else
                         CommanUtilsApp.showToast(AddBusinessCardActivity_.this, response.getString("error"));
                 } catch (Exception e) {
@@ -951,35 +956,6 @@ public class AddBusinessCardActivity_ extends BaseActivity {
             public void onApiCallError(int request_for, String status) {
             }
         }).GetData(1, ApiConstants.ADD_BUSINESS_CARD_PORTFOLIO, map, 0);
-    }
-
-    /**
-     * Takes the server id of a portfolio just added, so saving it again updates that portfolio.
-     */
-    private void fetchPortfolioId(Portfolio portfolio) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put(ApiConstants.UNIQUE_KEY, ApiConstants.BUSINESS_CARD_UNIQUE_KEY_VALUE);
-        map.put(ApiConstants.DEVICE_ID, CommanUtilsApp.getDeviceId(AddBusinessCardActivity_.this));
-        map.put("card_id", cardId);
-        new ApiCall(AddBusinessCardActivity_.this, new VolleyTaskCompleteListener() {
-            @Override
-            public void onApiTaskCompleted(int request_for, String result) {
-                try {
-                    JSONArray array = new JSONObject(result).getJSONArray(ApiConstants.RESPONSE).getJSONObject(0).getJSONArray("portfolio");
-                    for (int j = 0; j < array.length(); j++) {
-                        if (array.getJSONObject(j).getString("position").equals(portfolio.getPosition())) {
-                            portfolio.setId(array.getJSONObject(j).getString("id"));
-                        }
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onApiCallError(int request_for, String status) {
-            }
-        }).GetDataPagination(1, ApiConstants.GET_DETAIL_BUSINESS_CARD, map, 0);
     }
 
     /**
