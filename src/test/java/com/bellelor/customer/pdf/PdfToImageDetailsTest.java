@@ -85,12 +85,7 @@ public class PdfToImageDetailsTest {
     public void afterAnEarlierPageIsDeletedALaterPageKeepsItsOwnLogoAndShare() throws Exception {
         AppRun.clicksOn();
         File dir = Screens.gallery(tmp.newFolder("pages"), 3);
-        ArrayList<String> pages = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            pages.add(new File(dir, "photo" + i + ".png").getAbsolutePath());
-        }
-        Intent intent = new Intent().setClassName("com.bellelor.customer", PdfToImageDetailsActivity.class.getName()).putExtra(KeyParameterConst.KEY_IMAGES, pages);
-        PdfToImageDetailsActivity activity = Robolectric.buildActivity(PdfToImageDetailsActivity.class, intent).setup().get();
+        PdfToImageDetailsActivity activity = open(dir, 3);
         android.widget.LinearLayout rows = activity.findViewById(R.id.llList);
         AppRun.tap(rows.getChildAt(0).findViewById(R.id.cardDelete));
 
@@ -114,12 +109,7 @@ public class PdfToImageDetailsTest {
     public void aNewArrivalThatFailsToDownloadAddsNothingAndMovingOneLeavesTheLogosAlone() throws Exception {
         AppRun.clicksOn();
         File dir = Screens.gallery(tmp.newFolder("pages"), 2);
-        ArrayList<String> pages = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            pages.add(new File(dir, "photo" + i + ".png").getAbsolutePath());
-        }
-        Intent intent = new Intent().setClassName("com.bellelor.customer", PdfToImageDetailsActivity.class.getName()).putExtra(KeyParameterConst.KEY_IMAGES, pages);
-        PdfToImageDetailsActivity activity = Robolectric.buildActivity(PdfToImageDetailsActivity.class, intent).setup().get();
+        PdfToImageDetailsActivity activity = open(dir, 2);
         AppRun.tap(activity.findViewById(R.id.cardLogo));
         Screens.pickLogo(activity, new File(dir, "photo1.png"));
         assertEquals("[1, 0]", logos());
@@ -158,12 +148,7 @@ public class PdfToImageDetailsTest {
     public void aNewArrivalIsDeletedFromItsOwnPageAfterAnotherPageIsUsed() throws Exception {
         AppRun.clicksOn();
         File dir = Screens.gallery(tmp.newFolder("pages"), 2);
-        ArrayList<String> pages = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            pages.add(new File(dir, "photo" + i + ".png").getAbsolutePath());
-        }
-        Intent intent = new Intent().setClassName("com.bellelor.customer", PdfToImageDetailsActivity.class.getName()).putExtra(KeyParameterConst.KEY_IMAGES, pages);
-        PdfToImageDetailsActivity activity = Robolectric.buildActivity(PdfToImageDetailsActivity.class, intent).setup().get();
+        PdfToImageDetailsActivity activity = open(dir, 2);
         AppRun.tap(activity.findViewById(R.id.cardLogo));
         Screens.pickLogo(activity, new File(dir, "photo1.png"));
         android.widget.FrameLayout page1 = PdfToImageDetailsActivity.listRelativeLayouts.get(0);
@@ -179,6 +164,16 @@ public class PdfToImageDetailsTest {
         // placed 150 px high, centred at half the screen's width and 150 down: 200 x 200 becomes 150 x 150 from (465, 75)
         AppRun.tapAt(sticker, PdfToImageDetailsActivity.screenWidth / 2f - 75, 75);
         assertEquals(0, newArrivals(page1));
+    }
+
+    /** The screen on the gallery's first n photos, as the PDF's pages. */
+    private static PdfToImageDetailsActivity open(File dir, int n) {
+        ArrayList<String> pages = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            pages.add(new File(dir, "photo" + i + ".png").getAbsolutePath());
+        }
+        Intent intent = new Intent().setClassName("com.bellelor.customer", PdfToImageDetailsActivity.class.getName()).putExtra(KeyParameterConst.KEY_IMAGES, pages);
+        return Robolectric.buildActivity(PdfToImageDetailsActivity.class, intent).setup().get();
     }
 
     private static int newArrivals(android.widget.FrameLayout page) {
